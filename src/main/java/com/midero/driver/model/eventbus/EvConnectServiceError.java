@@ -1,0 +1,7 @@
+package com.midero.driver.model.eventbus;
+
+/**
+ * Has no fields, so only its type carries meaning.
+ */
+public class EvConnectServiceError {
+}

@@ -1,0 +1,20 @@
+package com.midero.driver.model.eventbus;
+
+/**
+ * Connection status is set at construction and can be changed later.
+ */
+public class EvSkConnected {
+    private boolean status;
+
+    public EvSkConnected(boolean instance) {
+        this.status = instance;
+    }
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+}

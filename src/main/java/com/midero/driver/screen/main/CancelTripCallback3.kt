@@ -1,0 +1,15 @@
+package com.midero.driver.screen.main
+
+import com.midero.driver.dialog.confirm.DialogConfirmCallback
+
+/**
+ * Cancel and confirm both do nothing; the confirmed content is ignored.
+ */
+class CancelTripCallback3:DialogConfirmCallback {
+    override fun cancelDialogConfirm() {
+
+    }
+
+    override fun confirmDialogConfirm(content: String) {
+    }
+}

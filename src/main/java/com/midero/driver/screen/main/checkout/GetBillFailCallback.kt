@@ -1,0 +1,11 @@
+package com.midero.driver.screen.main.checkout
+
+import com.midero.driver.dialog.confirm.DialogConfirmV2
+
+/**
+ * Both button handlers are empty, so neither click runs any checkout code.
+ */
+class GetBillFailCallback : DialogConfirmV2.DialogConfirmCallback {
+    override fun clickButtonLeft() {}
+    override fun clickButtonRight() {}
+}

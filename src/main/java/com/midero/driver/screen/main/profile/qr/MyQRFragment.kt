@@ -1,0 +1,58 @@
+package com.midero.driver.screen.main.profile.qr
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.midero.driver.R
+import com.midero.driver.basemvvm.viewBinding
+import com.midero.driver.databinding.FragmentMyQrBinding
+import com.midero.driver.utils.ImageUtil
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MyQRFragment : Hilt_MyQRFragment(R.layout.fragment_my_qr) {
+    override val binding by viewBinding(FragmentMyQrBinding::bind)
+    override val viewModel by viewModels<MyQrViewModel>()
+
+    companion object {
+        const val FROM = "FROM"
+    }
+
+    override fun initData() {
+        viewModel.getQRToken()
+    }
+
+    private fun onCloseClick(view: View) {
+        popBackStack()
+    }
+
+
+    private fun showQrCode(qrString: String) {
+        // Rendered at 550x550 pixels. If no bitmap is produced, the image view keeps whatever it
+        // showed before.
+        ImageUtil.StringToQrBitmap(qrString, 550, 550)?.let {
+            binding.imgQr.setImageBitmap(it)
+        }
+    }
+
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        // Hidden while the QR is shown; onDestroyView decides whether to restore it.
+        getMainActivity()?.showActionBar(false)
+
+        binding.imgClose.setOnClickListener {
+            onCloseClick(it)
+        }
+        viewModel.qrStringLiveData.observe(viewLifecycleOwner) {
+            showQrCode(it)
+        }
+    }
+
+    override fun onDestroyView() {
+        // The action bar comes back only when the FROM argument is true; otherwise it stays hidden
+        // after this screen closes.
+        if (arguments?.getBoolean(FROM) == true)
+            getMainActivity()?.showActionBar(true)
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,15 @@
+package com.midero.driver.screen.main.revenue
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.midero.driver.base.v2.BasePresenterImpl
+
+/**
+ * Presenter for RevenueView, implementing the RevenuePresenter contract.
+ */
+@StabilityInferred(parameters = 0)
+class RevenuePresenterImpl(v: RevenueView) : BasePresenterImpl<RevenueView>(v),RevenuePresenter  {
+
+    override fun getRevenue(form: String, to: String) {
+        TODO("Not yet implemented")
+    }
+}

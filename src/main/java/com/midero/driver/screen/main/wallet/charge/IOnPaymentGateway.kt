@@ -1,0 +1,12 @@
+package com.midero.driver.screen.main.wallet.charge
+
+import com.midero.driver.network.dto.config.PaymentGateway
+
+/**
+ * Callback for a chosen PaymentGateway together with its position.
+ */
+interface IOnPaymentGateway {
+
+    fun selectItem(temp: PaymentGateway, position: Int)
+
+}

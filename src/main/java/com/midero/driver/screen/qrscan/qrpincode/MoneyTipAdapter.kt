@@ -1,0 +1,53 @@
+package com.midero.driver.screen.qrscan.qrpincode
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.midero.driver.databinding.ItemMoneyMemberCardBinding
+
+/**
+ * Shows fixed tip buttons; each tap reports the amount through callback.
+ */
+class MoneyTipAdapter(var callback: CallbackAdapter) : RecyclerView.Adapter<ItemHolder>() {
+
+	var listMoneyTip: List<String> = mutableListOf("đ10K", "đ20K", "đ50K")
+
+	override fun onBindViewHolder(holder: ItemHolder, position: Int) {
+		val itView = holder.binding
+		itView.btnMonneyMode.text = listMoneyTip[position].toString()
+		itView.btnMonneyMode.setOnClickListener {
+			// Tapping an already selected button clears it and reports a tip of 0.
+			if (itView.btnMonneyMode.isSelected) {
+				itView.btnMonneyMode.isSelected = false
+				callback.tipMoney(0)
+			} else {
+				// Positions follow listMoneyTip order: 10K, 20K, 50K become 10000, 20000, 50000.
+				when (position) {
+					0 -> {
+						callback.tipMoney(10000)
+					}
+					1 -> {
+						callback.tipMoney(20000)
+					}
+					2 -> {
+						callback.tipMoney(50000)
+					}
+					else -> {}
+				}
+				itView.btnMonneyMode.isSelected = true
+				notifyDataSetChanged()
+			}
+		}
+	}
+
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder {
+		val binding = ItemMoneyMemberCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+		return ItemHolder(binding)
+	}
+
+	override fun getItemCount(): Int {
+		return listMoneyTip.size
+	}
+}

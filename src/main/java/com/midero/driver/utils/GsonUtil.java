@@ -1,0 +1,40 @@
+package com.midero.driver.utils;
+
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
+public class GsonUtil {
+
+    /**
+     * @param jsonData
+     * @param tClass
+     * @param <T>
+     * @return object
+     */
+    public static <T> T parseObj(String jsonData, Class<T> tClass) {
+        // A new Gson is made per call. Null jsonData gives null, and malformed JSON is not caught
+        // here, so the exception reaches the caller.
+        Gson gson = new Gson();
+        T t = gson.fromJson(jsonData, tClass);
+        return t;
+    }
+
+    public static <T> String parseString(T tClass) {
+        Gson gson = new Gson();
+        // A null argument serializes to the text "null".
+        String jsonData = gson.toJson(tClass);
+        return jsonData;
+    }
+
+    /**
+     * @param string json String
+     * @return JsonObject
+     */
+    public static JSONObject parseStringToJSONObject(String string) {
+        JSONObject obj = new JSONObject();
+        Gson gson = new Gson();
+        obj = gson.fromJson(string, JSONObject.class);
+        return obj;
+    }
+}

@@ -1,0 +1,4 @@
+package com.midero.driver.utils;
+
+public final class UtilsHolder {
+}

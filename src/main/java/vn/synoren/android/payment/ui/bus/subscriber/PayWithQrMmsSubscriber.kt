@@ -1,0 +1,33 @@
+package vn.synoren.android.payment.ui.bus.subscriber
+
+import vn.synoren.android.payment.ui.bus.model.PaymentRequest
+import vn.synoren.android.payment.ui.data.request.ExtraOptions
+import vn.synoren.android.payment.ui.data.request.PaymentMainMethodRequest
+import vn.synoren.android.payment.ui.data.request.PaymentV2Request
+import vn.synoren.android.payment.v2.IPaymentGateway
+import vn.synoren.terra.core.android.bus.TerraBus
+
+@Deprecated(message = "does not support in the future")
+class PayWithQrMmsSubscriber(
+    paymentGateway: IPaymentGateway,
+    terraBus: TerraBus
+) : BaseSinglePaymentSubscriber(
+    paymentGateway, terraBus
+) {
+    /**
+     * Fixes the main method to QR MMS. request.amount is used for both the order and the QR
+     * method. Only the result-screen flag is taken from the event.
+     */
+    override fun getPaymentRequest(request: PaymentRequest): PaymentV2Request {
+        return PaymentV2Request(
+            order = PaymentV2Request.Order(
+                orderCode = request.orderCode,
+                amount = request.amount
+            ),
+            payment = PaymentV2Request.Payment(
+                mainMethodRequest = PaymentMainMethodRequest.QRCodeMMS(request.amount)
+            ),
+            extraOptions = ExtraOptions(false, false, request.shouldShowPaymentResultScreen)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package vn.synoren.android.payment.ui.bus.subscriber
+
+import vn.synoren.android.core.logging.Logger
+import vn.synoren.android.core.util.Result
+import vn.synoren.android.core.util.result
+import vn.synoren.android.payment.ui.PaymentUILanguageHolder
+import vn.synoren.android.payment.ui.bus.model.SetLanguageRequest
+import vn.synoren.terra.core.android.bus.event.EventOptions
+import vn.synoren.terra.core.android.bus.subscriber.Subscriber
+
+/**
+ * Update PaymentUI language
+ */
+open class SetLanguageSubscriber : Subscriber<SetLanguageRequest>() {
+    override suspend fun handle(event: SetLanguageRequest, options: EventOptions): Result<Unit, Throwable> = result {
+        Logger.getInstance().debug("paymentUI language was changed to ${event.languageCode}")
+        PaymentUILanguageHolder.setLanguageCode(event.languageCode)
+        // The block's last value becomes the success value, so Unit is given explicitly to match
+        // Result<Unit, Throwable>.
+        Unit
+    }
+}

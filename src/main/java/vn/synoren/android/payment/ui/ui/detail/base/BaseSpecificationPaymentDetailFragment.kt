@@ -1,0 +1,68 @@
+package vn.synoren.android.payment.ui.ui.detail.base
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import vn.synoren.android.payment.ui.BR
+import vn.synoren.android.payment.ui.R
+import vn.synoren.android.payment.ui.ui.base.BaseFragment
+import vn.synoren.android.payment.ui.ui.detail.BaseDetailPaymentViewModel
+import vn.synoren.android.payment.v2.model.exposing.result.InitPaymentAIOResult
+
+internal abstract class BaseSpecificationPaymentDetailFragment<T : ViewDataBinding, VM : BaseSpecificationPaymentDetailViewModel> :
+    BaseFragment<T, VM>() {
+
+    /**
+     * Scoped to the activity, so every detail fragment reads the transaction and order data held
+     * by the host's view model.
+     */
+    protected val parentPaymentDetailViewModel: BaseDetailPaymentViewModel<*> by activityViewModels {
+        viewModelFactory
+    }
+
+    /**
+     * A null parent transaction is not copied, so the child keeps its own value. A blank
+     * description falls back to the display order code, which may itself be empty.
+     */
+    private fun updateCurrentTransaction() {
+        parentPaymentDetailViewModel.getCurrentTransactionDetail()?.let { currentTransaction ->
+            (getViewModel() as BaseSpecificationPaymentDetailViewModel).setCurrentTransaction(
+                currentTransaction
+            )
+        }
+        (getViewModel() as BaseSpecificationPaymentDetailViewModel).setOrderDescription(
+            parentPaymentDetailViewModel.getOrderDescription().takeIf { it.isNotBlank() }
+                ?: parentPaymentDetailViewModel.getDisplayOrderCode()
+        )
+    }
+
+    override fun getBindingVariable(): Int {
+        return BR.viewModel
+    }
+
+    protected open fun extractArgs() {
+    }
+
+    protected fun getCurrentTransaction(): InitPaymentAIOResult.Payments.PaymentDetail? =
+        (getViewModel() as BaseSpecificationPaymentDetailViewModel).currentTransaction
+
+    override fun getStatusBarColor(): Int {
+        return ContextCompat.getColor(requireContext(), R.color.colorWhite)
+    }
+
+    fun navigateToPrevious() {
+        parentPaymentDetailViewModel.navigateToPrevious()
+    }
+
+    override fun observeBackPressed() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This must run before extractArgs so subclasses can already read the transaction and
+        // description there.
+        updateCurrentTransaction()
+        extractArgs()
+    }
+}

@@ -1,0 +1,7 @@
+package vn.synoren.android.tracker.event
+
+object ExceptionEventIdentifier {
+    const val EVENT_TYPE = "ExceptionEvent"
+    const val EVENT_NAME = "exception"
+    const val SCHEMA_NAME = "mobile.exceptionEvent"
+}

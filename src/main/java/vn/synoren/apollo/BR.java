@@ -1,0 +1,26 @@
+package vn.synoren.apollo;
+
+public class BR {
+  /**
+   * Zero is the shared id meaning every bindable property changed at once.
+   */
+  public static final int _all = 0;
+
+  public static final int bankAccount = 1;
+
+  public static final int dataStore = 2;
+
+  public static final int editable = 3;
+
+  public static final int handler = 4;
+
+  public static final int hasForwardArrow = 5;
+
+  public static final int isVisible = 6;
+
+  public static final int listener = 7;
+
+  public static final int vModel = 8;
+
+  public static final int viewModel = 9;
+}

@@ -1,0 +1,18 @@
+package vn.synoren.terra.core.android.pandora.model
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Each service's config is kept as a plain string and is not parsed here.
+ */
+@Parcelize
+data class ServiceConfig(
+    @SerializedName("name") @Expose val name: String,
+    @SerializedName("code") @Expose val code: String,
+    @SerializedName("config") @Expose val config: String
+) : Parcelable
