@@ -1,0 +1,228 @@
+#!/usr/bin/env python3
+"""Build step run by Maven before compiling (generate-sources).
+
+1. Copies src/main/java to target/src, less the paths that build/excluded.txt lists
+   (first-commit files not yet in the build; README says why).
+2. Unzips the AARs that Maven copied to target/aar-files and puts the classes of each (target/aars/*/classes.jar, libs/*.jar) into target/classes,
+   where the compilers and the tests find them.
+3. Copies each AAR's res/ to target/aar-res/, rewritten where Debian's aapt is older than the AAR.
+4. Runs aapt once over src/main/res and the AARs' res/: R.java for every R package that the code imports
+   and each AAR's package, and target/resources.ap_, the resource package that Robolectric loads.
+"""
+import fnmatch, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.join(ROOT, "target")
+SRC = os.path.join(ROOT, "src", "main", "java")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+
+
+def excluded_patterns():
+    path = os.path.join(ROOT, "build", "excluded.txt")
+    out = []
+    for line in open(path, encoding="utf-8"):
+        line = line.split("#", 1)[0].strip()
+        if line:
+            out.append(line)
+    return out
+
+
+def is_excluded(rel, patterns):
+    for p in patterns:
+        if p.endswith("/"):
+            if rel.startswith(p):
+                return True
+        elif fnmatch.fnmatchcase(rel, p):
+            return True
+    return False
+
+
+def copy_sources():
+    dest = os.path.join(TARGET, "src")
+    shutil.rmtree(dest, ignore_errors=True)
+    patterns = excluded_patterns()
+    for base, _, files in os.walk(SRC):
+        for f in files:
+            full = os.path.join(base, f)
+            rel = os.path.relpath(full, SRC).replace(os.sep, "/")
+            if is_excluded(rel, patterns):
+                continue
+            out = os.path.join(dest, rel)
+            os.makedirs(os.path.dirname(out), exist_ok=True)
+            shutil.copy2(full, out)
+
+
+def unzip_aars():
+    files = os.path.join(TARGET, "aar-files")
+    for f in sorted(os.listdir(files)) if os.path.isdir(files) else []:
+        dest = os.path.join(TARGET, "aars", f[:-4])
+        if not os.path.isdir(dest):
+            with zipfile.ZipFile(os.path.join(files, f)) as z:
+                z.extractall(dest)
+
+
+def aars():
+    base = os.path.join(TARGET, "aars")
+    return sorted(os.path.join(base, d) for d in os.listdir(base)) if os.path.isdir(base) else []
+
+
+def unpack_classes():
+    classes = os.path.join(TARGET, "classes")
+    stamp = os.path.join(TARGET, "aars.unpacked")
+    if os.path.exists(stamp) and os.path.isdir(classes):
+        return
+    os.makedirs(classes, exist_ok=True)
+    for aar in aars():
+        jars = [os.path.join(aar, "classes.jar")]
+        libs = os.path.join(aar, "libs")
+        if os.path.isdir(libs):
+            jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
+        for jar in jars:
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    for n in z.namelist():
+                        if n.endswith(".class") and not n.startswith("META-INF/"):
+                            z.extract(n, classes)
+    open(stamp, "w").close()
+
+
+ID_IN_VALUES = re.compile(r'<id\s+name="([^"]+)"\s*/>')
+# Attributes that Debian's framework-res.apk (API 30) does not define.
+NEW_ATTRS = re.compile(r'\s*<(?:attr|item) name="android:(lStar|[a-zA-Z]+)"[^>]*?(?:/>|>[^<]*</item>)')
+
+
+def once_each(m):
+    """An attribute listed twice in one styleable (constraintlayout 2.1.x) is kept once."""
+    seen = set()
+
+    def keep(a):
+        if a.group(1) in seen:
+            return ""
+        seen.add(a.group(1))
+        return a.group(0)
+    return re.sub(r'\s*<attr name="([^"]+)"[^>]*?/>', keep, m.group(0))
+
+
+MACROS = {}
+
+
+def collect_macros(res):
+    for base, _, files in os.walk(res):
+        for f in files:
+            if os.path.basename(base).startswith("values") and f.endswith(".xml"):
+                MACROS.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>',
+                                         open(os.path.join(base, f), encoding="utf-8").read()))
+
+
+def inline_macros(text):
+    """aapt knows no <macro> (material 1.7+): each @macro/x is replaced by its value."""
+    text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", text)
+    for _ in range(3):
+        text = re.sub(r"@macro/(\w+)", lambda m: MACROS.get(m.group(1), m.group(0)), text)
+    return text
+
+
+def framework_attrs():
+    out = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
+    return set(re.findall(r"android:attr/(\w+):", out))
+
+
+def fix_res(src, dest, known):
+    for base, _, files in os.walk(src):
+        for f in files:
+            full = os.path.join(base, f)
+            rel = os.path.relpath(full, src)
+            out = os.path.join(dest, rel)
+            os.makedirs(os.path.dirname(out), exist_ok=True)
+            folder = os.path.basename(base)
+            qualifiers = folder.split("-")[1:]
+            if any(re.fullmatch(r"v(\d+)", q) and int(q[1:]) > 30 for q in qualifiers):
+                continue  # values for API levels newer than aapt's framework
+            if not f.endswith(".xml"):
+                shutil.copy2(full, out)
+                continue
+            text = open(full, encoding="utf-8").read()
+            text = inline_macros(text)
+            if folder.startswith("values"):
+                text = ID_IN_VALUES.sub(r'<item type="id" name="\1"/>', text)
+                text = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen">\2</item>', text)
+                text = re.sub(r"<declare-styleable.*?</declare-styleable>", once_each, text, flags=re.S)
+                text = re.sub(r'(<attr)\s+format="[^"]*"(\s+name="android:)', r"\1\2", text)
+                text = NEW_ATTRS.sub(lambda m: m.group(0) if m.group(1) in known else "", text)
+            else:
+                text = text.replace('"@id/', '"@+id/')
+                text = re.sub(r'\s+android:(\w+)="[^"]*"',
+                              lambda m: m.group(0) if m.group(1) in known else "", text)
+            open(out, "w", encoding="utf-8").write(text)
+
+
+def manifest_package(path):
+    m = re.search(r'package="([^"]+)"', open(path, encoding="utf-8").read())
+    return m.group(1) if m else None
+
+
+def code_r_packages():
+    pkgs = set()
+    for base, _, files in os.walk(os.path.join(TARGET, "src")):
+        for f in files:
+            if f.endswith((".kt", ".java")):
+                for m in re.finditer(r"^import ([\w.]+)\.R;?$", open(os.path.join(base, f), encoding="utf-8").read(), re.M):
+                    pkgs.add(m.group(1))
+    return pkgs
+
+
+def run_aapt():
+    res_dirs, packages = [], set()
+    known = None
+    for aar in aars():
+        res = os.path.join(aar, "res")
+        manifest = os.path.join(aar, "AndroidManifest.xml")
+        pkg = manifest_package(manifest) if os.path.exists(manifest) else None
+        if not os.path.isdir(res) or not os.listdir(res):
+            if pkg and os.path.exists(os.path.join(aar, "R.txt")) and os.path.getsize(os.path.join(aar, "R.txt")):
+                packages.add(pkg)
+            continue
+        if known is None:
+            known = framework_attrs()
+            for other in aars():
+                collect_macros(os.path.join(other, "res"))
+        dest = os.path.join(TARGET, "aar-res", os.path.basename(aar))
+        if not os.path.isdir(dest):
+            fix_res(res, dest, known)
+        res_dirs.append(dest)
+        if pkg:
+            packages.add(pkg)
+    manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
+    own = manifest_package(manifest)
+    packages |= code_r_packages()
+    packages.discard(own)
+    r_out = os.path.join(TARGET, "generated-sources", "r")
+    shutil.rmtree(r_out, ignore_errors=True)
+    os.makedirs(r_out)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", manifest, "-I", FRAMEWORK, "-J", r_out, "-F", os.path.join(TARGET, "resources.ap_"),
+           "-S", os.path.join(ROOT, "src", "main", "res")]
+    for d in res_dirs:
+        cmd += ["-S", d]
+    assets = os.path.join(ROOT, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    if packages:
+        cmd += ["--extra-packages", ":".join(sorted(packages))]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode != 0:
+        sys.stderr.write(r.stdout + r.stderr)
+        sys.exit(r.returncode)
+    # R classes that the first commit holds keep their numbers: drop the generated copy.
+    for base, _, files in os.walk(r_out):
+        for f in files:
+            rel = os.path.relpath(os.path.join(base, f), r_out)
+            if os.path.exists(os.path.join(TARGET, "src", rel)):
+                os.remove(os.path.join(base, f))
+
+
+if __name__ == "__main__":
+    copy_sources()
+    unzip_aars()
+    unpack_classes()
+    run_aapt()
