@@ -166,7 +166,7 @@ open class PaymentActivity : AppCompatActivity(),
     private fun onProcessTransactionResult(result: FirebaseTransactionResultEvent) {
         val currentTransactionRequestId = viewModel.initTransactionResponse.value?.peekContent()?.requestId
         if (result.requestId == currentTransactionRequestId) {
-            viewModel.transactionResult = result
+            viewModel.transactionResult.value = result
         } else {
             Timber.i("Transaction result different with current transaction => Ignore")
         }

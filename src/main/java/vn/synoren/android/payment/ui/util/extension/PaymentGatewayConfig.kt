@@ -11,3 +11,15 @@ fun PaymentGatewayConfig.getVNPayEWalletConfig(): PaymentMethodConfig.VNPayEWall
 
 fun PaymentGatewayConfig.getVNPaySposConfig(): PaymentMethodConfig.VNPaySmartPOS? =
     methods?.filterIsInstance<PaymentMethodConfig.VNPaySmartPOS>()?.firstOrNull()
+
+/**
+ * The URLs the payment pages return to; empty when the gateway config has no callback.
+ */
+val PaymentGatewayConfig.actualSuccessUrl: String
+    get() = callback?.successUrl.orEmpty()
+
+val PaymentGatewayConfig.actualCancelUrl: String
+    get() = callback?.cancelUrl.orEmpty()
+
+@JvmName("successUrlOf")
+fun PaymentGatewayConfig.getActualSuccessUrl(): String = actualSuccessUrl

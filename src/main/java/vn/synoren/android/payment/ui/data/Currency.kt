@@ -1,0 +1,6 @@
+package vn.synoren.android.payment.ui.data
+
+/**
+ * Currencies the POS app takes.
+ */
+enum class Currency { VND }
