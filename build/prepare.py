@@ -171,6 +171,36 @@ def code_r_packages():
     return pkgs
 
 
+def stage_res():
+    """Debian's aapt knows no res/navigation: graphs go in as xml and R gets a navigation class."""
+    res = os.path.join(ROOT, "src", "main", "res")
+    nav = os.path.join(res, "navigation")
+    if not os.path.isdir(nav):
+        return res, []
+    dest = os.path.join(TARGET, "res-staged")
+    shutil.rmtree(dest, ignore_errors=True)
+    shutil.copytree(res, dest, ignore=shutil.ignore_patterns("navigation"))
+    os.makedirs(os.path.join(dest, "xml"), exist_ok=True)
+    names = []
+    for f in sorted(os.listdir(nav)):
+        shutil.copy(os.path.join(nav, f), os.path.join(dest, "xml", f))
+        names.append(os.path.splitext(f)[0])
+    return dest, names
+
+
+def add_navigation_class(r_out, names):
+    for base, _, files in os.walk(r_out):
+        for f in files:
+            if f != "R.java":
+                continue
+            path = os.path.join(base, f)
+            text = open(path, encoding="utf-8").read()
+            ids = re.search(r"public static final class xml \{(.*?)\n    \}", text, re.S).group(1)
+            fields = "".join("        public static final int %s=%s;\n" % (n, re.search(r"int %s=(0x[0-9a-f]+);" % n, ids).group(1)) for n in names)
+            text = text.rstrip()[:-1] + "    public static final class navigation {\n" + fields + "    }\n}\n"
+            open(path, "w", encoding="utf-8").write(text)
+
+
 def run_aapt():
     res_dirs, packages = [], set()
     known = None
@@ -199,9 +229,10 @@ def run_aapt():
     r_out = os.path.join(TARGET, "generated-sources", "r")
     shutil.rmtree(r_out, ignore_errors=True)
     os.makedirs(r_out)
+    own_res, nav_names = stage_res()
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", manifest, "-I", FRAMEWORK, "-J", r_out, "-F", os.path.join(TARGET, "resources.ap_"),
-           "-S", os.path.join(ROOT, "src", "main", "res")]
+           "-S", own_res]
     for d in res_dirs:
         cmd += ["-S", d]
     assets = os.path.join(ROOT, "src", "main", "assets")
@@ -213,6 +244,8 @@ def run_aapt():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+    if nav_names:
+        add_navigation_class(r_out, nav_names)
     # R classes that the first commit holds keep their numbers: drop the generated copy.
     for base, _, files in os.walk(r_out):
         for f in files:

@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(5, "hasForwardArrow");
       sKeys.put(6, "isVisible");
       sKeys.put(7, "listener");
-      sKeys.put(8, "viewModel");
+      sKeys.put(9, "viewModel");
     }
   }
 

@@ -1,0 +1,119 @@
+package vn.synoren.android.payment.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import vn.synoren.android.payment.ui.BR;
+
+public class PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl extends PaymentSdkFragmentPaymentDetailBankTransferDetailBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.header, 1);
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.accountInfoSectionHeader, 2);
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.content, 3);
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.ffGrandTotal, 4);
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.ffTransactionRef, 5);
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.transferAccountDetail, 6);
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.transferInfoSectionHeader, 7);
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.bottomPanel, 8);
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.btnPaymentConfirm, 9);
+    }
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (vn.synoren.apollo.component.navigation.section.ApolloSectionHeader) bindings[2]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
+            , (vn.synoren.apollo.component.button.ApolloButton) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (vn.synoren.apollo.component.input.ApolloFormField) bindings[4]
+            , (vn.synoren.apollo.component.input.ApolloFormField) bindings[5]
+            , (vn.synoren.apollo.component.navigation.header.ApolloAppHeader) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
+            , (vn.synoren.apollo.component.navigation.section.ApolloSectionHeader) bindings[7]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((vn.synoren.android.payment.ui.ui.staff.banktransfer.detail.BankTransferDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable vn.synoren.android.payment.ui.ui.staff.banktransfer.detail.BankTransferDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            vn.synoren.apollo.binding.ApolloHeaderBindingAdapter.setOnLeftIconClick(this.header, new android.view.View.OnClickListener() { @Override public void onClick(View v) { if (mViewModel != null) mViewModel.goBack(); } });
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnPaymentConfirm.setOnClickListener(new android.view.View.OnClickListener() { @Override public void onClick(View v) { if (mViewModel != null) mViewModel.confirmPayment(); } });
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package vn.synoren.android.payment.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import vn.synoren.android.payment.ui.R;
+
+public abstract class PaymentSdkFragmentPaymentDetailVnpaySposInstallmentBinding extends ViewDataBinding {
+
+
+
+
+  protected PaymentSdkFragmentPaymentDetailVnpaySposInstallmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+  }
+
+
+
+  @NonNull
+  public static PaymentSdkFragmentPaymentDetailVnpaySposInstallmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PaymentSdkFragmentPaymentDetailVnpaySposInstallmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (PaymentSdkFragmentPaymentDetailVnpaySposInstallmentBinding)inflateInternal(inflater, R.layout.payment_sdk_fragment_payment_detail_vnpay_spos_installment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PaymentSdkFragmentPaymentDetailVnpaySposInstallmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PaymentSdkFragmentPaymentDetailVnpaySposInstallmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (PaymentSdkFragmentPaymentDetailVnpaySposInstallmentBinding)inflateInternal(inflater, R.layout.payment_sdk_fragment_payment_detail_vnpay_spos_installment, null, false, component);
+  }
+
+  public static PaymentSdkFragmentPaymentDetailVnpaySposInstallmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PaymentSdkFragmentPaymentDetailVnpaySposInstallmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PaymentSdkFragmentPaymentDetailVnpaySposInstallmentBinding)bind(component, view, R.layout.payment_sdk_fragment_payment_detail_vnpay_spos_installment);
+  }
+}

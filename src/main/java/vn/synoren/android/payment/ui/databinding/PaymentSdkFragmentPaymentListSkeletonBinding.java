@@ -1,0 +1,59 @@
+package vn.synoren.android.payment.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import vn.synoren.android.payment.ui.R;
+
+public abstract class PaymentSdkFragmentPaymentListSkeletonBinding extends ViewDataBinding {
+
+
+
+
+  protected PaymentSdkFragmentPaymentListSkeletonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+  }
+
+
+
+  @NonNull
+  public static PaymentSdkFragmentPaymentListSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PaymentSdkFragmentPaymentListSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (PaymentSdkFragmentPaymentListSkeletonBinding)inflateInternal(inflater, R.layout.payment_sdk_fragment_payment_list_skeleton, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PaymentSdkFragmentPaymentListSkeletonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PaymentSdkFragmentPaymentListSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (PaymentSdkFragmentPaymentListSkeletonBinding)inflateInternal(inflater, R.layout.payment_sdk_fragment_payment_list_skeleton, null, false, component);
+  }
+
+  public static PaymentSdkFragmentPaymentListSkeletonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PaymentSdkFragmentPaymentListSkeletonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PaymentSdkFragmentPaymentListSkeletonBinding)bind(component, view, R.layout.payment_sdk_fragment_payment_list_skeleton);
+  }
+}

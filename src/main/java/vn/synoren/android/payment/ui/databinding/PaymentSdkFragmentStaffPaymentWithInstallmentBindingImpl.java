@@ -1,0 +1,91 @@
+package vn.synoren.android.payment.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import vn.synoren.android.payment.ui.BR;
+
+public class PaymentSdkFragmentStaffPaymentWithInstallmentBindingImpl extends PaymentSdkFragmentStaffPaymentWithInstallmentBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.header, 1);
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.contentContainer, 2);
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.rvPartners, 3);
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.rvPeriods, 4);
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.ffContractNumber, 5);
+        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.btnConfirm, 6);
+    }
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public PaymentSdkFragmentStaffPaymentWithInstallmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private PaymentSdkFragmentStaffPaymentWithInstallmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (vn.synoren.apollo.component.button.ApolloButton) bindings[6]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+            , (vn.synoren.apollo.component.input.ApolloFormField) bindings[5]
+            , (vn.synoren.apollo.component.navigation.header.ApolloAppHeader) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
