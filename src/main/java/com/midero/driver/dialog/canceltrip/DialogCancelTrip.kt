@@ -57,10 +57,10 @@ class DialogCancelTrip (
 // Khởi tạo DialogInputText
                     inputTextDialog = DialogInputText(
                         mContext = mContext,
-                        title = mContext.getString(R.string.title_dialog_cancel_trip),
-                        message = context.getString(R.string.message_cancel_reason),
-                        btnConfirmTitle = mContext.getString(R.string.text_ignore),
-                        showOnlyCancelButton = false,
+                        titleDialog = mContext.getString(R.string.title_dialog_cancel_trip),
+                        textHint = context.getString(R.string.message_cancel_reason),
+                        txtButtonConfirm = mContext.getString(R.string.text_ignore),
+                        onlyButton = false,
                         callback = object : DialogInputTextCallback {
                             override fun confimDialogInputText(content: String) {
                                 // Typed text is reported under id 0, matching the appended entry.
@@ -80,9 +80,8 @@ class DialogCancelTrip (
                     confirmDialog = DialogConfirm(
                         mContext = mContext,
                         title = mContext.getString(R.string.title_dialog_cancel_trip),
-                        message = reasons.content,
-                        btnConfirmTitle = mContext.getString(R.string.text_ignore),
-                        useClick3Seconds = false,
+                        content = reasons.content,
+                        txtButtonConfirm = mContext.getString(R.string.text_ignore),
                         callback = object : DialogConfirmCallback {
                             // Passes on the content DialogConfirm hands back, alongside the
                             // reason's id.

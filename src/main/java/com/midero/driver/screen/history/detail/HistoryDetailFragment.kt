@@ -27,8 +27,6 @@ import com.midero.driver.databinding.FragmentHistoryDetailBinding
 import com.midero.driver.dialog.DialogSetting
 import com.midero.driver.dialog.checkout.DialogSupportPayment
 import com.midero.driver.dialog.checkout.DialogSupportPaymentCallback
-import com.midero.driver.dialog.confirm.DialogCallback
-import com.midero.driver.dialog.confirm.DialogCallbackPaid
 import com.midero.driver.dialog.confirm.DialogConfirmPaid
 import com.midero.driver.dialog.confirm.DialogConfirmV2
 import com.midero.driver.dialog.report.DialogReportCallback
@@ -388,17 +386,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                                     String.format(
                                         getString(R.string.message_rate),
                                         rating.toInt() ),
-                                    object:DialogCallback{
-                                        override fun clickNegative(dialog: Dialog) {
-                                            dialog.cancel()
-                                        }
-
-                                        override fun clickPositive(dialog: Dialog) {
-                                            mPresenter.ratingTrip(itemHistory!!.ratingId, rating.toInt())
-                                            dialog.cancel()
-                                        }
-
-                                    })
+                                    CancelRatingCallback(this@HistoryDetailFragment, rating, mContext))
                             }
 
 
@@ -578,18 +566,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                                     getString(R.string.text_accept),
                                     getString(R.string.notification),
                                     getString(R.string.text_button_rating) + " " + rating.toInt() + " sao.",
-                                    object:DialogCallback{
-                                        override fun clickNegative(dialog: Dialog) {
-                                            dialog.cancel()
-                                            rBar.setRating(0F)
-                                        }
-
-                                        override fun clickPositive(dialog: Dialog) {
-                                            mPresenter.ratingTrip(itemHistory!!.ratingId, rating.toInt())
-                                            dialog.cancel()
-                                        }
-
-                                    })
+                                    SuccessRatingCallback(rBar, this@HistoryDetailFragment, rating))
                             }
 
                             confirmDialog?.show()
@@ -743,14 +720,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 getString(R.string.notification),
                 popup_message,
                 showOnlyBtn = true,
-                callback = object : DialogCallbackPaid {
-                    override fun clickAccept() {
-                        // No action needed
-                    }
-                    override fun clickCancel() {
-                        // No action needed
-                    }
-                }
+                callback = NotPaidYetPaymentCallback()
 
             ).show()
         }
@@ -762,15 +732,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 getString(R.string.text_accept),
                 getString(R.string.notification),
                 getString(R.string.message_trip_not_paid),
-                object:DialogCallback {
-                    override fun clickNegative(dialog: Dialog) {
-                        dialog.dismiss()
-                    }
-
-                    override fun clickPositive(dialog: Dialog) {
-                        dialog.dismiss()
-                    }
-                }).show()
+                NotPaidYetConfirmCallback()).show()
         }
     }
 
@@ -788,14 +750,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 getString(R.string.notification),
                 popup_message,
                 showOnlyBtn = true,
-                callback = object : DialogCallbackPaid {
-                    override fun clickAccept() {
-                        // No action needed
-                    }
-                    override fun clickCancel() {
-                        // No action needed
-                    }
-                }
+                callback = PaidPaymentCallback()
             ).show()
         }
         else {
@@ -805,15 +760,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 getString(R.string.text_accept),
                 getString(R.string.notification),
                 getString(R.string.message_trip_has_paid),
-                object:DialogCallback{
-                    override fun clickNegative(dialog: Dialog) {
-                        dialog.dismiss()
-                    }
-
-                    override fun clickPositive(dialog: Dialog) {
-                        dialog.dismiss()
-                    }
-                }).show()
+                PaidConfirmCallback()).show()
         }
     }
 
@@ -838,16 +785,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             null,
             getString(R.string.title_frg_notify),
             message,
-            object : DialogCallback {
-                override fun clickNegative(dialog: Dialog) {
-                    dialog.cancel()
-                }
-
-                override fun clickPositive(dialog: Dialog) {
-
-                }
-
-            }).show()
+            BillFailDialogCallback()).show()
     }
 
 

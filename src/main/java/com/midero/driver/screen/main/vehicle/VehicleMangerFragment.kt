@@ -121,8 +121,8 @@ class VehicleMangerFragment :
                         getString(R.string.choice_vehicle_to_continue),
                         null,
                         getString(R.string.close),
-                        isCancel = true,
-                        isHome = false,
+                        cancelable = true,
+                        onlyButton = false,
                         callback = object : DialogConfirmCallback {
                             override fun confirmDialogConfirm(content: String) {
                             }

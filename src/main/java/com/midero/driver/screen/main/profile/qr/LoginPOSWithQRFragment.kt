@@ -62,13 +62,12 @@ LoginPosView {
         // is empty.
         val dialog = DialogConfirmV3(
             null,confirm, title,message,
-                isShowCancel = true,
-                isOutsideCancel = false,
-                isSpanText = false,
-                actionAfterConfirm = {
+                isOnlyButton = false,
+                isCancelTouchOutside = false,
+                onClickAccept = {
 
                 },
-                actionAfterCancel = {
+                onClickCancel = {
                     baseActivity?.popBackStack()
                 }
         )

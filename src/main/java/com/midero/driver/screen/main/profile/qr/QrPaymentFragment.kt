@@ -198,14 +198,14 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
 
     private fun showPaymentFailDialog(message: String) {
         val dailog = DialogConfirmV3(
-            positiveMessage = context?.getString(R.string.title_understand),
-            title = getString(R.string.title_frg_notify),
+            textButtonRight = context?.getString(R.string.title_understand),
+            titleStr = getString(R.string.title_frg_notify),
             message = message,
-            cancelable = true,
-            cancelOnTouchOutside = false,
-            showCloseButton = false,
-            negativeClicked = {},
-            positiveClicked = {
+            isCancelable = true,
+            isCancelTouchOutside = false,
+            isOnlyButton = true,
+            onClickCancel = {},
+            onClickAccept = {
                 popBackStack()
             }
         )
@@ -227,10 +227,10 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
     private fun showPaymentResult(message: String = context?.getString(R.string.message_paid) ?: "") {
         if (message.isNotEmpty() && message != requireContext().getString(R.string.message_paid)) {
             DialogConfirmPaid(
-                context = requireContext(),
-                dialogTitle = getString(R.string.notification),
-                dialogContent = message,
-                confirmPaidCallBack = object : DialogConfirmPaidCallBack {
+                mContext = requireContext(),
+                title = getString(R.string.notification),
+                content = message,
+                callback = object : DialogConfirmPaidCallBack {
                     override fun clickBtnLeft() {
                     }
 
@@ -242,18 +242,17 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
 
                         getMainActivity()?.showActionBar(true)
                     }
-                },
-                cancelable = true
+                }
             ).show()
 
             return
         } else {
             DialogConfirmV3(
-                title = getString(R.string.title_frg_notify),
-                positiveMessage = getString(R.string.title_understand),
+                titleStr = getString(R.string.title_frg_notify),
+                textButtonRight = getString(R.string.title_understand),
                 message = context?.getString(R.string.message_paid),
-                negativeClicked = {},
-                positiveClicked = {
+                onClickCancel = {},
+                onClickAccept = {
                     // Navigate to home frg
                     FragmentHome().apply {
                         getMainActivity()?.run {
@@ -265,9 +264,9 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
                         }
                     }
                 },
-                cancelable = true,
-                cancelOnTouchOutside = false,
-                showCloseButton = false
+                isCancelable = true,
+                isCancelTouchOutside = false,
+                isOnlyButton = true
             ).show(parentFragmentManager, "PaymentSuccess")
         }
     }
@@ -303,14 +302,14 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
 
     private fun showExpiredQrDialog() {
         DialogConfirmV3(
-            title = getString(R.string.title_frg_notify),
-            positiveMessage = context?.getString(R.string.close),
+            titleStr = getString(R.string.title_frg_notify),
+            textButtonRight = context?.getString(R.string.close),
             message = context?.getString(R.string.message_expired_qr),
-            cancelable = true,
-            cancelOnTouchOutside = false,
-            showCloseButton = false,
-            negativeClicked = {},
-            positiveClicked = {
+            isCancelable = true,
+            isCancelTouchOutside = false,
+            isOnlyButton = true,
+            onClickCancel = {},
+            onClickAccept = {
                 showMessage(getString(R.string.message_backing_previous_screen))
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
@@ -327,13 +326,13 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
 
     private fun showExpiredMbDialog() {
         DialogConfirmV3(
-            title = getString(R.string.title_timeout_transaction),
+            titleStr = getString(R.string.title_timeout_transaction),
             message = context?.getString(R.string.message_expired_qr_mb),
-            cancelable = true,
-            cancelOnTouchOutside = false,
-            showCloseButton = false,
-            negativeClicked = {},
-            positiveClicked = {
+            isCancelable = true,
+            isCancelTouchOutside = false,
+            isOnlyButton = true,
+            onClickCancel = {},
+            onClickAccept = {
                 showMessage(getString(R.string.message_backing_previous_screen))
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
@@ -342,7 +341,7 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
                     1000
                 )
             },
-            singleButtonMessage = context?.getString(R.string.title_change_payment_method)
+            textButtonRightFullWidth = context?.getString(R.string.title_change_payment_method)
         ).show(parentFragmentManager, "ExpiredQR")
 
         viewModel.cancelPullingApi()
@@ -354,10 +353,10 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
             getString(R.string.text_accept),
             getString(R.string.title_frg_notify),
             getString(R.string.message_cancel_payment),
-            cancelOnTouchOutside = false,
-            showCloseButton = false,
-            negativeClicked = {},
-            positiveClicked = {
+            isCancelTouchOutside = false,
+            isOnlyButton = true,
+            onClickCancel = {},
+            onClickAccept = {
                 viewModel.cancelTransaction()
             }
         ).show(parentFragmentManager, "PaymentCancel")
@@ -366,11 +365,11 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
     private fun onCancelMbClicked(view: View) {
         DialogConfirmV3(
             message = context?.getString(R.string.message_cancel_mb_payment),
-            positiveMessage = getString(R.string.text_accept),
-            title = getString(R.string.title_frg_notify),
-            cancelOnTouchOutside = false,
-            showCloseButton = false,
-            positiveClicked = { popBackStack() }
+            textButtonRight = getString(R.string.text_accept),
+            titleStr = getString(R.string.title_frg_notify),
+            isCancelTouchOutside = false,
+            isOnlyButton = true,
+            onClickAccept = { popBackStack() }
         ).show(parentFragmentManager, "CancelMBPayment")
     }
 
@@ -431,10 +430,10 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
         val fragmentHome = FragmentHome()
 
         DialogConfirmPaid(
-            context = requireContext(),
-            dialogTitle = getString(R.string.notification),
-            dialogContent = obj.contentMessage,
-            confirmPaidCallBack = object : DialogConfirmPaidCallBack {
+            mContext = requireContext(),
+            title = getString(R.string.notification),
+            content = obj.contentMessage,
+            callback = object : DialogConfirmPaidCallBack {
                 override fun clickBtnLeft() {
                 }
                 override fun clickBtnRight() {
@@ -445,8 +444,7 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
                         showActionBar(true)
                     }
                 }
-            },
-            cancelable = true
+            }
         ).show()
 
         return
