@@ -160,6 +160,8 @@ public class DriverBackend {
     public final List<String[]> socketEvents = new CopyOnWriteArrayList<>();
     public long openingPrice = 10000, pricePerKm = 12000;
     public double openingDistance = 1.0;
+    /** The app version config reports as current, and the lowest one allowed to run. */
+    public String appVersion = "1.4.0", minAppVersion = "1.0.0";
 
     private final Gson gson = new GsonBuilder().create();
     private final Random random = new Random();
@@ -420,7 +422,8 @@ public class DriverBackend {
     private static final java.util.Set<String> PUBLIC = new java.util.HashSet<>(java.util.Arrays.asList(
             "/api/driver/login", "/api/driver/register", "/api/driver/register/check-phone", "/api/driver/register/verify",
             "/api/driver/forget-password/check", "/api/driver/forget-password/send-otp", "/api/driver/forget-password/verify",
-            "/api/driver/forget-password/change", "/api/driver/redirect-server", "/api/driver/terms", "/api/driver/config"));
+            "/api/driver/forget-password/change", "/api/driver/redirect-server", "/api/driver/terms", "/api/driver/config",
+            "/maps/api/place/autocomplete/json", "/maps/api/geocode/json"));
 
     private void handle(HttpExchange ex) throws IOException {
         Req r = new Req();
@@ -437,12 +440,12 @@ public class DriverBackend {
         Object out;
         int status = 200;
         Function<Req, Object> h = routes.get(r.method + " " + r.path);
-        if (h == null && r.path.startsWith("/pay/")) h = routes.get("GET /pay/");
+        if (h == null && r.path.startsWith("/pay/")) h = routes.get(r.method + " /pay/");
         try {
             if (h == null) { status = 404; throw new Fail(404, "Không có đường dẫn " + r.method + " " + r.path); }
             String token = r.headers.get("x-access-token");
             r.driver = token == null ? null : tokens.get(token);
-            if (r.driver == null && !PUBLIC.contains(r.path) && !r.path.startsWith("/pay/"))
+            if (r.driver == null && !PUBLIC.contains(r.path) && !r.path.startsWith("/pay/") && !r.path.equals("/"))
                 throw new Fail(201, "Phiên đăng nhập đã hết hạn, vui lòng đăng nhập lại");
             if (r.driver == null && token != null && r.path.equals("/api/driver/config"))
                 throw new Fail(201, "Phiên đăng nhập đã hết hạn, vui lòng đăng nhập lại");
@@ -717,7 +720,7 @@ public class DriverBackend {
         on("POST /api/driver/update-device-token", r -> { r.driver.deviceToken = r.opt("device_token"); return null; });
         on("GET /api/driver/redirect-server", r -> {
             r.need("app-code");
-            return m("api_url", url(), "socket_url", url(), "url", url());
+            return m("api_url", url(), "socket_url", url());
         });
 
         // --- bootstrap
@@ -732,7 +735,7 @@ public class DriverBackend {
             for (Service s : services) svs.add(serviceJson(s));
             Vehicle cv = cur == null ? null : vehicle(cur.vehicleId);
             return m("status", 1, "salary_day", 5, "status_booking", cur == null ? "0" : String.valueOf(cur.status), "is_taxi", 1,
-                    "app_info", m("cur_version", "1.0.0", "min_version", "1.0.0", "link_update", "", "updated_at", time(System.currentTimeMillis()),
+                    "app_info", m("cur_version", appVersion, "min_version", minAppVersion, "link_update", "", "updated_at", time(System.currentTimeMillis()),
                             "booking_timeout", 15, "time_coming", 5, "time_journey", 5, "time_send_location", 5),
                     "journey_info", cv == null ? null : m("vehicle_id", cv.id, "license_plate", cv.licensePlate, "service_id", cur.serviceId,
                             "vehicle_code", cv.vehicleCode, "booking_id", cur.bookingId),
@@ -768,7 +771,6 @@ public class DriverBackend {
         });
         on("GET /api/driver/config/offline-after-end-trip", r -> m("isOfflineAfterEndTrip", r.driver.offlineAfterEndTrip));
         on("POST /api/driver/config/offline-after-end-trip", r -> { r.driver.offlineAfterEndTrip = r.needInt("offlineAfterEndTrip") == 1; return null; });
-        on("POST /", r -> m("deeplink", "midero://topup?amount=" + r.needLong("amount") + "&token=" + r.need("token")));
 
         // --- online state
         on("POST /api/driver/action", r -> {
@@ -790,10 +792,22 @@ public class DriverBackend {
         on("GET /api/driver/notification-time-online", r -> m("id", 1, "driver_id", String.valueOf(r.driver.id), "title", "Thời gian trực tuyến",
                 "message", r.driver.online ? "Bạn đang trực tuyến" : "Bạn đang ngoại tuyến", "read", 0, "created_at", time(System.currentTimeMillis())));
         on("GET /api/driver/update-stat", r -> {
-            long done = trips.stream().filter(t -> t.status == FINISHED).count(), all = trips.stream().filter(t -> t.status != OFFERED).count();
-            double star = trips.stream().filter(t -> t.rate > 0).mapToInt(t -> t.rate).average().orElse(5);
-            return Collections.singletonList(m("title", "Tỉ lệ hoàn thành", "value", (all == 0 ? 100 : 100 * done / all) + "%", "type", 1, "color", "#2E7D32",
-                    "star", star, "rate", star));
+            long dayStart = day(fmt(System.currentTimeMillis(), "yyyy-MM-dd"), false), weekStart = dayStart - 6 * 86400000L;
+            int acc = 0, can = 0, rated = 0, stars = 0, nDay = 0, nWeek = 0;
+            long amDay = 0, amWeek = 0;
+            for (Trip t : trips) {
+                if (t.status == OFFERED) continue;
+                if (t.status == CANCELLED || t.status == REFUSED) can++; else acc++;
+                if (t.rate > 0) { rated++; stars += t.rate; }
+                if (t.status != FINISHED) continue;
+                if (t.bookTime >= dayStart) { nDay++; amDay += t.price - t.discount; }
+                if (t.bookTime >= weekStart) { nWeek++; amWeek += t.price - t.discount; }
+            }
+            int all = Math.max(1, acc + can);
+            return m("currency", "VND", "virtual_wallet", balance(true), "accept_percent", 100 * acc / all, "cancel_percent", 100 * can / all,
+                    "rate", rated == 0 ? 5.0 : Math.round(10.0 * stars / rated) / 10.0,
+                    "date", m("time_text", fmt(dayStart, "dd/MM/yyyy"), "quantity", nDay, "amount", amDay, "currency", "VND"),
+                    "week", m("time_text", fmt(weekStart, "dd/MM") + " - " + fmt(dayStart, "dd/MM/yyyy"), "quantity", nWeek, "amount", amWeek, "currency", "VND"));
         });
         on("GET /api/driver/customer-demand", r -> {
             List<Object> l = new ArrayList<>();
@@ -1153,13 +1167,28 @@ public class DriverBackend {
             pendingOrders.put(order, amount);
             return m("url_pay", url() + "pay/" + order);
         });
+        // The payment gateway's pages: an order made by create-order (/pay/ORDER), or a top-up by
+        // token and amount (/pay/?token=..&amount=..), each credits the virtual wallet once.
         on("GET /pay/", r -> {
             String order = r.path.substring(5);
-            Long amount = pendingOrders.remove(order);
+            Long amount;
+            Driver d;
+            if (order.isEmpty()) {
+                d = tokens.get(r.need("token"));
+                amount = r.needLong("amount");
+                if (d == null) return new Raw("<html><body>Phiên đăng nhập đã hết hạn</body></html>");
+                if (amount < 50000 || amount > 10000000) return new Raw("<html><body>Số tiền nạp phải từ 50.000 đến 10.000.000</body></html>");
+                order = nextId("OD");
+            } else amount = pendingOrders.remove(order);
             if (amount == null) return new Raw("<html><body>Đơn không tồn tại hoặc đã thanh toán</body></html>");
             addTx(true, amount, "Nạp tiền đơn " + order);
             return new Raw("<html><body>Thanh toán thành công " + amount + " VND</body></html>");
         });
+        on("POST /pay/", r -> {
+            if (tokens.get(r.need("token")) == null) throw new Fail(201, "Phiên đăng nhập đã hết hạn, vui lòng đăng nhập lại");
+            return m("deeplink", url() + "pay/?token=" + r.need("token") + "&amount=" + r.needLong("amount"));
+        });
+        routes.put("POST /", routes.get("POST /pay/"));
 
         // --- business card and QR
         on("POST /api/driver/business-card/key", r -> m("info", m("key", "k-" + r.need("uid"), "department", "Kế toán", "office", "Midero",
@@ -1267,7 +1296,13 @@ public class DriverBackend {
 
         // --- leads (invite to buy a car)
         on("GET /api/driver/ref/recent", r -> m("list", leadList(), "total", leads.size()));
-        on("GET /api/driver/leads/recent", r -> m("list", leadList()));
+        on("GET /api/driver/leads/recent", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Lead x : leads) l.add(m("status", "visible", "content", java.util.Arrays.asList(m("title", "Khách hàng", "content", x.fullName),
+                    m("title", "Số điện thoại", "content", x.phone), m("title", "Email", "content", x.email), m("title", "Dòng xe", "content", x.models),
+                    m("title", "Trạng thái", "content", x.status, "color", "#1565C0"), m("title", "Ngày giới thiệu", "content", time(x.time)))));
+            return m("total", leads.size(), "note", "Giới thiệu khách mua xe để nhận thưởng", "detail_url", url() + "leads", "list", l);
+        });
         on("GET /api/driver/leads/order", r -> m("list", leadList()));
         on("GET /api/driver/leads/static", r -> {
             List<String> names = new ArrayList<>();
@@ -1286,6 +1321,34 @@ public class DriverBackend {
             l.time = System.currentTimeMillis();
             leads.add(0, l);
             return null;
+        });
+
+        // --- the map web API the app asks for places (geocode, autocomplete), answered from the places the backend knows
+        on("GET /maps/api/place/autocomplete/json", r -> {
+            String in = r.need("input").toLowerCase(Locale.ROOT);
+            List<Object> l = new ArrayList<>();
+            for (Point p : places()) if (p.geocode.toLowerCase(Locale.ROOT).contains(in)) {
+                String[] parts = p.geocode.split(", ", 2);
+                l.add(m("description", p.geocode, "place_id", placeId(p), "reference", placeId(p), "structured_formatting",
+                        m("main_text", parts[0], "secondary_text", parts.length > 1 ? parts[1] : "")));
+            }
+            return new Raw(m("predictions", l, "status", l.isEmpty() ? "ZERO_RESULTS" : "OK"));
+        });
+        on("GET /maps/api/geocode/json", r -> {
+            Point best = null;
+            String pid = r.opt("place_id"), addr = r.opt("address"), ll = r.opt("latlng");
+            double bestD = Double.MAX_VALUE;
+            Point at = ll == null ? null : point(ll, null);
+            for (Point p : places()) {
+                if (pid != null && pid.equals(placeId(p)) || addr != null && p.geocode.equalsIgnoreCase(addr)) { best = p; break; }
+                double dd = at == null ? Double.MAX_VALUE : Math.hypot(p.x - at.x, p.y - at.y);
+                if (dd < bestD) { bestD = dd; best = p; }
+            }
+            if (best == null) return new Raw(m("results", new ArrayList<>(), "status", "ZERO_RESULTS"));
+            return new Raw(m("status", "OK", "results", Collections.singletonList(m("formatted_address", best.geocode, "place_id", placeId(best),
+                    "geometry", m("location", m("lat", best.x, "lng", best.y)), "address_components", java.util.Arrays.asList(
+                            m("long_name", best.geocode.split(", ")[0], "short_name", best.geocode.split(", ")[0], "types", Collections.singletonList("route")),
+                            m("long_name", "Hà Nội", "short_name", "HN", "types", Collections.singletonList("administrative_area_level_1")))))));
         });
 
         // --- notices and messages
@@ -1410,6 +1473,17 @@ public class DriverBackend {
                 "message", "Đã ghi nhận", "created_at", time(x.time), "booking_id", x.bookingId));
         return l;
     }
+
+    /** Places known to the backend: trip stops, favourite points and a few landmarks. */
+    private List<Point> places() {
+        Map<String, Point> byName = new LinkedHashMap<>();
+        for (Trip t : trips) for (Point p : t.waypoints) if (p.geocode != null) byName.putIfAbsent(p.geocode, p);
+        for (FavPoint f : favPoints) if (f.geocode != null && f.location != null) byName.putIfAbsent(f.geocode, point(f.location, f.geocode));
+        for (Queue q : queues) byName.putIfAbsent(q.address, point(q.center, q.address));
+        return new ArrayList<>(byName.values());
+    }
+
+    private static String placeId(Point p) { return "P" + Integer.toHexString(p.geocode.hashCode()); }
 
     private Notice notice(int id) {
         for (Notice n : notices) if (n.id == id) return n;
