@@ -56,7 +56,9 @@ import com.midero.driver.screen.main.home.dialog.DialogNews
 import com.midero.driver.screen.main.xanhnow.FragmentXanhNow
 import com.midero.driver.screen.start.StartActivity
 import com.midero.driver.services.ForegroundService
+import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.utils.FormatNumberUtil
+import com.midero.driver.utils.GsonUtil
 import com.midero.driver.utils.L
 import com.midero.driver.utils.setSafeOnClickListener
 import com.midero.driver.utils.SharePreUtil
@@ -847,6 +849,24 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
                 binding.tvToolTipXanhNow.visibility = View.GONE
                 baseActivity?.addFrg(FragmentXanhNow(), true)
             }
+        }
+    }
+
+    /**
+     * Toggles the demand heat map. The cached list that drawHeatMap reads is refreshed from the
+     * server first; on failure the map is drawn from whatever is cached.
+     */
+    inner class HeatmapClick : (View) -> Unit {
+        override fun invoke(v: View) {
+            RetrofitRxjava.getApiRequest().getListHeatMap()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    if (response.success == 1 && response.data != null) {
+                        SharePreUtil.getInstance(viewContext).putString("list_heat_map", GsonUtil.parseString(response.data))
+                    }
+                    mPresenter.drawHeatMap()
+                }, { mPresenter.drawHeatMap() })
         }
     }
 
