@@ -43,7 +43,7 @@ class LeadsFormSquareAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
      * Joins the content of checked rows with commas and drops the trailing comma, e.g. "A1,B2,"
      * becomes "A1,B2". Throws if items is null.
      */
-    fun getItemsSelected(): String {
+    val itemsSelected: String get() {
             val stringBuilder = java.lang.StringBuilder()
             items!!.filter { it.checker==true }.onEach { stringBuilder.append(it.content+",") }
             val result = if (stringBuilder.length > 2) {
