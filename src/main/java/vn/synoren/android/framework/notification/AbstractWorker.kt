@@ -72,7 +72,7 @@ abstract class AbstractWorker(private val context: Context, private val params: 
             // task instance of the activity.
             PendingIntent.getActivity(context, 0, Intent(context, targetActivity).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            }, PendingIntent.FLAG_ONE_SHOT)
+            }, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         }
     }
 

@@ -26,7 +26,7 @@ abstract class AbstractBridgeModule(protected val eventEmitter: EventEmitter) {
 
     protected open fun addCommand(command: BridgeCommand<*>) {
         // A command with the same name replaces the earlier one.
-        commands[command.commandName] = command
+        commands[command.getCommandName()] = command
     }
 
     protected fun addSubscription(subscriberId: String, subscription: CommandSubscription) {

@@ -11,7 +11,7 @@ object ResponseUtils {
     @JvmStatic
     fun createFailureResponse(error: String?): Response {
         return Response(
-            status = StatusCode.FAILURE.value,
+            statusCode = StatusCode.FAILURE.value,
             result = null,
             error = error
         )
@@ -22,7 +22,7 @@ object ResponseUtils {
         // The result is turned into a JSON string here, so callers pass the plain object; a String
         // argument would be encoded again as a quoted JSON string.
         return Response(
-            status = StatusCode.SUCCESS.value,
+            statusCode = StatusCode.SUCCESS.value,
             result = gson.toJson(result),
             error = null
         )
@@ -33,7 +33,7 @@ object ResponseUtils {
         // Stream end is reported as a success whose result carries the event field, not as a
         // failure.
         return Response(
-            status = StatusCode.SUCCESS.value,
+            statusCode = StatusCode.SUCCESS.value,
             result = gson.toJson(mapOf("event" to "STREAM_TERMINATED")),
             error = null
         )

@@ -56,7 +56,7 @@ public class TerraApp (public val appName: String): CoroutineScope {
 	private var currentAuthenticator: Authenticator? = null
 	public lateinit var terraEnv: TerraConfig.TerraEnv
 	public var state: TerraState = TerraState.UnInitialized
-		private set
+		internal set
 	override val coroutineContext: CoroutineContext
 		get() = scope.coroutineContext
 
@@ -138,7 +138,7 @@ public class TerraApp (public val appName: String): CoroutineScope {
 	 * Return the installed version name of the application,
 	 * or the current date if the package cannot be found
 	 */
-	private fun getAppVersion() = try {
+	internal fun getAppVersion() = try {
 		application.packageManager.getPackageInfo(application.packageName, 0).versionName
 	} catch (e: PackageManager.NameNotFoundException) {
 		e.printStackTrace()
@@ -252,7 +252,7 @@ public class TerraApp (public val appName: String): CoroutineScope {
 				app.state = TerraState.Initializing
 
 				// Initialize PandoraConfig after holding the app context and client id
-				runBlocking(block = PandoraConfigInitializer(app, config.terraClientId))
+				runBlocking { PandoraConfigInitializer(app, config.terraClientId).invoke() }
 			}
 
 			// Then initializing app info (environment)

@@ -13,7 +13,7 @@ import vn.synoren.terra.bridge.js.utils.StringUtils
  * @param PARAMS the schema of this command's params. Must be a Kotlin data class which extends `Any`. Please avoid using `Nothing`
  */
 abstract class BridgeCommand<PARAMS : Any> constructor(val eventEmitter: EventEmitter) {
-    companion object
+    companion object {}
 
     // Build the generic schema object of this params
     private val paramsType: Type = this::class.java.methods
@@ -34,7 +34,7 @@ abstract class BridgeCommand<PARAMS : Any> constructor(val eventEmitter: EventEm
     internal fun execute(subscribeId: String, paramsString: String): CommandSubscription? {
         // The parse type comes from reflection over this subclass's own execute(String, PARAMS).
         // If none has a type other than Any, the JSON is parsed as Any.
-        return execute(subscribeId, parseJson(paramsString, paramsType))
+        return execute(subscribeId, parseJson<PARAMS>(paramsString, paramsType))
     }
 
     /**

@@ -13,7 +13,7 @@ import vn.synoren.terra.bridge.js.utils.StringUtils
  */
 abstract class TerraAppBasedBridgeCommand<PARAMS : Any> constructor(eventEmitter: EventEmitter) : BridgeCommand<TerraAppBasedBridgeCommand.WithAppNameParams>(eventEmitter) {
 
-    companion object
+    companion object {}
 
     data class WithAppNameParams(
         @SerializedName("appName")

@@ -12,10 +12,9 @@ class FinishAppCommand(
   eventEmitter: EventEmitter
 ) : BridgeCommand<Unit>(eventEmitter) {
 
-  companion object
+  companion object {}
 
-  override val commandName: String
-    get() = "finish"
+  override fun getCommandName(): String = "finish"
 
   override fun execute(subscriberId: String, params: Unit): CommandSubscription? {
     val context = contextProvider?.context

@@ -19,10 +19,9 @@ class InitializeAppCommand(
   eventEmitter: EventEmitter
 ) : BridgeCommand<InitializeAppCommand.Params>(eventEmitter) {
 
-  companion object
+  companion object {}
 
-  override val commandName: String
-    get() = "initializeApp"
+  override fun getCommandName(): String = "initializeApp"
 
   data class Params(
     @SerializedName("appName")

@@ -31,8 +31,7 @@ class SendFinishResultCommand(
     const val COMMAND_NAME = "sendFinishResult"
   }
 
-  override val commandName: String
-    get() = COMMAND_NAME
+  override fun getCommandName(): String = COMMAND_NAME
 
   data class Params(
     @Expose @SerializedName("requestCode") val requestCode: String,

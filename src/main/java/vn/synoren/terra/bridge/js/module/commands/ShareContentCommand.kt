@@ -16,10 +16,9 @@ class ShareContentCommand(
   eventEmitter: EventEmitter
 ) : BridgeCommand<ShareContentCommand.Params>(eventEmitter) {
 
-  companion object
+  companion object {}
 
-  override val commandName: String
-    get() = "shareContent"
+  override fun getCommandName(): String = "shareContent"
 
   data class Params(
     @Expose @SerializedName("url") val url: String? = null,

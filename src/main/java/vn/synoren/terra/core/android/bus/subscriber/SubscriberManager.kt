@@ -3,7 +3,7 @@ package vn.synoren.terra.core.android.bus.subscriber
 import vn.synoren.terra.core.android.bus.converter.DataConverter
 import vn.synoren.terra.core.android.bus.event.EventWrapper
 
-class SubscriberManager {
+internal class SubscriberManager {
     private val executorsByEventName: MutableMap<String, MutableList<SubscriptionExecutor<*, *>>> = mutableMapOf()
 
     fun addSubscriber(

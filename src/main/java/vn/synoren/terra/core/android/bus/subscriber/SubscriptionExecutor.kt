@@ -29,7 +29,7 @@ class SubscriptionExecutor<T, V>(
             eventWrapper.options.sourceTerraBusId = eventWrapper.publishedTerraBusId
             val result = subscriber.handle(eventData, eventWrapper.options)
             if (result.isSuccess()) {
-                Result.success(dataConverter.toJson(result.get()))
+                Result.success(dataConverter.toJson(result.get() as Any))
             } else {
                 Result.failure(result.exception())
             }

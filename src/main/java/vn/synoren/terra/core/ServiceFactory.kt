@@ -1,0 +1,5 @@
+package vn.synoren.terra.core
+
+interface ServiceFactory {
+    fun createService(): ServiceInterface?
+}
