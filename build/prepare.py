@@ -61,6 +61,11 @@ def copy_sources():
             out = os.path.join(TARGET, "modules", module, rel) if module else os.path.join(dest, rel)
             os.makedirs(os.path.dirname(out), exist_ok=True)
             shutil.copy2(full, out)
+    # kotlinc refuses a module with no sources: an empty file stands in until the module has some.
+    for name in MODULES.values():
+        top = os.path.join(TARGET, "modules", name)
+        if not any(f.endswith(".kt") for _, _, fs in os.walk(top) for f in fs):
+            open(os.path.join(top, "empty.kt"), "w").write("// no sources yet\n")
 
 
 def unzip_aars():
