@@ -55,12 +55,14 @@ public class DriverBackend {
         public Integer vehicleId, queueId, activeFavoritePoint;
         public boolean offlineAfterEndTrip;
         public final Map<String, String> profileFiles = new LinkedHashMap<>();
+        public final java.util.Set<Integer> submitted = new java.util.HashSet<>();
     }
 
     public static class Vehicle {
         public int id, type = 1, modelId, colorId, status = 1, serviceId = 1;
         public String brand, model, color, licensePlate, year, vehicleCode;
         public final Map<String, String> files = new LinkedHashMap<>();
+        public final java.util.Set<Integer> submitted = new java.util.HashSet<>();
     }
 
     public static class Service {
@@ -77,6 +79,7 @@ public class DriverBackend {
 
     /** Trip states. */
     public static final int OFFERED = 0, ACCEPTED = 1, ON_TRIP = 2, FINISHED = 3, CANCELLED = 4, REFUSED = 5;
+    static final String[] STATUS_TEXT = {"Chờ nhận", "Đã nhận", "Đang chở khách", "Hoàn thành", "Khách đã hủy", "Tài xế từ chối"};
 
     public static class Trip {
         public String bookingId, journeyId, customerName, customerPhone, note = "", paymentMethod = "cash", voucherCode, report, reasonCancel;
@@ -598,7 +601,7 @@ public class DriverBackend {
         Service s = service(t.serviceId);
         return m("booking_id", t.bookingId, "customer_id", "C" + t.customerPhone, "full_name", t.customerName, "phone_number", t.customerPhone,
                 "avatar", "", "note", t.note, "priority_id", 0, "payment_id", t.paymentId, "payment_method", t.paymentMethod, "payment_status", "0",
-                "total_price", String.valueOf(t.price), "distance", String.valueOf(t.distance), "estimated_time", Math.round(t.distance * 2.5) + " phút",
+                "total_price", String.valueOf(t.price), "distance", String.valueOf(t.distance), "estimated_time", Math.round(t.distance * 2.5),
                 "display", "", "service_id", t.serviceId, "service_type", s.serviceType, "waypoints", waypoints(t), "type", 1, "type_name", "Đặt xe",
                 "push_booking", 1, "distance_to_start_point", 800, "booking_timeout", 15, "currency", "VND", "meter_switch", s.meterSwitch,
                 "rate_price", 1.0, "type_charged", s.typeCharged, "discount", String.valueOf(t.discount), "price_id", 1,
@@ -607,13 +610,15 @@ public class DriverBackend {
 
     Map<String, Object> historyJson(Trip t) {
         Service s = service(t.serviceId);
+        long total = t.price - t.discount + t.surcharge;
         return m("booking_id", t.bookingId, "book_time", time(t.bookTime), "finish_time", t.finishTime == 0 ? null : time(t.finishTime),
-                "trip_fare", String.valueOf(t.price), "total_price", t.price - t.discount + t.surcharge, "discount", t.discount, "surcharge", t.surcharge,
-                "currency", "VND", "waypoints", waypoints(t), "service_type", s.serviceType, "service_name", s.name, "type_charged", s.typeCharged,
-                "paid", t.paid, "payment_method", t.paymentMethod, "status", t.status, "distance", t.distance, "rate", t.rate,
-                "customer_name", t.customerName, "phone_number", t.customerPhone, "repay_timeout", t.paid == 1 ? 0 : 86400,
-                "cancel_type", t.status == CANCELLED ? 1 : 0, "reason_cancel", t.reasonCancel,
-                "leads", m("status", 0, "message", "Giới thiệu mua xe cho khách"));
+                "time", t.finishTime == 0 ? null : (t.finishTime - t.bookTime) / 60000 + " phút", "trip_fare", (double) t.price,
+                "total_price", String.valueOf(total), "discount", String.valueOf(t.discount), "surcharge", t.surcharge, "payment_due", String.valueOf(total),
+                "currency", "VND", "waypoints", waypoints(t), "service_type", s.serviceType, "service_id", s.id, "type_charged", s.typeCharged,
+                "paid", t.paid, "payment_method", t.paymentMethod, "status", t.status, "distance", String.valueOf(t.distance),
+                "full_name", t.customerName, "phone_number", t.customerPhone, "tip", 0, "driver_rating", t.rate, "driver_comment", t.comment,
+                "repay_timeout", t.paid == 1 ? 0 : 86400, "cancel_type", t.status == CANCELLED ? 1 : 0, "reason_cancel", t.reasonCancel,
+                "leads", m("status", "0", "message", "Giới thiệu mua xe cho khách"));
     }
 
     Map<String, Object> stopResult(Trip t) {
@@ -647,7 +652,7 @@ public class DriverBackend {
         });
         on("POST /api/driver/register/check-phone", r -> {
             String phone = r.need("phone_number");
-            if (byIdOrPhone(phone) != null) return m("phone_number", phone, "registered", 1);
+            if (byIdOrPhone(phone) != null) return m("phone_number", phone, "token", UUID.randomUUID().toString());
             otp(phone);
             throw new Fail(202, "Số điện thoại chưa được đăng ký");
         });
@@ -804,10 +809,13 @@ public class DriverBackend {
                 if (t.bookTime >= weekStart) { nWeek++; amWeek += t.price - t.discount; }
             }
             int all = Math.max(1, acc + can);
+            double rate = rated == 0 ? 5.0 : Math.round(10.0 * stars / rated) / 10.0;
             return m("currency", "VND", "virtual_wallet", balance(true), "accept_percent", 100 * acc / all, "cancel_percent", 100 * can / all,
-                    "rate", rated == 0 ? 5.0 : Math.round(10.0 * stars / rated) / 10.0,
-                    "date", m("time_text", fmt(dayStart, "dd/MM/yyyy"), "quantity", nDay, "amount", amDay, "currency", "VND"),
-                    "week", m("time_text", fmt(weekStart, "dd/MM") + " - " + fmt(dayStart, "dd/MM/yyyy"), "quantity", nWeek, "amount", amWeek, "currency", "VND"));
+                    "rate", rate,
+                    "date", m("time_text", fmt(dayStart, "dd/MM/yyyy"), "quantity", nDay, "trip", nDay, "amount", amDay, "revenue", String.valueOf(amDay),
+                            "star", rate, "currency", "VND"),
+                    "week", m("time_text", fmt(weekStart, "dd/MM") + " - " + fmt(dayStart, "dd/MM/yyyy"), "quantity", nWeek, "trip", nWeek, "amount", amWeek,
+                            "revenue", String.valueOf(amWeek), "star", rate, "currency", "VND"));
         });
         on("GET /api/driver/customer-demand", r -> {
             List<Object> l = new ArrayList<>();
@@ -855,17 +863,20 @@ public class DriverBackend {
         });
         on("POST /api/driver/check-trip-status", r -> {
             Trip t = needTrip(r, "booking_id");
-            return m("booking_id", t.bookingId, "status", t.status, "status_booking", t.status, "paid", t.paid);
+            return m("booking_id", t.bookingId, "status", t.status, "message", STATUS_TEXT[t.status], "paid", t.paid);
         });
         on("GET /api/driver/resume-trip", r -> {
             Trip t = currentTrip();
             if (t == null) throw new Fail(100, "Không có chuyến đang thực hiện");
-            Map<String, Object> d = bookingJson(t);
-            Vehicle v = vehicle(t.vehicleId);
-            d.putAll(m("status", t.status, "journey_info_id", t.journeyId, "driver_id", String.valueOf(r.driver.id), "vehicle_id", v.id,
-                    "license_plate", v.licensePlate, "start_time", t.startTime == 0 ? null : time(t.startTime), "distance_on_trip", t.distance,
-                    "trip_request", bookingJson(t), "tracking_route", waypoints(t), "current_time", time(System.currentTimeMillis())));
-            return d;
+            Service sv = service(t.serviceId);
+            List<Object> route = new ArrayList<>();
+            for (int i = 0; i < t.tracks.size(); i++) route.add(m("sequence_number", i + 1, "tracking", m("location", t.tracks.get(i).x + " " + t.tracks.get(i).y)));
+            Map<String, Object> req = bookingJson(t);
+            req.putAll(m("customer_name", t.customerName, "promotion_code", t.voucherCode, "promotion", m("type", 0, "value", 0, "max_discount", 0),
+                    "start_time", t.startTime == 0 ? null : time(t.startTime)));
+            return m("booking_id", t.bookingId, "journey_info_id", t.journeyId, "status", t.status, "start_time", t.startTime == 0 ? null : time(t.startTime),
+                    "current_time", time(System.currentTimeMillis()), "distance", t.distance, "sequence_point", t.tracks.size(), "type_name", "Đặt xe",
+                    "service_type", sv.serviceType, "tracking_route", route, "trip_request", req);
         });
         on("GET /api/driver/trip", r -> {
             Trip t = needTrip(r, "booking_id");
@@ -1057,7 +1068,7 @@ public class DriverBackend {
         on("GET /api/driver/files/vehicle", r -> {
             List<Object> l = new ArrayList<>();
             for (Vehicle v : vehicles) l.add(vehicleJson(v));
-            return m("vehicles", l);
+            return m("vehicles", l, "list", l);
         });
         on("GET /api/driver/check-vehicle", r -> {
             String code = r.need("vehicle_code");
@@ -1075,14 +1086,24 @@ public class DriverBackend {
         });
         on("GET /api/driver/files/vehicle/detail", r -> vehicleInfo(vehicle(r.needInt("vehicle_id"))));
         on("POST /api/driver/files/vehicle/update", r -> {
-            Vehicle v = vehicle(Integer.parseInt(r.need("vehicle_id").replace("\"", "")));
+            Vehicle v = vehicle(r.needInt("vehicle_id"));
+            int type = r.needInt("type");
+            String[][] group = group(VEHICLE_FORMS, type);
             String link = null;
-            for (Map.Entry<String, Integer> f : r.files.entrySet()) {
-                link = url() + "files/vehicle/" + v.id + "/" + f.getKey() + ".jpg";
-                v.files.put(f.getKey(), link);
+            for (String k : r.files.keySet()) {
+                if (!hasKey(group, k)) throw new Fail(101, "Trường " + k + " không thuộc hồ sơ xe " + type);
+                link = url() + "files/vehicle/" + v.id + "/" + k + "-" + (++seq) + ".jpg";
+                v.files.put(k, link);
             }
-            for (Map.Entry<String, String> f : r.form.entrySet()) if (!f.getKey().equals("vehicle_id")) v.files.put(f.getKey(), f.getValue());
-            return m("link_img", link, "files", vehicleInfo(v).get("files"));
+            if (r.files.isEmpty()) {
+                for (int i = 1; i < group.length; i++) {
+                    String val = group[i][2].equals("3") ? v.files.get(group[i][0]) : r.need(group[i][0]);
+                    if (val == null) throw new Fail(101, "Thiếu " + group[i][1]);
+                    v.files.put(group[i][0], val);
+                }
+                v.submitted.add(type);
+            }
+            return m("link_img", link, "url", link);
         });
 
         // --- profile
@@ -1092,31 +1113,32 @@ public class DriverBackend {
             r.driver.avatar = url() + "files/avatar/" + r.driver.id + "-" + (++seq) + ".jpg";
             return m("avatar", r.driver.avatar, "link_img", r.driver.avatar);
         });
-        on("GET /api/driver/files/personal", r -> {
-            List<Object> l = new ArrayList<>();
-            String[][] cats = {{"cmnd", "CMND/CCCD"}, {"gplx", "Giấy phép lái xe"}, {"full_name", "Họ tên"}, {"email", "Email"}, {"address", "Địa chỉ"}};
-            for (String[] c : cats) {
-                String v = c[0].equals("full_name") ? r.driver.fullName : c[0].equals("email") ? r.driver.email : c[0].equals("address") ? r.driver.address : r.driver.profileFiles.get(c[0]);
-                l.add(m("key", c[0], "name", c[1], "title", c[1], "value", v, "status", v == null || v.isEmpty() ? 0 : 1, "type", c[0].length() > 4 ? 1 : 2));
-            }
-            return m("list", l, "info", info(r.driver));
-        });
+        on("GET /api/driver/files/personal", r -> m("files", fileGroups(PROFILE_FORMS, profileValues(r.driver), r.driver.submitted)));
         on("POST /api/driver/files/personal/update", r -> {
             Driver d = r.driver;
+            int type = r.needInt("type");
+            String[][] group = group(PROFILE_FORMS, type);
             String link = null;
-            for (String k : r.files.keySet()) { link = url() + "files/personal/" + d.id + "/" + k + ".jpg"; d.profileFiles.put(k, link); }
-            for (Map.Entry<String, String> e : r.form.entrySet()) {
-                switch (e.getKey()) {
-                    case "full_name": d.fullName = e.getValue(); break;
-                    case "email": d.email = e.getValue(); break;
-                    case "address": d.address = e.getValue(); break;
-                    case "birthday": d.birthday = e.getValue(); break;
-                    case "gender": d.gender = e.getValue(); break;
-                    default: d.profileFiles.put(e.getKey(), e.getValue());
-                }
+            for (String k : r.files.keySet()) {
+                if (!hasKey(group, k)) throw new Fail(101, "Trường " + k + " không thuộc hồ sơ " + type);
+                link = url() + "files/personal/" + d.id + "/" + k + "-" + (++seq) + ".jpg";
+                d.profileFiles.put(k, link);
             }
-            if (r.files.isEmpty() && r.form.isEmpty()) throw new Fail(101, "Không có thông tin cập nhật");
-            return m("link_img", link, "info", info(d));
+            if (r.files.isEmpty()) {
+                for (int i = 1; i < group.length; i++) if (!group[i][2].equals("3")) r.need(group[i][0]);
+                for (Map.Entry<String, String> e : r.form.entrySet()) {
+                    if (!hasKey(group, e.getKey())) continue;
+                    switch (e.getKey()) {
+                        case "full_name": d.fullName = e.getValue(); break;
+                        case "email": d.email = e.getValue(); break;
+                        case "address": d.address = e.getValue(); break;
+                        case "birthday": d.birthday = e.getValue(); break;
+                        default: d.profileFiles.put(e.getKey(), e.getValue());
+                    }
+                }
+                d.submitted.add(type);
+            }
+            return m("message", r.files.isEmpty() ? "Đã gửi hồ sơ, vui lòng chờ duyệt" : "Đã tải ảnh lên", "link_img", link);
         });
 
         // --- wallets
@@ -1389,15 +1411,54 @@ public class DriverBackend {
 
     private List<Object> items(List<Item> list, int parent) {
         List<Object> l = new ArrayList<>();
-        for (Item i : list) if (parent < 0 || i.parent == parent) l.add(m("id", i.id, "name", i.name, "code", i.code));
+        for (Item i : list) if (parent < 0 || i.parent == parent) l.add(m("id", i.id, "name", i.name, "code", i.code, "hexa", i.code));
         return l;
     }
 
+    /** Document groups: {type, name}, then one {key, title, form type (0 text, 2 date, 3 image)} per field. */
+    static final String[][][] PROFILE_FORMS = {
+            {{"1", "Thông tin cá nhân"}, {"full_name", "Họ và tên", "0"}, {"email", "Email", "0"}, {"birthday", "Ngày sinh", "2"}, {"address", "Địa chỉ", "0"}},
+            {{"2", "CMND/CCCD"}, {"id_number", "Số CMND/CCCD", "0"}, {"id_front", "Ảnh mặt trước", "3"}, {"id_back", "Ảnh mặt sau", "3"}},
+            {{"3", "Giấy phép lái xe"}, {"license_number", "Số GPLX", "0"}, {"license_image", "Ảnh GPLX", "3"}}};
+    static final String[][][] VEHICLE_FORMS = {
+            {{"1", "Đăng ký xe"}, {"registration_number", "Số đăng ký", "0"}, {"registration_image", "Ảnh đăng ký xe", "3"}},
+            {{"2", "Đăng kiểm"}, {"inspection_expiry", "Hạn đăng kiểm", "2"}, {"inspection_image", "Ảnh đăng kiểm", "3"}},
+            {{"3", "Bảo hiểm"}, {"insurance_expiry", "Hạn bảo hiểm", "2"}, {"insurance_image", "Ảnh bảo hiểm", "3"}}};
+
+    private static String[][] group(String[][][] forms, int type) {
+        for (String[][] g : forms) if (g[0][0].equals(String.valueOf(type))) return g;
+        throw new Fail(101, "Loại hồ sơ không hợp lệ: " + type);
+    }
+
+    private static boolean hasKey(String[][] group, String key) {
+        for (int i = 1; i < group.length; i++) if (group[i][0].equals(key)) return true;
+        return false;
+    }
+
+    private static Map<String, String> profileValues(Driver d) {
+        Map<String, String> v = new HashMap<>(d.profileFiles);
+        v.put("full_name", d.fullName);
+        v.put("email", d.email);
+        v.put("birthday", d.birthday);
+        v.put("address", d.address);
+        return v;
+    }
+
+    /** The groups with their fields and values; status 0 = sent, waiting for review; 2 = not sent yet. */
+    private static List<Object> fileGroups(String[][][] forms, Map<String, String> values, java.util.Set<Integer> submitted) {
+        List<Object> out = new ArrayList<>();
+        for (String[][] g : forms) {
+            int type = Integer.parseInt(g[0][0]);
+            List<Object> form = new ArrayList<>();
+            for (int i = 1; i < g.length; i++) form.add(m("key", g[i][0], "title", g[i][1], "type", Integer.parseInt(g[i][2]), "value", values.get(g[i][0])));
+            boolean sent = submitted.contains(type);
+            out.add(m("id", type, "type", type, "name", g[0][1], "status", sent ? 0 : 2, "message", sent ? "Đang chờ duyệt" : "Chưa cập nhật", "form", form));
+        }
+        return out;
+    }
+
     private Map<String, Object> vehicleInfo(Vehicle v) {
-        List<Object> files = new ArrayList<>();
-        String[][] kinds = {{"dang_ky", "Đăng ký xe"}, {"dang_kiem", "Đăng kiểm"}, {"bao_hiem", "Bảo hiểm"}};
-        for (String[] k : kinds) files.add(m("key", k[0], "name", k[1], "value", v.files.get(k[0]), "status", v.files.containsKey(k[0]) ? 1 : 0));
-        return m("vehicle", vehicleJson(v), "files", files);
+        return m("vehicle", vehicleJson(v), "files", fileGroups(VEHICLE_FORMS, v.files, v.submitted));
     }
 
     private List<Trip> tripsBetween(Req r) {
@@ -1596,8 +1657,8 @@ public class DriverBackend {
             }
             case "driver-resume":
                 if (cur == null) s.emit("driver-resume", json(envelope(0, "Không có chuyến", 100, null)), null);
-                else s.emit("driver-resume", json(envelope(1, "Tiếp tục chuyến", 0, m("booking_id", cur.bookingId, "status", cur.status,
-                        "journey_info_id", cur.journeyId, "trip", bookingJson(cur)))), null);
+                else s.emit("driver-resume", json(envelope(1, "Tiếp tục chuyến", 0, m("booking_id", cur.bookingId, "state", cur.status,
+                        "journey_info_id", cur.journeyId))), null);
                 break;
             case "join-queue": {
                 Queue q = null;
@@ -1715,6 +1776,7 @@ public class DriverBackend {
     public int sendCustomerMessage(String bookingId, String text) {
         Trip t = trip(bookingId);
         Map<String, Object> msg = chat.post(bookingId, "C" + t.customerPhone, t.customerName, text, 1);
-        return socket.emitAll("receive-message", json(envelope(1, "", 0, msg)), null);
+        return socket.emitAll("receive-message", json(envelope(1, "", 0, m("booking_id", bookingId, "message", text, "created_at", msg.get("createdAt"),
+                "id", msg.get("id"), "user", msg.get("user")))), null);
     }
 }
