@@ -84,7 +84,7 @@ def aars():
 
 def unpack_classes():
     classes = os.path.join(TARGET, "classes")
-    stamp = os.path.join(TARGET, "aars.unpacked")
+    stamp = os.path.join(TARGET, "aars.unpacked-with-kotlin-modules")
     if os.path.exists(stamp) and os.path.isdir(classes):
         return
     os.makedirs(classes, exist_ok=True)
@@ -98,6 +98,9 @@ def unpack_classes():
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
                         if n.endswith(".class") and not n.startswith("META-INF/"):
+                            z.extract(n, classes)
+                        elif n.startswith("META-INF/") and n.endswith(".kotlin_module"):
+                            # Kotlin finds a library's top-level functions (viewModels, lifecycleScope) through these
                             z.extract(n, classes)
     open(stamp, "w").close()
 
