@@ -27,14 +27,14 @@ fun CollectionReference.querySnapshotEvent(): Flow<QuerySnapshot?> = callbackFlo
         ab.get().let { isFirstInit ->
             if (isFirstInit) {
                 ab.set(false)
-                offer(null)
+                trySend(null)
             } else if (e != null) {
                 // Ends the flow, carrying the error's message and cause.
                 cancel(CancellationException(e.message, e.cause))
             } else if (snapshot != null && !snapshot.isEmpty) {
-                offer(snapshot)
+                trySend(snapshot)
             } else {
-                offer(null)
+                trySend(null)
             }
         }
     }

@@ -33,9 +33,8 @@ data class FirebaseTransactionResultEvent @JvmOverloads constructor(
     /**
      * Only an exact string match of "200" counts, so a null or any other status gives false.
      */
-    override fun isSuccess(): Boolean {
-        return status == STATUS_SUCCESS
-    }
+    override val isSuccess: Boolean
+        get() = status == STATUS_SUCCESS
 
     companion object {
         const val STATUS_SUCCESS = "200"
