@@ -30,14 +30,14 @@ class PaymentTrackerImpl constructor(
         tracker.trackErrorEvent(
             ErrorEventBody(
                 errorSource = ErrorEventBody.ErrorSource.Http,
-                requestUrl = url,
-                requestPayload = payload.orEmpty(),
+                apiCall = url,
+                apiPayload = payload.orEmpty(),
                 httpResponseCode = httpResponseCode,
                 responseJson = responseJson,
                 errorCode = errorCode ?: "unknown",
                 errorMessage = errorMessage ?: "unknown",
-                version = "2.3.0",
-                libModule = "vn.synoren.terra.payment.core"
+                sdkVersion = "2.3.0",
+                sdkId = "vn.synoren.terra.payment.core"
             )
         )
     }
@@ -50,14 +50,14 @@ class PaymentTrackerImpl constructor(
         firebaseTransactionResult.transactions?.filterNotNull()?.forEach { transaction: TransactionEvent.Transaction ->
             tracker.trackPaymentEvent(
                 PaymentEventBody(
-                    orderCode = firebaseTransactionResult.orderCode ?: "Unknown",
+                    orderId = firebaseTransactionResult.orderCode ?: "Unknown",
                     amount = transaction.amount ?: 0L,
                     paymentMethod = PaymentMethodCode(transaction.methodCode.orEmpty()),
-                    paymentProvider = "",
-                    message = transaction.message ?: "Unknown",
-                    status = (transaction.status?.toLongOrNull()) ?: 0L,
-                    version = "2.3.0",
-                    libModule = "vn.synoren.terra.payment.core"
+                    paymentBank = "",
+                    status = transaction.message ?: "Unknown",
+                    statusCode = (transaction.status?.toLongOrNull()) ?: 0L,
+                    sdkVersion = "2.3.0",
+                    sdkId = "vn.synoren.terra.payment.core"
                 )
             )
         }
@@ -72,14 +72,14 @@ class PaymentTrackerImpl constructor(
         attr4: Any?,
         attr5: Any?
     ) {
-        // The order code goes into the screen field, and "unknown" is used when it is absent.
+        // The order code goes into the label field, and "unknown" is used when it is absent.
         tracker.trackCustomEvent(
             CustomEventBody(
-                event = event.type,
+                category = event.type,
                 action = event.name,
-                screen = orderCode ?: "unknown",
-                version = "2.3.0",
-                libModule = "vn.synoren.terra.payment.core"
+                label = orderCode ?: "unknown",
+                sdkVersion = "2.3.0",
+                sdkId = "vn.synoren.terra.payment.core"
             ).apply {
                 // Each attribute is converted to JSON only when present. A null attribute leaves
                 // its field unset.

@@ -18,7 +18,7 @@ class TerraBusAuthDelegate(
 ) : PaymentAuthDelegate {
 
     // Drops the cached token and user once the user logs out.
-    private val authStateSubscriber = object : Subscriber<String> {
+    private val authStateSubscriber = object : Subscriber<String, Unit>() {
         override suspend fun handle(event: String, options: EventOptions): Result<Unit, Throwable> {
             // Only "logged_out" clears the cache. Every other event is still answered with
             // success.

@@ -50,7 +50,7 @@ interface IPaymentGateway {
      */
     fun setTracker(tracker: PaymentTracker?)
 
-    fun getTracker(): PaymentTracker?
+    val tracker: PaymentTracker?
 
     suspend fun getQrConfig(): Result<QrConfigResult, Throwable>
 

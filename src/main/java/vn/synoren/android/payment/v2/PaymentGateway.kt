@@ -261,7 +261,7 @@ class PaymentGateway private constructor(
                 val getPaymentDetailResult = getPaymentDetail(request)
                 if (getPaymentDetailResult.isSuccess) {
                     val result = getPaymentDetailResult.get()
-                    if (result.payment.isSuccess || result.payment.isFailure) {
+                    if (result.payment.isSuccess() || result.payment.isFailure()) {
                         emit(result.payment.toFirebaseTransactionResultEvent(requestId))
                         isEnd = true
                     }
@@ -287,7 +287,7 @@ class PaymentGateway private constructor(
 
     override fun setLanguage(languageCode: String) {
         // Stored in PaymentLanguageHolder rather than on this instance.
-        PaymentLanguageHolder.setLanguageCode(languageCode)
+        PaymentLanguageHolder.languageCode = languageCode
     }
 
     /**

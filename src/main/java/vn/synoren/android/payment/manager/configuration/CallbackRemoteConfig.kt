@@ -17,3 +17,13 @@ data class CallbackRemoteConfig(
     @SerializedName("cancel")
     val cancel: String?,
 ) : Parcelable
+
+/**
+ * Both URLs are needed for a gateway callback config; without either there is none.
+ */
+internal fun CallbackRemoteConfig.toPaymentGatewayCallbackConfig(): vn.synoren.android.payment.v2.model.configuration.PaymentCallbackConfig? =
+    if (success != null && cancel != null) {
+        vn.synoren.android.payment.v2.model.configuration.PaymentCallbackConfig(successUrl = success, cancelUrl = cancel)
+    } else {
+        null
+    }

@@ -27,3 +27,12 @@ data class FirebaseRemoteConfig(
     @SerializedName("storageBucket")
     val storageBucket: String,
 ) : Parcelable
+
+internal fun FirebaseRemoteConfig.toPaymentGatewayFirebaseConfig() =
+    vn.synoren.android.payment.v2.model.configuration.FirebaseConfig(
+        projectId = projectId,
+        applicationId = applicationId,
+        apiKey = apiKey,
+        databaseUrl = databaseUrl,
+        storageBucket = storageBucket
+    )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class PaymentMethodRemoteConfig(
+data class PaymentMethodRemoteConfig(
     @Expose
     @SerializedName(value = "code")
     val code: MethodCode?,

@@ -19,7 +19,7 @@ private fun PaymentMethodRemoteConfig.toVNPayEWalletConfig(): PaymentMethodConfi
     // env is read without that check.
     return runCatching {
         PaymentMethodConfig.VNPayEWallet(
-            environment = PaymentMethodConfig.VNPayEWallet.getEnvironmentByValue(this.config["env"]),
+            env = PaymentMethodConfig.VNPayEWallet.getEnvironmentByValue(this.config["env"]),
             storeId = this.config.getOrError("storeId"),
             merchantName = this.config.getOrError("merchantName"),
             channelCode = this.config.getOrError("channelCode"),

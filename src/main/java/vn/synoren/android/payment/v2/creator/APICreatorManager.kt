@@ -119,7 +119,7 @@ internal class APICreatorManager(
             val methodKey = mmcMappingManager.convertMerchantCodeToKeyMappingMCC(
                 merchantCode = actualMerchantCode,
                 terminalCode = actualTerminalCode,
-                paymentMethodCode = method.methodCode
+                methodCode = method.methodCode
             )
             // An empty mapping counts as missing, just like a null one.
             if (mmcMappingManager.mappingMMC[methodKey].isNullOrEmpty() && !needGetMerchantMethods) {
@@ -151,7 +151,7 @@ internal class APICreatorManager(
         // A null, zero or negative debitAmount means no deposit, and the payments stay unchanged.
         val isUsingDeposit = (request.debitAmount ?: 0) > 0
         if (isUsingDeposit) {
-            if (config.isForStaff()) {
+            if (config.isForStaff) {
                 throw PaymentServiceError.InvalidDepositInfo("Deposit available only for consumer")
             } else if (request.payments.any { it is CODMethodRequest }) {
                 throw PaymentServiceError.InvalidDepositInfo("Can not use both deposit & COD")

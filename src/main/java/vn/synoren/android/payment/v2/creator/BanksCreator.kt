@@ -13,7 +13,7 @@ class BanksCreator(
     BankListResponse::class.java
 ) {
 
-    override suspend fun execute(payload: Unit): BankListResponse? {
+    override suspend fun execute(payload: Unit): BankListResponse {
         // Every failure is rethrown, never returned as null; the thrown value is whatever
         // handleAPIException maps the exception to.
         return try {

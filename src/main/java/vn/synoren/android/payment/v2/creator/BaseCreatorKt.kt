@@ -53,7 +53,7 @@ internal fun handleAPIException(exception: Exception): Throwable {
             try {
                 // An empty body parses to null and falls through to the original exception.
                 Gson().fromJson(it, PaymentAPIError::class.java)?.let {
-                    return cause(it)
+                    return it.cause()
                 }
             } catch (ex: JsonSyntaxException) {
                 // ignore

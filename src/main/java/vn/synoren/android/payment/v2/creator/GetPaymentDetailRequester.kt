@@ -19,17 +19,17 @@ internal class GetPaymentDetailRequester(
     tracker: PaymentTracker?,
 ) : BaseCreator<PaymentDetailRequest, GetPaymentDetailResponse>(
     config = config,
-    paymentTracker = tracker,
-    responseType = GetPaymentDetailResponse::class.java,
+    tracker = tracker,
+    rpClass = GetPaymentDetailResponse::class.java,
 ) {
     /**
      * Sends the payload as a map of string values, not as the request object. Any failure,
      * including building the API service or converting the payload, is rethrown as the exception
      * handleAPIException returns.
      */
-    override suspend fun execute(payload: PaymentDetailRequest): GetPaymentDetailResponse? {
+    override suspend fun execute(payload: PaymentDetailRequest): GetPaymentDetailResponse {
         return try {
-            val apiService = getApiService()
+            val apiService = apiService
             val map = payload.toMapStringValue()
             val pds = apiService.getPaymentDetail(map)
             pds

@@ -19,17 +19,17 @@ internal class GetPaymentMethodCreator(
     tracker: PaymentTracker?,
 ) : BaseCreator<GetPaymentMethodsRequest, GetPaymentMethodsResponse>(
     config = config,
-    paymentTracker = tracker,
-    responseType = GetPaymentMethodsResponse::class.java,
+    tracker = tracker,
+    rpClass = GetPaymentMethodsResponse::class.java,
 ) {
     /**
      * This only declares IOException to Java callers. What is actually thrown is whatever
      * handleAPIException returns for the caught error.
      */
     @Throws(IOException::class)
-    override suspend fun execute(payload: GetPaymentMethodsRequest): GetPaymentMethodsResponse? {
+    override suspend fun execute(payload: GetPaymentMethodsRequest): GetPaymentMethodsResponse {
         return try {
-            val apiService = getApiService()
+            val apiService = apiService
             // Unlike the payment detail call, the request object is passed as it is, with no
             // conversion to a map.
             val pds = apiService.getAllPaymentMethods(payload)

@@ -15,13 +15,13 @@ internal class GetProcessingTransactionsRequester(
     authDelegate: PaymentAuthDelegate,
 ) : BaseBffApiRequester<Map<String, String>, GetProcessingTransactionsResponse>(
     config = config,
-    paymentTracker = tracker,
+    tracker = tracker,
     authDelegate = authDelegate,
-    GetProcessingTransactionsResponse::class.java,
+    responseClass = GetProcessingTransactionsResponse::class.java,
 ) {
     override suspend fun execute(request: Map<String, String>): GetProcessingTransactionsResponse {
         return try {
-            val api = getApi()
+            val api = api
             api.getTransactions(request)
         } catch (e: Exception) {
             // Errors are mapped by handleBffApiException, not by the handleAPIException used in

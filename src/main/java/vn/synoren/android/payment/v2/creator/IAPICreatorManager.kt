@@ -39,7 +39,7 @@ interface IAPICreatorManager {
      * @param request
      * @return
      */
-    suspend fun requestPayAIO(request: PayAIOBuilder): InitPaymentAllInOneResponse?
+    suspend fun requestPayAIO(request: PayAIOBuilder): InitPaymentAllInOneResponse
 
     /**
      * Request installment partners.
@@ -47,7 +47,7 @@ interface IAPICreatorManager {
      * @param request
      * @return
      */
-    suspend fun requestInstallmentPartners(request: InstallmentPartnersBuilder): GetInstallmentPartnersResponse?
+    suspend fun requestInstallmentPartners(request: InstallmentPartnersBuilder): GetInstallmentPartnersResponse
 
     /**
      * Request get transactions.
@@ -55,7 +55,7 @@ interface IAPICreatorManager {
      * @param request: TransactionsRequestBuilder
      * @return [TransactionsResponse]
      */
-    suspend fun requestGetTransactions(request: TransactionsRequestBuilder): TransactionsResponse?
+    suspend fun requestGetTransactions(request: TransactionsRequestBuilder): TransactionsResponse
 
     /**
      * Request get transaction detail.
@@ -63,7 +63,7 @@ interface IAPICreatorManager {
      * @param request: GetTransactionDetailRequestBuilder
      * @return [GetTransactionDetailResponse]
      */
-    suspend fun requestGetTransactionDetail(request: GetTransactionDetailRequestBuilder): GetTransactionDetailResponse?
+    suspend fun requestGetTransactionDetail(request: GetTransactionDetailRequestBuilder): GetTransactionDetailResponse
 
     /**
      * Request get Processing transactions.
@@ -71,7 +71,7 @@ interface IAPICreatorManager {
      * @param request: GetProcessingTransactionsRequestBuilder
      * @return [GetProcessingTransactionsResponse]
      */
-    suspend fun requestGetProcessingTransactions(request: GetProcessingTransactionsRequestBuilder): GetProcessingTransactionsResponse?
+    suspend fun requestGetProcessingTransactions(request: GetProcessingTransactionsRequestBuilder): GetProcessingTransactionsResponse
 
     /**
      * Request payment methods.
@@ -80,7 +80,7 @@ interface IAPICreatorManager {
      * @return
      */
     @Throws(IOException::class)
-    suspend fun requestGetPaymentMethods(request: PaymentMethodsBuilder): GetPaymentMethodsResponse?
+    suspend fun requestGetPaymentMethods(request: PaymentMethodsBuilder): GetPaymentMethodsResponse
 
     /**
      * Request payment detail.
@@ -88,7 +88,7 @@ interface IAPICreatorManager {
      * @param request
      * @return
      */
-    suspend fun requestGetPaymentDetail(request: GetPaymentDetailRequestBuilder): GetPaymentDetailResponse?
+    suspend fun requestGetPaymentDetail(request: GetPaymentDetailRequestBuilder): GetPaymentDetailResponse
 
     /**
      * Request register mmc.
@@ -96,7 +96,7 @@ interface IAPICreatorManager {
      * @param request
      * @return
      */
-    suspend fun requestRegisterMMC(request: RegisterMMCBuilder): RegisterMMCResponse?
+    suspend fun requestRegisterMMC(request: RegisterMMCBuilder): RegisterMMCResponse
 
     /**
      * Request cancel transaction.
@@ -104,7 +104,7 @@ interface IAPICreatorManager {
      * @param request
      * @return
      */
-    suspend fun cancelTransaction(request: CancelTransactionRequestBuilder): CancelTransactionResponse?
+    suspend fun cancelTransaction(request: CancelTransactionRequestBuilder): CancelTransactionResponse
 
 
     /**
@@ -113,7 +113,7 @@ interface IAPICreatorManager {
      * @param request
      * @return
      */
-    suspend fun requestConfirmTransaction(request: ConfirmTransactionBuilder): ConfirmTransactionResponse?
+    suspend fun requestConfirmTransaction(request: ConfirmTransactionBuilder): ConfirmTransactionResponse
 
     /**
      * get bank transfer accounts for transfer
@@ -121,7 +121,7 @@ interface IAPICreatorManager {
      * @param query
      * @return [BankTransferAccountResponse]
      */
-    suspend fun getBankTransferAccounts(query: BankTransferAccountListQuery): BankTransferAccountResponse?
+    suspend fun getBankTransferAccounts(query: BankTransferAccountListQuery): BankTransferAccountResponse
 
     suspend fun getQrConfig(): QRConfigResponse
 

@@ -20,16 +20,16 @@ class InstallmentPartnersCreator(
     tracker: PaymentTracker?,
 ) : BaseCreator<InstallmentPartnersRequest, GetInstallmentPartnersResponse>(
     config = config,
-    paymentTracker = tracker,
-    responseType = GetInstallmentPartnersResponse::class.java,
+    tracker = tracker,
+    rpClass = GetInstallmentPartnersResponse::class.java,
 ) {
-    override suspend fun execute(payload: InstallmentPartnersRequest): GetInstallmentPartnersResponse? {
+    override suspend fun execute(payload: InstallmentPartnersRequest): GetInstallmentPartnersResponse {
         return try {
             // Each request field becomes a string through asString, because the endpoint takes a
             // string map. This runs inside the try, so a conversion failure is also mapped by
             // handleAPIException.
             val requestMaps = payload.toMap().mapValues { it.value.asString() }
-            val apiService = getApiService()
+            val apiService = apiService
             apiService.getInstallmentPartners(requestMaps)
         } catch (e: Exception) {
             throw handleAPIException(e)

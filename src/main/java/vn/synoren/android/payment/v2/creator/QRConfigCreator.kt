@@ -10,7 +10,7 @@ internal class QRConfigCreator(
 ) : BaseCreator<Unit, QRConfigResponse>(config, tracker, QRConfigResponse::class.java) {
 
     override suspend fun execute(payload: Unit): QRConfigResponse = try {
-        getApiService().getQrConfig()
+        apiService.getQrConfig()
     } catch (e: Exception) {
         // Every failure from the QR config call is rethrown through handleAPIException, so no
         // default or partial config is ever returned.

@@ -18,7 +18,7 @@ internal class RegisterMMCCreator(
      * the one handleAPIException returns.
      */
     override suspend fun execute(payload: RegisterMMCRequest): RegisterMMCResponse = try {
-        getApiService().registerMMC(payload)
+        apiService.registerMMC(payload)
     } catch (e: Exception) {
         throw handleAPIException(e)
     }

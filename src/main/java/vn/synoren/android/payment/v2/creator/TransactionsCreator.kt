@@ -21,7 +21,7 @@ internal class TransactionsCreator(
      */
     override suspend fun execute(payload: TransactionsRequest): TransactionsResponse = try {
         // The request fields are sent as string query values
-        getApiService().getTransactions(payload.toMap().mapValues { it.value.asString() })
+        apiService.getTransactions(payload.toMap().mapValues { it.value.asString() })
     } catch (e: Exception) {
         throw handleAPIException(e)
     }

@@ -31,8 +31,8 @@ object PaymentGatewayUtils {
         // Registers the default handler for this request topic and forwards each language code to
         // the gateway, returning the outcome to the requester as a Result.
         terraBus.subscribeRequest(
-            topic = "ERP-MODULE_SET_LANGUAGE",
-            subscriber = object : Subscriber<SetLanguageRequest, Result<Unit, Throwable>>() {
+            eventName = "ERP-MODULE_SET_LANGUAGE",
+            subscriber = object : Subscriber<SetLanguageRequest, Unit>() {
                 override suspend fun handle(
                     event: SetLanguageRequest,
                     options: EventOptions
@@ -40,7 +40,7 @@ object PaymentGatewayUtils {
                     gateway.setLanguage(event.languageCode)
                 }
             },
-            options = SubscriberOptions(isDefault = true)
+            options = SubscriberOptions(true)
         )
     }
 
@@ -55,7 +55,7 @@ object PaymentGatewayUtils {
     ): IPaymentGateway {
         val config = createPaymentGatewayConfig(configJson, terraApp.loggingEnabled())
         val gateway = PaymentGateway.createInstance(
-            ownerName = terraApp.appName,
+            appName = terraApp.appName,
             config = config,
             authDelegate = TerraBusAuthDelegate(terraApp.terraBus)
         )
@@ -83,17 +83,17 @@ object PaymentGatewayUtils {
             clientCode = paymentConfig.data.clientCode,
             terminalCode = paymentConfig.data.terminalCode,
             serviceCode = paymentConfig.data.serviceCode,
-            apiUrl = paymentConfig.data.url,
-            apiUrlWithHandShake = paymentConfig.data.bffUrl ?: paymentConfig.data.url,
-            secretKey = PaymentSecretKeyConfig(
-                callbackKey = paymentConfig.data.secret,
-                querySecretKey = paymentConfig.data.querySecretKey ?: "",
-                registerSecretKey = paymentConfig.data.registerSecretKey ?: ""
+            baseUrl = paymentConfig.data.url,
+            bffUrl = paymentConfig.data.bffUrl ?: paymentConfig.data.url,
+            secretKeys = PaymentSecretKeyConfig(
+                init = paymentConfig.data.secret,
+                query = paymentConfig.data.querySecretKey ?: "",
+                register = paymentConfig.data.registerSecretKey ?: ""
             ),
-            loggingConfig = ClientPaymentConfig(loggingEnabled),
-            paymentCallbackConfig = paymentConfig.getCallbackConfig(),
-            firebaseConfig = paymentConfig.getFirebaseConfig(),
-            paymentMethodConfigs = paymentConfig.getPaymentMethodConfigs(),
+            client = ClientPaymentConfig(loggingEnabled),
+            callback = paymentConfig.getCallbackConfig(),
+            firebase = paymentConfig.getFirebaseConfig(),
+            methods = paymentConfig.getPaymentMethodConfigs(),
             operationFlow = PaymentOperationFlow.getOperationByKey(paymentConfig.data.operationFlow)
         )
         // Overrides the polling interval only when the config provides one; otherwise the

@@ -10,3 +10,15 @@ data class FirebaseConfig(
     val databaseUrl: String,
     val storageBucket: String
 )
+
+/**
+ * The same project, in the form the Firestore observers take.
+ */
+internal fun FirebaseConfig.toObserverFirebaseConfig() =
+    vn.synoren.android.payment.observer.firebase.v2.model.FirebaseConfig(
+        projectId = projectId,
+        applicationId = applicationId,
+        apiKey = apiKey,
+        databaseUrl = databaseUrl,
+        storageBucket = storageBucket
+    )

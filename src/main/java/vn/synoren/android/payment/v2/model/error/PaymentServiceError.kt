@@ -336,13 +336,13 @@ sealed class PaymentServiceError(
     class InvalidDepositInfo(message: String = "Invalid deposit info") : PaymentServiceError(message = message)
 
     /**
-     * Only errorCode has a fallback to "". errorMessage is passed through as it is.
+     * A null errorCode or errorMessage becomes "".
      */
-    class RegisterMMCItemInfoIncorrect(item: RegisterMMCResponse.Data): PaymentServiceError(code = item.errorCode ?: "", message = item.errorMessage)
+    class RegisterMMCItemInfoIncorrect(item: RegisterMMCResponse.Data): PaymentServiceError(code = item.errorCode ?: "", message = item.errorMessage.orEmpty())
 
-    class RegisterMMCInvalidItemFormatData(item: RegisterMMCResponse.Data): PaymentServiceError(code = item.errorCode ?: "", message = item.errorMessage)
+    class RegisterMMCInvalidItemFormatData(item: RegisterMMCResponse.Data): PaymentServiceError(code = item.errorCode ?: "", message = item.errorMessage.orEmpty())
 
-    class RegisterMMCInvalidMethodCode(item: RegisterMMCResponse.Data): PaymentServiceError(code = item.errorCode ?: "", message = item.errorMessage)
+    class RegisterMMCInvalidMethodCode(item: RegisterMMCResponse.Data): PaymentServiceError(code = item.errorCode ?: "", message = item.errorMessage.orEmpty())
 
     /**
      * Code and message are taken from the result with no fallback. The result itself stays

@@ -10,7 +10,7 @@ import vn.synoren.android.payment.v2.model.exposing.result.InitPaymentAIOResult
 fun TransactionEvent.Transaction.errorDetail(): PaymentServiceError? {
     // A successful transaction has no error. Otherwise the error is derived by cause() from the
     // detail built by toInitResponse.
-    return if (isSuccess) null else cause(toInitResponse())
+    return if (isSuccess) null else toInitResponse().cause()
 }
 
 /**
@@ -26,17 +26,17 @@ fun FirebaseTransactionResultEvent.errorDetails(): List<PaymentServiceError>? {
 // endregion
 
 fun TransactionEvent.Transaction.toInitResponse(): InitPaymentAIOResult.Payments.PaymentDetail {
-    // Missing fields become empty strings and a zero amount. partnerCode is always empty.
+    // Missing fields become empty strings and a zero amount. clientTransactionCode is always empty.
     return InitPaymentAIOResult.Payments.PaymentDetail(
-        partnerCode = "",
-        transId = transactionCode.orEmpty(),
+        clientTransactionCode = "",
+        transactionCode = transactionCode.orEmpty(),
         methodCode = methodCode.orEmpty(),
         amount = amount ?: 0,
-        status = status.orEmpty(),
-        partnerStatus = partnerStatus.orEmpty(),
-        statusDesc = message.orEmpty(),
+        responseCode = status.orEmpty(),
+        partnerResponseCode = partnerStatus.orEmpty(),
+        responseMessage = message.orEmpty(),
         qrContent = qrContent,
-        null,
-        null
+        returnUrl = null,
+        traceId = null
     )
 }

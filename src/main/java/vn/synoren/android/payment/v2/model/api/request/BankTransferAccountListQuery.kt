@@ -1,8 +1,8 @@
 package vn.synoren.android.payment.v2.model.api.request
 
-import vn.synoren.android.core.data.api.BaseQuery
+import vn.synoren.terra.core.api.BaseQuery
 
-internal class BankTransferAccountListQuery : BaseQuery() {
+class BankTransferAccountListQuery : BaseQuery() {
     /**
      * The initial values are stored without calling setField. Only an assignment after
      * construction records a query field.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The body holds only requestId, serialized under the same name as the property.
  */
-internal data class CancelTransactionRequest(
+data class CancelTransactionRequest(
     @Expose
     @SerializedName("requestId")
     val requestId: String

@@ -8,7 +8,7 @@ import vn.synoren.android.payment.v2.model.exposing.result.ConfirmTransactionRes
  * Callers may omit status, which then takes the UnspecifiedStatus value. transactionCode and
  * checksum must always be given.
  */
-internal class ConfirmTransactionRequest(
+class ConfirmTransactionRequest(
     @Expose
     @SerializedName("transactionCode")
     val transactionCode: String,

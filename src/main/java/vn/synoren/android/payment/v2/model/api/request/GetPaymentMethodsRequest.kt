@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Every top-level field except orderItems may be null. orderItems must be passed but may be an
  * empty list.
  */
-internal data class GetPaymentMethodsRequest(
+data class GetPaymentMethodsRequest(
     @Expose
     @SerializedName("merchantCode")
     val merchantCode: String?,

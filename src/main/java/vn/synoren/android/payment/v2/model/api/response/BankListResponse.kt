@@ -8,11 +8,11 @@ class BankListResponse: BaseResponse() {
     @SerializedName("banks")
     var banks: List<AvailableBank>? = null
 
-    override fun getErrorMessage(): String? {
+    override val errorMessage: String? get() {
         return message
     }
 
-    override fun isSuccess(): Boolean {
+    override val isSuccess: Boolean get() {
         // Success means only the exact string "200", not any 2xx code.
         return code == "200"
     }

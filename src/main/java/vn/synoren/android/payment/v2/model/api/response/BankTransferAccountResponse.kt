@@ -30,7 +30,7 @@ class BankTransferAccountResponse: BaseResponse() {
     /**
      * Success depends only on code being "200"; the parsed success flag is not consulted.
      */
-    override fun isSuccess(): Boolean {
+    override val isSuccess: Boolean get() {
         return code == "200"
     }
 }

@@ -21,5 +21,5 @@ abstract class BaseResponse {
         private set
 
     abstract val errorMessage: String?
-    abstract fun isSuccess(): Boolean
+    abstract val isSuccess: Boolean
 }

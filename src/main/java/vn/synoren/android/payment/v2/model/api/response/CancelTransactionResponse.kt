@@ -7,7 +7,7 @@ class CancelTransactionResponse : BaseResponse() {
     /**
      * Success means only code "200"; this response parses no other fields.
      */
-    override fun isSuccess(): Boolean {
+    override val isSuccess: Boolean get() {
         return code == "200"
     }
 }

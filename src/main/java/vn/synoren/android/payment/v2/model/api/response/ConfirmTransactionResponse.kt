@@ -27,7 +27,7 @@ class ConfirmTransactionResponse(
     override val errorMessage: String?
         get() = message
 
-    override fun isSuccess(): Boolean {
+    override val isSuccess: Boolean get() {
         return code == "200"
     }
 }

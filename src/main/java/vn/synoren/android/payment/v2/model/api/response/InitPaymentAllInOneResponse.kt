@@ -25,7 +25,7 @@ data class InitPaymentAllInOneResponse(
      * Only the exact string "200" counts as success. Any other code, including null, is treated as
      * failure.
      */
-    override fun isSuccess(): Boolean {
+    override val isSuccess: Boolean get() {
         return code == "200"
     }
 

@@ -11,11 +11,11 @@ class QRConfigResponse : BaseResponse() {
     /**
      * Only the exact string "200" counts as success; any other code is a failure.
      */
-    override fun isSuccess(): Boolean {
+    override val isSuccess: Boolean get() {
         return code == "200"
     }
 
-    override fun getErrorMessage(): String {
+    override val errorMessage: String get() {
         return message
     }
 }

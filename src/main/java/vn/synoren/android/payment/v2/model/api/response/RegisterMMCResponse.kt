@@ -9,11 +9,11 @@ data class RegisterMMCResponse(
     val data: List<Data>? = null
 ) : BaseResponse() {
 
-    override fun getErrorMessage(): String {
+    override val errorMessage: String get() {
         return message
     }
 
-    override fun isSuccess(): Boolean {
+    override val isSuccess: Boolean get() {
         // Overall success means only that code is exactly the string "200". Entries in data can
         // still fail one by one; check each with isSucceeded.
         return code == "200"
@@ -42,7 +42,7 @@ data class RegisterMMCResponse(
         /**
          * A missing errorCode counts as failure for this entry.
          */
-        fun isSucceeded(): Boolean {
+        val isSucceeded: Boolean get() {
             return errorCode == "200"
         }
     }

@@ -12,7 +12,7 @@ class TransactionsResponse : BaseResponse() {
          */
         private set
 
-    override fun getErrorMessage(): String {
+    override val errorMessage: String get() {
         return message
     }
 
@@ -20,7 +20,7 @@ class TransactionsResponse : BaseResponse() {
      * Success depends on the transactions field being present, not on code. An empty list still
      * counts as success, while an absent field fails.
      */
-    override fun isSuccess(): Boolean {
+    override val isSuccess: Boolean get() {
         return transactions != null
     }
 

@@ -163,7 +163,7 @@ class PayAIOBuilder {
             payments = payments,
             successUrl = realSuccessUrl,
             cancelUrl = realCancelUrl,
-            exp = expiredTime,
+            expiredDate = expiredTime,
             description = this.description
         ).apply {
             // The checksum is computed last, from the finished request, so it covers the resolved

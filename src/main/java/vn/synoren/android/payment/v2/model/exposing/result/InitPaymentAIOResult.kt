@@ -62,7 +62,7 @@ class InitPaymentAIOResult(
              * Success depends only on responseCode being exactly the string "200"; a null code, or
              * any status value, still gives false.
              */
-            fun isSuccess() = responseCode == "200"
+            val isSuccess get() = responseCode == "200"
         }
     }
 }

@@ -25,7 +25,7 @@ internal fun GetPaymentDetailResponse.result(): PaymentDetailResult {
 
     // The result is built before this check so the thrown cause can be derived from the mapped
     // payload.
-    if (this.isSuccess()) {
+    if (this.isSuccess) {
         return result
     } else {
         throw result.cause()

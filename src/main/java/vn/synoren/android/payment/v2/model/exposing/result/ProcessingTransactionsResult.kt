@@ -17,7 +17,7 @@ fun GetProcessingTransactionsResponse.result(): GetProcessingTransactionsResult 
     // A null transaction list becomes an empty list, never null.
     result.transactions = this.transactions?.map {
         it.toResultTransaction()
-    } ?: emptyList()
+    }?.toMutableList() ?: mutableListOf()
 
     if (this.isSuccess)
         return result
@@ -37,9 +37,9 @@ private fun GetProcessingTransactionsResponse.Transaction.toResultTransaction() 
         amount = this.amount,
         status = TransactionStatus.getStatusByName(this.status.orEmpty()),
         partnerTransactionCode = this.partnerTransactionCode.orEmpty(),
-        methodType = PaymentMethod.MethodType.getMethodByName(this.methodCode.orEmpty()),
+        methodCode = PaymentMethod.MethodType.getMethodByName(this.methodCode.orEmpty()),
         requestId = this.requestId.orEmpty(),
         partnerCode = this.partnerCode.orEmpty(),
         createdAt = this.createdAt?.toLongOrDefault(0L) ?: 0L,
-        description = this.orderDescription.orEmpty()
+        orderDescription = this.orderDescription.orEmpty()
     )

@@ -47,7 +47,7 @@ internal fun GetTransactionDetailResponse.result(): TransactionDetailResult {
 
     // The result is built before the success check so that the thrown cause carries the response's
     // code, message and any mapped transaction.
-    if (!isSuccess) throw cause(result)
+    if (!isSuccess) throw result.cause()
     return result
 }
 
@@ -71,7 +71,7 @@ private fun GetTransactionDetailResponse.Transaction.toResultTransaction(): Tran
         buyerIdentification = buyerIdentification,
         paymentTerm = paymentTerm,
         qr = qr?.toResultQr(),
-        description = orderDescription,
+        orderDescription = orderDescription,
     )
 }
 

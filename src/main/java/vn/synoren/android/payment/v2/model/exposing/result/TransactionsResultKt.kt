@@ -45,7 +45,7 @@ internal fun TransactionsResponse.result(): TransactionsResult {
 
     // The cause is built from the filled result so the error keeps the code, message and mapped
     // transactions.
-    if (!isSuccess) throw cause(result)
+    if (!isSuccess) throw result.cause()
     return result
 }
 
@@ -54,7 +54,7 @@ internal fun BankListResponse.result(): List<AvailableBank> {
 
     // A successful response without a bank list is also treated as a failure.
     if (this.isSuccess.not() || items == null) {
-        throw cause(this)
+        throw this.cause()
     }
 
     return items

@@ -8,16 +8,16 @@ import vn.synoren.android.payment.v2.connector.cart.bus.model.response.PaymentMe
  * field. A null templateType stays null in both.
  */
 fun PaymentMethodResponse.toPaymentMethod() = PaymentMethod(
-    providerCode = partnerCode,
+    partnerCode = partnerCode,
     methodType = PaymentMethod.MethodType.getMethodByName(methodCode, templateType?.toTemplateType()),
-    methodCode = methodCode,
-    title = displayName,
-    note = displayText,
-    icon = displayIcon,
+    methodCodeSrc = methodCode,
+    displayName = displayName,
+    displayDes = displayText,
+    urlIcon = displayIcon,
     methodGroupCode = methodGroupCode,
     merchantMethodCode = merchantMethodCode,
-    methodToken = token,
-    discountCodes,
-    null,
+    token = token,
+    discountCodes = discountCodes,
+    vNPayGateType = null,
     templateType = templateType?.toTemplateType()
 )

@@ -26,7 +26,7 @@ internal fun BaseLoyaltyMethodRequest.toLoyalty(): Loyalty {
         methodCode = this.methodCode,
         amount = this.amount,
         clientTransactionCode = this.clientTransactionCode,
-        points = this.points,
+        points = (this as LoyaltyMethodRequest).points,
         redemptionCode = redemptionCode
     )
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Holds one slot per payment method kind. Every slot starts null, so only the slots a caller
  * assigns carry a value.
  */
-internal class Payment {
+class Payment {
     @Expose
     @SerializedName("card")
     internal var card: Card? = null

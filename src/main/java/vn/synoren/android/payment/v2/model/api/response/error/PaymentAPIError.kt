@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PaymentAPIError(
         @Expose @field:SerializedName("code")
-    val code: Int?,
+    val rpcCode: Int?,
         @Expose @field:SerializedName("error")
     val error: String?,
         @Expose @field:SerializedName("message")
@@ -31,7 +31,7 @@ data class PaymentAPIError(
     }
 
     // Value of the "error_code" metadata of the first detail, or "" when absent
-    internal fun getCode(): String {
+    internal val code: String get() {
         val details = details?.firstOrNull() ?: return ""
         // Only the first detail is searched; the first metadata with key "error_code" wins, and a
         // null value gives "".

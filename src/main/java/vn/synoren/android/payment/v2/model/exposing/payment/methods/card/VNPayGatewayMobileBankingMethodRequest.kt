@@ -9,7 +9,7 @@ data class VNPayGatewayMobileBankingMethodRequest(
     override val amount: Long,
     override val bankCode: String?,
 ) : CardMethodRequest(
-    key = PaymentMethod.MethodType.VNPayGatewayMobileBanking.key,
+    methodCode = PaymentMethod.MethodType.VNPayGatewayMobileBanking.key,
     amount = amount,
     type = Type.GenGateQR,
     bankCode = bankCode

@@ -9,7 +9,7 @@ data class VNPayGatewayQRMethodRequest(
     override val amount: Long,
     override val type: Type = Type.GenGateQR
 ) : CardMethodRequest(
-    key = PaymentMethod.MethodType.VNPayGatewayQR.key,
+    methodCode = PaymentMethod.MethodType.VNPayGatewayQR.key,
     amount = amount,
     type = type,
     bankCode = null

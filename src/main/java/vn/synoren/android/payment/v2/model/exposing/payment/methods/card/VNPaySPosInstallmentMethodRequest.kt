@@ -8,7 +8,7 @@ import vn.synoren.android.payment.v2.model.exposing.result.payment.method.Paymen
 data class VNPaySPosInstallmentMethodRequest(
     override val amount: Long
 ) : CardMethodRequest(
-    key = PaymentMethod.MethodType.VNPaySPosInstallment.key,
+    methodCode = PaymentMethod.MethodType.VNPaySPosInstallment.key,
     amount = amount,
     type = Type.None
 )

@@ -10,8 +10,8 @@ data class VNPayTokenMethodRequest(
     val withToken: String,
     val cardType: CardType,
 ) : CardMethodRequest(
-    key = PaymentMethod.MethodType.SPOSCard.key,
+    methodCode = PaymentMethod.MethodType.SPOSCard.key,
     amount = amount,
     type = Type.None,
-    withToken = withToken
+    token = withToken
 )

@@ -326,8 +326,8 @@ data class PaymentMethod constructor(
             // fixed at 400 by 400.
             isVnPayQRMMSMethod() -> QRMMSRequest(
                 amount = paramsPayload.amount,
-                width = 400,
-                height = 400
+                qrWidth = 400,
+                qrHeight = 400
             )
 
             isVnPayGatewayMethod() -> paramsPayload.run {
@@ -426,7 +426,7 @@ data class PaymentMethod constructor(
                 InstallmentMethodRequest(
                     partnerCode = data.partnerCode,
                     partnerTransactionCode = data.partnerTransactionCode,
-                    period = data.period,
+                    paymentTerm = data.period,
                     amount = data.amount
                 )
             }
