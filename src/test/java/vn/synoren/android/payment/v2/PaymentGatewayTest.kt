@@ -280,7 +280,8 @@ class PaymentGatewayTest {
     fun anUnsupportedMethodIsInvalidData() = runBlocking {
         server.methods = listOf("VNPAY_QRCODE")
         val error = gateway.initAIOTransaction(
-            PayAIOBuilder().setOrderCode("ORDER-Y").setTotalPaymentAmount(1).addPaymentMethods(CashMethodRequest(1))
+            PayAIOBuilder().setOrderCode("ORDER-Y").setTotalPaymentAmount(1)
+                .addPaymentMethods(CashMethodRequest(1).apply { merchantMethodCode = "M1_CASH" })
         ).exception()
         assertTrue(error.toString(), error is PaymentServiceError.InvalidData)
     }
