@@ -214,8 +214,10 @@ class PaymentGatewayTest {
         val detail = withTimeout(5_000) { gateway.getTransactionDetail(requestId).first() }
         assertEquals(requestId, detail.requestId)
 
-        val added = async { withTimeout(5_000) { gateway.observePaymentInit().first { !it.isNullOrEmpty() } } }
-        yield()
+        // Unconfined: the listener is in place before the next init (documents already there are not reported).
+        val added = async(kotlinx.coroutines.Dispatchers.Unconfined) {
+            withTimeout(5_000) { gateway.observePaymentInit().first { !it.isNullOrEmpty() } }
+        }
         val second = payCash().requestId
         assertEquals(listOf(second), added.await().map { it.requestId })
     }
