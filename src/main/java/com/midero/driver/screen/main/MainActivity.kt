@@ -18,6 +18,7 @@ import com.midero.driver.dialog.waitting.DialogWaitingIconFull
 import com.midero.driver.model.dialog.ContentBtnDialogNotifyNormal
 import com.midero.driver.model.eventbus.EvLoginSomeWhere
 import com.midero.driver.model.eventbus.EvNewBooking
+import com.midero.driver.model.eventbus.EvNewFreeTrip
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.screen.history.HistoryActivity
 import com.midero.driver.screen.main.chat.ChatFragment
@@ -46,6 +47,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
@@ -136,6 +138,18 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         MainObj.newTripBooking = booking
         SocketUtil.getInstance().callAckBooking()
         startActivity(Intent(this, OnTripActivity::class.java))
+    }
+
+    /**
+     * A free trip asked for on FreeTripFragment goes to the server over the socket; the answer
+     * comes back to that screen as EvStartFreeTrip.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNewFreeTrip(event: EvNewFreeTrip) {
+        val body = JSONObject()
+        body.put("customer_phone", event.phoneCustomer)
+        body.put("note", event.note)
+        SocketUtil.getInstance().eventStartFreeTrip(body)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -21,6 +21,8 @@ import com.midero.driver.network.dto.LastTripDataSendFee
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.main.enterprice.MonneyModeAdapter
 import com.midero.driver.screen.main.enterprice.OnClickItemMonneyMode
+import com.midero.driver.screen.main.enterprice.ItemSpinnerSelected
+import com.midero.driver.screen.main.enterprice.OnSelectedItemSpinnerCallback
 import com.midero.driver.utils.FormatDateTimeUtil
 import com.midero.driver.utils.FormatNumberUtil
 import com.midero.driver.utils.SharePreUtil
