@@ -11,9 +11,10 @@ import com.midero.driver.base.v2.BasePresenterImpl
 import com.midero.driver.base.v2.BaseView
 import com.midero.driver.databinding.ActivityOnTripBinding
 import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment
+import com.midero.driver.base.v2.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OnTripActivity : Hilt_OnTripActivity<BasePresenter, ActivityOnTripBinding>(ActivityOnTripBinding::inflate), BaseView<BasePresenter> {
 
     override fun getIdContentView() = R.id.content_activity_on_trip

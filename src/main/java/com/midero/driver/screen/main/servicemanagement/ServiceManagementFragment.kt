@@ -8,9 +8,9 @@ import com.midero.driver.basemvvm.viewBinding
 import com.midero.driver.databinding.FragmentServiceManagementBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseGoogleMapsFragment::class)
 class ServiceManagementFragment :
-    BaseGoogleMapsFragment<FragmentServiceManagementBinding, ServiceManagementViewModel>(
+    Hilt_ServiceManagementFragment<FragmentServiceManagementBinding, ServiceManagementViewModel>(
         R.layout.fragment_service_management
     ), OnServiceCheckChanged {
 

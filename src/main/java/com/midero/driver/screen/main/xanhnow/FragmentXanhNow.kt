@@ -12,13 +12,14 @@ import com.midero.driver.databinding.FragmentXanhNowBinding
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.utils.setSafeOnClickListener
+import com.midero.driver.basemvvm.GsmBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class FragmentXanhNow : Hilt_FragmentXanhNow<FragmentXanhNowBinding>(R.layout.fragment_xanh_now) {
+@AndroidEntryPoint(GsmBaseFragment::class)
+class FragmentXanhNow : Hilt_FragmentXanhNow(R.layout.fragment_xanh_now) {
     override val binding: FragmentXanhNowBinding by viewBinding(FragmentXanhNowBinding::bind)
     override val viewModel: XanhNowViewModel by viewModels()
 

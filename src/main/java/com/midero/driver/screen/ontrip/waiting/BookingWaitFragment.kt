@@ -48,8 +48,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class BookingWaitFragment : BaseFragment<FragmentWaitBookBinding, BookingWaitViewModel>(R.layout.fragment_wait_book) {
+@AndroidEntryPoint(BaseFragment::class)
+class BookingWaitFragment : Hilt_BookingWaitFragment<FragmentWaitBookBinding, BookingWaitViewModel>(R.layout.fragment_wait_book) {
 
     companion object {
         const val ACCEPT_BOOKING = "ACCEPT_BOOKING"
