@@ -18,6 +18,7 @@ import com.midero.driver.services.ForegroundService
 import com.midero.driver.utils.GsonUtil
 import com.midero.driver.utils.SharePreUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 
@@ -28,6 +29,8 @@ import io.reactivex.subjects.BehaviorSubject
  */
 class MainActivityPresenterImpl(mView: MainActivityView) : BasePresenterImpl<MainActivityView>(mView),
     MainActivityPresenter {
+
+    val compositeDisposable = CompositeDisposable()
 
     override val subjectBltState: BehaviorSubject<Int> = BehaviorSubject.createDefault(STATE_BLT.NO_STATE)
 
@@ -233,5 +236,9 @@ class MainActivityPresenterImpl(mView: MainActivityView) : BasePresenterImpl<Mai
             if (x != y) return x < y
         }
         return false
+    }
+
+    override fun onDestroyActivity() {
+        compositeDisposable.clear()
     }
 }

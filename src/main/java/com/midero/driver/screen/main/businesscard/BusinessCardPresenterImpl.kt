@@ -5,6 +5,7 @@ import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.network.dto.BusinessCardInfo
 import com.sunmi.pay.hardware.aidlv2.AidlConstantsV2
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import sunmi.paylib.SunmiPayKernel
 import java.nio.charset.StandardCharsets
@@ -16,6 +17,8 @@ import java.nio.charset.StandardCharsets
  */
 class BusinessCardPresenterImpl(mView: BusinessCardView) : BasePresenterImpl<BusinessCardView>(mView),
     BusinessCardPresenter {
+
+    private val compositeDisposable = CompositeDisposable()
 
     private var uid: String? = null
     private var sector: DataInSector? = null
@@ -117,6 +120,10 @@ class BusinessCardPresenterImpl(mView: BusinessCardView) : BasePresenterImpl<Bus
                     view.pinCodeFail(999, e.message)
                 }
         )
+    }
+
+    override fun onDestroyViewFrg() {
+        compositeDisposable.clear()
     }
 
     companion object {

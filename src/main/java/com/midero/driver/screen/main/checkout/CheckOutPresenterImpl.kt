@@ -7,6 +7,7 @@ import com.midero.driver.base.v2.BasePresenterImpl
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.utils.GsonUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -16,6 +17,8 @@ import io.reactivex.schedulers.Schedulers
  */
 class CheckOutPresenterImpl(mView: CheckOutView, private val bookingId: String?) :
     BasePresenterImpl<CheckOutView>(mView), CheckOutPresenter {
+
+    private val compositeDisposable = CompositeDisposable()
 
     override fun verifyVoucher() {
         val voucher = MainObj.voucher ?: return
@@ -228,5 +231,9 @@ class CheckOutPresenterImpl(mView: CheckOutView, private val bookingId: String?)
                     view.onRequestError(999, "" + e.message)
                 }
         )
+    }
+
+    override fun onDestroyViewFrg() {
+        compositeDisposable.clear()
     }
 }

@@ -5,10 +5,13 @@ import com.midero.driver.base.v2.BasePresenterImpl
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.screen.history.enterprice.EnterPriceHistoryView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class FrgEnterPriceHistoryPresenterImpl(mView: EnterPriceHistoryView) :
     BasePresenterImpl<EnterPriceHistoryView>(mView), FrgEnterPriceHistoryPresenter {
+
+    private val compositeDisposable = CompositeDisposable()
 
     private var bookingId: String? = null
 
@@ -36,5 +39,9 @@ class FrgEnterPriceHistoryPresenterImpl(mView: EnterPriceHistoryView) :
                     view.onRequestError(999, "" + e.message)
                 }
         )
+    }
+
+    override fun onDestroyViewFrg() {
+        compositeDisposable.clear()
     }
 }

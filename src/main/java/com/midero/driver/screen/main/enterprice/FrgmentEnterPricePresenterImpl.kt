@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.midero.driver.base.v2.BasePresenterImpl
 import com.midero.driver.network.RetrofitRxjava
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -13,6 +14,8 @@ import io.reactivex.schedulers.Schedulers
  */
 class FrgmentEnterPricePresenterImpl(mView: EnterPriceView) : BasePresenterImpl<EnterPriceView>(mView),
     FrgEnterPricePresenter {
+
+    private val compositeDisposable = CompositeDisposable()
 
     private var bookingId: String? = null
     private var paymentMethod: String? = null
@@ -58,5 +61,9 @@ class FrgmentEnterPricePresenterImpl(mView: EnterPriceView) : BasePresenterImpl<
                     else view.getEstimateWaitingFeeFail(response.errorCode, response.message)
                 }) { e -> view.getEstimateWaitingFeeFail(999, e.message) }
         )
+    }
+
+    override fun onDestroyViewFrg() {
+        compositeDisposable.clear()
     }
 }

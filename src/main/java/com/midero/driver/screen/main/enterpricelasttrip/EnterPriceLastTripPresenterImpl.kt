@@ -3,6 +3,7 @@ package com.midero.driver.screen.main.enterpricelasttrip
 import com.midero.driver.base.v2.BasePresenterImpl
 import com.midero.driver.network.RetrofitRxjava
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -10,6 +11,8 @@ import io.reactivex.schedulers.Schedulers
  * told so.
  */
 class EnterPriceLastTripPresenterImpl(mView: EView) : BasePresenterImpl<EView>(mView), EnterPriceLastTripPresenter {
+
+    private val compositeDisposable = CompositeDisposable()
 
     override fun getTripData(bookingId: String?) {
         if (bookingId == null) {
@@ -52,5 +55,9 @@ class EnterPriceLastTripPresenterImpl(mView: EView) : BasePresenterImpl<EView>(m
                     view.onRequestError(999, "" + e.message)
                 }
         )
+    }
+
+    override fun onDestroyViewFrg() {
+        compositeDisposable.clear()
     }
 }

@@ -4,6 +4,7 @@ import com.midero.driver.base.v2.BasePresenterImpl
 import com.midero.driver.model.response.FavoriteResponse.FavoritePoint
 import com.midero.driver.network.RetrofitRxjava
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -11,6 +12,8 @@ import io.reactivex.schedulers.Schedulers
  * and activating a point for the driver's way home.
  */
 class FavoritePresenterImpl(mView: FavoriteView) : BasePresenterImpl<FavoriteView>(mView), FavoritePresenter {
+
+    private val compositeDisposable = CompositeDisposable()
 
     override fun getAllFavorite() {
         view.showProgress(0)
@@ -80,6 +83,10 @@ class FavoritePresenterImpl(mView: FavoriteView) : BasePresenterImpl<FavoriteVie
                     else view.activeFavoriteFail(response.message)
                 }) { e -> view.activeFavoriteFail(e.message) }
         )
+    }
+
+    override fun onDestroyViewFrg() {
+        compositeDisposable.clear()
     }
 
     companion object {

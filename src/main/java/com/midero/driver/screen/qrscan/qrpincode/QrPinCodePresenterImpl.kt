@@ -3,6 +3,7 @@ package com.midero.driver.screen.qrscan.qrpincode
 import com.midero.driver.base.v2.BasePresenterImpl
 import com.midero.driver.network.RetrofitRxjava
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -10,6 +11,8 @@ import io.reactivex.schedulers.Schedulers
  * PIN typed and the tip chosen.
  */
 class QrPinCodePresenterImpl(mView: QrPinCodeView) : BasePresenterImpl<QrPinCodeView>(mView), QrPinCodePresenter {
+
+    private val compositeDisposable = CompositeDisposable()
 
     override fun getInfoCard(contentQR: String?) {
         view.showProgress(0)
@@ -44,5 +47,9 @@ class QrPinCodePresenterImpl(mView: QrPinCodeView) : BasePresenterImpl<QrPinCode
                     view.onRequestError(999, "" + e.message)
                 }
         )
+    }
+
+    override fun onDestroyViewFrg() {
+        compositeDisposable.clear()
     }
 }
