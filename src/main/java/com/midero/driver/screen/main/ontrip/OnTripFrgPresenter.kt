@@ -1,7 +1,7 @@
 package com.midero.driver.screen.main.ontrip
 
 import com.midero.driver.base.v2.BasePresenter
-import com.midero.driver.model.CleverTapEvent
+import com.midero.driver.model.`object`.CleverTapEvent
 import com.midero.driver.network.dto.trip.Waypoints
 import com.midero.driver.network.exception.ApiUrlNullPointException
 import com.midero.driver.network.exception.TokenQueryException

@@ -6,8 +6,8 @@ import com.midero.driver.R
 import com.midero.driver.base.v2.BasePresenterImpl
 import com.midero.driver.basemvvm.toJson
 import com.midero.driver.model.eventbus.EvLocationUpdate
-import com.midero.driver.model.CleverTap
-import com.midero.driver.model.CleverTapEvent
+import com.midero.driver.model.`object`.CleverTap
+import com.midero.driver.model.`object`.CleverTapEvent
 import com.midero.driver.model.ObjChangeDestination
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.network.dto.TripStatus

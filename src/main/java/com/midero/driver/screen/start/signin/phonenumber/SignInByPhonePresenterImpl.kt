@@ -5,7 +5,7 @@ import com.midero.driver.R
 import com.midero.driver.base.v2.BasePresenterImpl
 import com.midero.driver.constant.Constants
 import com.midero.driver.model.PhoneInfo
-import com.midero.driver.model.UserLogin
+import com.midero.driver.model.`object`.UserLogin
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.network.exception.ApiUrlNullPointException
 import com.midero.driver.network.exception.NoConnectivityException

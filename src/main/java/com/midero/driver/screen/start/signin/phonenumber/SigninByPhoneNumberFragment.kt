@@ -16,7 +16,7 @@ import com.midero.driver.databinding.FragmentSigninByPhoneNumberBinding
 import com.midero.driver.dialog.confirm.DialogConfirmIconCallBack
 import com.midero.driver.dialog.confirm.DialogConfirmIconV2
 import com.midero.driver.dialog.waitting.DialogWaitingIconFull
-import com.midero.driver.model.UserLogin
+import com.midero.driver.model.`object`.UserLogin
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.start.StartActivity
 import com.midero.driver.screen.start.active.FragmentActiveDriver
