@@ -80,8 +80,7 @@ class FreeTripFragment :
         // DO NOTHING
     }
 
-    override val viewContext: Context?
-        get() = context
+    override fun getViewContext(): Context? = context
 
     override fun showProgress(notifyId: Int) {
     }

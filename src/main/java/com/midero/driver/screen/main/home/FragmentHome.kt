@@ -103,8 +103,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
      */
     private var displayRotation = 0
 
-    override val viewContext: Context?
-        get() = context
+    override fun getViewContext(): Context? = context
 
     /**
      * EventBus registration here is paired with unregister in onDestroyView. EventBus throws if

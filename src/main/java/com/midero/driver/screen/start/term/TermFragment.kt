@@ -261,8 +261,7 @@ class TermFragment : BaseFragment<TermPresenter, StartActivity, FragmentTermAndC
     /**
      * Null while the fragment is not attached, so callers reach it through ?.let.
      */
-    override val viewContext: Context?
-        get() = context
+    override fun getViewContext(): Context? = context
 
     override fun onCreatePresenter(): TermPresenter = TermPresenterImpl(this)
 }

@@ -26,8 +26,7 @@ class InputPhoneNumberFragment : BaseFragment<InputPhoneNumberFrgPresenter, Main
 
     override fun onCreatePresenter(): InputPhoneNumberFrgPresenter = InputPhoneNumberFrgPresenterImpl(this)
 
-    override val viewContext: Context?
-        get() = context
+    override fun getViewContext(): Context? = context
 
     override fun initData() {}
 
