@@ -1,0 +1,11 @@
+// Stand-in for the old support library (com.android.support:appcompat-v7, replaced by AndroidX here): MaterialEditText (support-library based) extends these; each is the AndroidX widget under its old name.
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class AppCompatAutoCompleteTextView extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
+  public AppCompatAutoCompleteTextView(Context context) { super(context); }
+  public AppCompatAutoCompleteTextView(Context context, AttributeSet attrs) { super(context, attrs); }
+  public AppCompatAutoCompleteTextView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+}
