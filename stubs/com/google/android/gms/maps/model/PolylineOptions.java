@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PolylineOptions {
-  final List<LatLng> points = new ArrayList<>(); int color = 0xFF000000; float width = 10f; boolean geodesic; boolean visible = true;
+  final List<LatLng> points = new ArrayList<>(); int color = 0xFF000000; float width = 10f; boolean geodesic; boolean visible = true; boolean clickable;
   public PolylineOptions add(LatLng p) { points.add(p); return this; }
   public PolylineOptions add(LatLng... ps) { for (LatLng p : ps) points.add(p); return this; }
   public PolylineOptions addAll(Iterable<LatLng> ps) { for (LatLng p : ps) points.add(p); return this; }
@@ -13,6 +13,7 @@ public final class PolylineOptions {
   public PolylineOptions width(float w) { width = w; return this; }
   public PolylineOptions geodesic(boolean g) { geodesic = g; return this; }
   public PolylineOptions visible(boolean v) { visible = v; return this; }
+  public PolylineOptions clickable(boolean c) { clickable = c; return this; }
   public List<LatLng> getPoints() { return points; }
   public int getColor() { return color; }
   public float getWidth() { return width; }

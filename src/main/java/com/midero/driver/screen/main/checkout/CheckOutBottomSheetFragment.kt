@@ -52,7 +52,7 @@ class CheckOutBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val rcv = view.findViewById<RecyclerView>(R.id.typeOfPaymentRcv)
+        val rcv = view.findViewById<RecyclerView>(R.id.typeOfPaymentRcv)!!
 
         // A row click goes straight to the listener given to show.
         rcv.adapter = PaymentMethodAdapter(payments, listener)

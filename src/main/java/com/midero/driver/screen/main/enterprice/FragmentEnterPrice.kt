@@ -220,9 +220,9 @@ class FragmentEnterPrice : BaseFragment<FrgEnterPricePresenter, MainActivity, Fr
                     DialogSetting(enableCancelOnTouchOutSide = true, enableCancelable = true),
                     getString(R.string.text_cancel),
                     getString(R.string.continue_check_pw),
-                    title = null,
-                    message = getString(R.string.confirm_send_fee),
-                    object : DialogConfirmV2.DialogConfirmCallback {
+                    titleStr = null,
+                    bodyContent = getString(R.string.confirm_send_fee),
+                    dialogConfirmCallback = object : DialogConfirmV2.DialogConfirmCallback {
                         override fun clickButtonLeft() {
                         }
 
@@ -659,7 +659,7 @@ class FragmentEnterPrice : BaseFragment<FrgEnterPricePresenter, MainActivity, Fr
             DialogConfirmPaid(
                 requireContext(),
                 title = getString(R.string.notification),
-                message = success.popup_message,
+                content = success.popup_message,
                 showOnlyBtn = true,
                 callback = object : DialogConfirmPaidCallBack {
                     override fun clickBtnLeft() {}
@@ -683,11 +683,11 @@ class FragmentEnterPrice : BaseFragment<FrgEnterPricePresenter, MainActivity, Fr
         confirmDialog?.cancel()
         confirmDialog = DialogConfirmV2(
             requireContext(),
-            DialogSetting(dimBackground = true),
-            textRight = getString(R.string.close),
-            title = getString(R.string.notification),
-            message = message,
-            callback = object : DialogConfirmV2.DialogConfirmCallback {
+            DialogSetting(),
+            textButtonRight = getString(R.string.close),
+            titleStr = getString(R.string.notification),
+            bodyContent = message,
+            dialogConfirmCallback = object : DialogConfirmV2.DialogConfirmCallback {
                 override fun clickButtonLeft() {
                 }
 

@@ -99,12 +99,14 @@ class FrgEnterPriceHistory :
                 dialogConfrim = context?.let { con ->
                     DialogConfirmV2(
                         con,
-                        DialogSetting(hideHeader = true, cancelable = true),
+                        DialogSetting(enableCancelable = true),
                         getString(R.string.text_cancel),
                         getString(R.string.continue_check_pw),
                         null,
                         getString(R.string.confirm_send_fee),
-                        { clickSubmit() }
+                        object : DialogConfirmV2.DialogConfirmCallback {
+                            override fun clickButtonRight() = clickSubmit()
+                        }
                     )
                 }
                 dialogConfrim?.show()

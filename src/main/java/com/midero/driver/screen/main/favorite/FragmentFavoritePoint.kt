@@ -212,7 +212,7 @@ class FragmentFavoritePoint :
             if (!it.isNullOrEmpty()) {
                 listPoint.clear()
                 listPoint.addAll(it)
-                selectFavoriteAdapter.updateListData(it)
+                selectFavoriteAdapter.updateListData(listPoint)
             }
         }
     }
@@ -258,7 +258,7 @@ class FragmentFavoritePoint :
                     binding.tvMessage.visibility = View.INVISIBLE
                     val listSearch = ArrayList<FavoritePoint>(10)
                     data?.predictions?.forEach {
-                        val s = FavoritePoint().insertDataAutocomplete(it)
+                        val s = FavoritePoint().insertDataAutocomplete(it ?: return@forEach)
                         listSearch.add(s)
                     }
                     favoriteAdapterSearch.updateListData(listSearch)
@@ -314,7 +314,7 @@ class FragmentFavoritePoint :
                 }).show()
             } else {
                 DialogConfirmV2(
-                    baseActivity!!, DialogSetting(isMargin = true), null,
+                    baseActivity!!, DialogSetting(), null,
                     getString(R.string.title_understand),
                     getString(R.string.title_enable_favorite_point),
                     getString(R.string.message_you_need_to_online), object :
@@ -330,7 +330,7 @@ class FragmentFavoritePoint :
             // When changePoint is 0, activation is unavailable and changeMessage from the last
             // load is shown instead.
             DialogConfirmV2(
-                baseActivity!!, DialogSetting(isMargin = true), null,
+                baseActivity!!, DialogSetting(), null,
                 getString(R.string.text_accept),
                 getString(R.string.message_turn_on_favourite_location), changeMessage, object :
                     DialogConfirmV2.DialogConfirmCallback {

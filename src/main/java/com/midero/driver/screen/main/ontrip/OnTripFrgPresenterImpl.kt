@@ -357,7 +357,7 @@ class OnTripFrgPresenterImpl(mView: OnTripFrgView) : BasePresenterImpl<OnTripFrg
     override fun getOfflineAfterThisTrip() {
         disposables.add(
                 RetrofitRxjava.getApiRequest()
-                        .isOfflineAfterEndTrip
+                        .getIsOfflineAfterEndTrip()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

@@ -61,7 +61,7 @@ class FragmentQrPinCode: BaseFragment<QrPinCodePresenter, QrScanMain, LayoutMemb
 		binding.btnDone.setSafeOnClickListener {
 			// Only a four-character PIN is sent; anything else shows an error toast.
 			if(sbPinCode.length == 4) {
-				mPresenter.FulfillBooking(token_, MainObj.newTripBooking.getBookingID(), sbPinCode, tipMonney)
+				mPresenter.FulfillBooking(token_, MainObj.newTripBooking?.bookingID, sbPinCode, tipMonney)
 			} else {
 				Toast.makeText(
 					context, getString(

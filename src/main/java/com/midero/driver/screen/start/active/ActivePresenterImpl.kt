@@ -12,7 +12,7 @@ class ActivePresenterImpl(v: ActiveView) : BasePresenterImpl<ActiveView>(v), Act
 
     override fun getTerm() {
         view.showProgress(0)
-        compositeDisposable.add(RetrofitRxjava.getApiRequestNoToken().termAndCondition
+        compositeDisposable.add(RetrofitRxjava.getApiRequestNoToken().getTermAndCondition()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

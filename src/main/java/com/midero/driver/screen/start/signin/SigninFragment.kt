@@ -57,7 +57,7 @@ class SigninFragment : BaseFragment<BasePresenter, StartActivity, FragmentSignin
                     null,
                     null,
                     null,
-                    binding = false, false, dark = false, false,
+                    cancalable = false, false, onlyButton = false, false,
                     object : DialogInputTextCallback {
                         override fun confimDialogInputText(value: String) {
                             // A match toggles key_redirect between 0 and 1; any other stored value

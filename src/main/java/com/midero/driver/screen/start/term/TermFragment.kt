@@ -62,12 +62,12 @@ class TermFragment : BaseFragment<TermPresenter, StartActivity, FragmentTermAndC
             // The dialog is cancelable; cancelling leaves this screen open with every field null.
             viewContext?.let {
                 DialogConfirm(
-                    context = it,
+                    mContext = it,
                     title = null,
-                    description = getString(R.string.error_100),
-                    acceptText = getString(R.string.text_accept),
+                    content = getString(R.string.error_100),
+                    txtButtonConfirm = getString(R.string.text_accept),
                     cancelable = true,
-                    touchOutsideCancel = false,
+                    onTouchCancelOutSide = false,
                     callback = object : DialogConfirmCallback {
                         override fun confirmDialogConfirm(content: String) {
                             baseActivity?.popBackStack()

@@ -42,7 +42,7 @@ class ListVoucherPresenterImpl(mView: ListVoucherView) : BasePresenterImpl<ListV
     }
 
     override fun createAdapter() {
-        disposables.add(RetrofitRxjava.getApiRequest().listVoucher
+        disposables.add(RetrofitRxjava.getApiRequest().getListVoucher()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data: ObjResponse<MutableList<VoucherEntity>> ->

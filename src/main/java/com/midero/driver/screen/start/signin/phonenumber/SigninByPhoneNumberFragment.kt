@@ -312,7 +312,7 @@ class SigninByPhoneNumberFragment :
                     getString(R.string.notification),
                     this.getString(R.string.server_busy_please_try_again),
                     null,
-                    callBack = object : DialogConfirmIconCallBack {
+                    callback = object : DialogConfirmIconCallBack {
                         override fun clickSubmit() {
 
                         }
@@ -322,7 +322,7 @@ class SigninByPhoneNumberFragment :
                 // 121 shows the server message and, unlike the default branch, keeps the password
                 // field.
                 DialogConfirmIconV2(requireContext(), false, false, R.drawable.ic_baseline_error_48, null, message, null,
-                    callBack = object : DialogConfirmIconCallBack {
+                    callback = object : DialogConfirmIconCallBack {
                         override fun clickSubmit() {
 
                         }
@@ -332,7 +332,7 @@ class SigninByPhoneNumberFragment :
                 // For unlisted codes the password is cleared before the server message is shown.
                 binding.edtPasswordFrgSignInByPhone.setText("")
                 DialogConfirmIconV2(requireContext(), false, false, R.drawable.ic_baseline_error_48, null, message, null,
-                    callBack = object : DialogConfirmIconCallBack {
+                    callback = object : DialogConfirmIconCallBack {
                         override fun clickSubmit() {
                         }
                     }).show()
