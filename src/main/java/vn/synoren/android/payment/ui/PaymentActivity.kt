@@ -68,9 +68,9 @@ open class PaymentActivity : AppCompatActivity(),
     internal var paymentGateway: IPaymentGateway? = null
         private set
     /**
-     * Lazy because viewModel needs viewModelFactory, which is only set after injection.
+     * Read on demand because viewModel needs viewModelFactory, which is only set after injection.
      */
-    override val appIdentifier: String by lazy { viewModel.paymentGateway.appName }
+    override fun getAppIdentifier(): String = viewModel.paymentGateway.appName
     override fun getContext(): PaymentActivity = this
 
     override fun attachBaseContext(context: Context) {
@@ -212,7 +212,7 @@ open class PaymentActivity : AppCompatActivity(),
         // Tracking is skipped when the gateway has no Terra app.
         val app = paymentGateway?.getTerraApp() ?: return
         try {
-            paymentGateway?.tracker = UIPaymentTrackerImpl(TerraTracker.getInstance(app))
+            paymentGateway?.setTracker(UIPaymentTrackerImpl(TerraTracker.getInstance(app)))
         } catch (ignored: Exception) {
         }
     }
@@ -312,7 +312,7 @@ open class PaymentActivity : AppCompatActivity(),
             result = PaymentResult(
                 order = PaymentResult.Order(
                     orderCode = viewModel.orderCode,
-                    orderAmount = viewModel.orderAmount
+                    amount = viewModel.orderAmount
                 )
             )
         )
@@ -323,7 +323,7 @@ open class PaymentActivity : AppCompatActivity(),
         val paymentMethods = viewModel.paymentMethodsSelected.value ?: return
         viewModel.paymentGateway.getUITracker()?.trackCancelPayment(
             orderCode = viewModel.orderCode,
-            paymentMethods = paymentMethods.map {
+            paymentMethod = paymentMethods.map {
                 it.method
             }
         )
@@ -353,7 +353,7 @@ open class PaymentActivity : AppCompatActivity(),
      */
     internal fun finishWithResetData(paymentResult: PaymentResult) {
         viewModel.resetData()
-        if (paymentResult.isSuccess()) {
+        if (paymentResult.isSuccess) {
             finishSucceed(paymentResult)
         } else {
             finishFailure(paymentResult)

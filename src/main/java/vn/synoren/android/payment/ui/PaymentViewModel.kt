@@ -82,8 +82,8 @@ class PaymentViewModel @Inject constructor(
             it.qr ?: it.card ?: it.credit ?: it.offline ?: it.loyalty
         }
 
-    val orderCode: String?
-        get() = paymentRequest?.order?.orderCode
+    val orderCode: String
+        get() = paymentRequest?.order?.orderCode.orEmpty()
 
     val orderAmount: Long?
         get() = paymentRequest?.order?.amount

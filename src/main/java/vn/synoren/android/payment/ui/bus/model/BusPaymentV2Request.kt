@@ -27,8 +27,8 @@ data class BusPaymentV2Request(
     fun convertToV2Request(): PaymentV2Request {
         // A null orderItems gives null products, not an empty list.
         val orderRequest = PaymentV2Request.Order(
-            orderCode = order.orderCode,
-            orderAmount = order.orderAmount,
+            _orderCode = order.orderCode,
+            _amount = order.orderAmount,
             products = order.orderItems?.map {
                 PaymentV2Request.Order.Product(
                     sku = it.sku,
@@ -53,7 +53,7 @@ data class BusPaymentV2Request(
                 // All fallback is built.
                 val paymentMethod = paymentWith.mainMethod?.let { mainMethodData ->
                     PaymentMainMethodRequest.create(
-                        method = mainMethodData.method,
+                        type = mainMethodData.method,
                         amount = mainMethodData.amount,
                         methodCode = mainMethodData.methodCode
                     )
@@ -74,7 +74,7 @@ data class BusPaymentV2Request(
                 val debitAmount = paymentWith.debitAmount
 
                 PaymentV2Request.Payment(
-                    forceDisplayPaymentMethods = forceDisplayPaymentMethods,
+                    forcePaymentMethods = forceDisplayPaymentMethods,
                     mainMethod = paymentMethod,
                     loyaltyMethod = loyaltyMethod,
                     totalAmount = totalAmount,
@@ -90,7 +90,7 @@ data class BusPaymentV2Request(
             metadata.vnPayEWallet?.let {
                 methods.add(
                     PaymentV2Request.Metadata.MethodConfig.VNPayEWallet(
-                        deviceId = it.partnerId,
+                        partnerId = it.partnerId,
                         phone = it.phone,
                         name = it.name,
                         email = it.email
@@ -98,7 +98,7 @@ data class BusPaymentV2Request(
                 )
             }
 
-            PaymentV2Request.Metadata(methodConfigs = methods)
+            PaymentV2Request.Metadata(methods = methods)
         }
 
         val clientConfig = PaymentV2Request.ClientConfig()
@@ -108,8 +108,8 @@ data class BusPaymentV2Request(
         val options =
             options?.let {
                 vn.synoren.android.payment.ui.data.request.ExtraOptions(
-                    isAmountEditable = it.isAmountEditable ?: false,
-                    isOrderCodeEditable = it.isOrderCodeEditable ?: false,
+                    isCanEditAmount = it.isAmountEditable ?: false,
+                    isCanEditOrderCode = it.isOrderCodeEditable ?: false,
                     shouldShowPaymentResultScreen = it.shouldShowPaymentResultScreen ?: false,
                     methodSourceType = it.methodSourceType ?: MethodSourceType.Api
                 )
@@ -117,7 +117,7 @@ data class BusPaymentV2Request(
 
         return PaymentV2Request(
             order = orderRequest,
-            payment = paymentConfig,
+            paymentWith = paymentConfig,
             clientConfig = clientConfig,
             metadata = metadata,
             options = options

@@ -41,9 +41,9 @@ abstract class BasePaymentCoupleDataEventSubscriber<U>(
                     // published.
                     paymentGateway.tracker?.trackPaymentSdkEvent(
                         event = PaymentSdkEvent.ReturnResultEvent,
-                        orderId = result.order.orderCode,
-                        resultCode = resultCode,
-                        paymentResult = result
+                        orderCode = result.order.orderCode,
+                        attr1 = resultCode,
+                        attr2 = result
                     )
                     // Publishes under requestId so the caller can match this result to the id it
                     // got from handle. It carries the sourceTerraBusId from the incoming options.

@@ -61,9 +61,9 @@ abstract class BasePaymentDataEventSubscriber(
                 override fun sendResult(resultCode: Int, result: PaymentResult) {
                     paymentGateway.tracker?.trackPaymentSdkEvent(
                         event = PaymentSdkEvent.ReturnResultEvent,
-                        orderId = result.order.orderCode,
-                        resultCode = resultCode,
-                        paymentResult = result
+                        orderCode = result.order.orderCode,
+                        attr1 = resultCode,
+                        attr2 = result
                     )
                     // The result is published under requestId in the V2 bus format, addressed with
                     // the sender's sourceTerraBusId.

@@ -21,13 +21,13 @@ class PayWithQrMmsSubscriber(
     override fun getPaymentRequest(request: PaymentRequest): PaymentV2Request {
         return PaymentV2Request(
             order = PaymentV2Request.Order(
-                orderCode = request.orderCode,
-                amount = request.amount
+                _orderCode = request.orderCode,
+                _amount = request.amount
             ),
-            payment = PaymentV2Request.Payment(
-                mainMethodRequest = PaymentMainMethodRequest.QRCodeMMS(request.amount)
+            paymentWith = PaymentV2Request.Payment(
+                mainMethod = PaymentMainMethodRequest.QRCodeMMS(request.amount)
             ),
-            extraOptions = ExtraOptions(false, false, request.shouldShowPaymentResultScreen)
+            options = ExtraOptions(false, false, request.shouldShowPaymentResultScreen)
         )
     }
 }

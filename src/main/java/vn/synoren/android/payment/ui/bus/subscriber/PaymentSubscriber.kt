@@ -22,14 +22,14 @@ class PaymentSubscriber(
     override fun getPaymentRequest(request: PaymentRequest): PaymentV2Request {
         return PaymentV2Request(
             order = PaymentV2Request.Order(
-                orderCode = request.orderCode,
-                amount = request.amount
+                _orderCode = request.orderCode,
+                _amount = request.amount
             ),
-            payment = PaymentV2Request.Payment(
+            paymentWith = PaymentV2Request.Payment(
                 listOf(PaymentMethod.MethodType.VNPayGateway),
-                mainMethodRequest = PaymentMainMethodRequest.All(request.amount)
+                mainMethod = PaymentMainMethodRequest.All(request.amount)
             ),
-            extraOptions = ExtraOptions(false, false, request.shouldShowPaymentResultScreen)
+            options = ExtraOptions(false, false, request.shouldShowPaymentResultScreen)
         )
     }
 }

@@ -11,10 +11,10 @@ import vn.synoren.terra.core.android.bus.subscriber.Subscriber
 /**
  * Update PaymentUI language
  */
-open class SetLanguageSubscriber : Subscriber<SetLanguageRequest>() {
+open class SetLanguageSubscriber : Subscriber<SetLanguageRequest, Unit>() {
     override suspend fun handle(event: SetLanguageRequest, options: EventOptions): Result<Unit, Throwable> = result {
         Logger.getInstance().debug("paymentUI language was changed to ${event.languageCode}")
-        PaymentUILanguageHolder.setLanguageCode(event.languageCode)
+        PaymentUILanguageHolder.languageCode = event.languageCode
         // The block's last value becomes the success value, so Unit is given explicitly to match
         // Result<Unit, Throwable>.
         Unit

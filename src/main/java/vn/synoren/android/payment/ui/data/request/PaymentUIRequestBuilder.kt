@@ -79,17 +79,17 @@ class PaymentUIRequestBuilder {
     fun setOrderAmount(amount: Long): PaymentUIRequestBuilder {
         // Unlike setOrderConfig, this does not check the amount, so zero or negative values are
         // kept.
-        orderConfig?.let { it.amount = amount }
+        orderConfig?.let { it.setAmount(amount) }
             ?: PaymentV2Request.Order()
-                .apply { this.amount = amount }
+                .apply { setAmount(amount) }
                 .also { orderConfig = it }
         return this
     }
 
     @Throws(IllegalArgumentException::class)
     fun setOrderCode(orderCode: String): PaymentUIRequestBuilder {
-        orderConfig?.let { it.orderCode = orderCode }
-            ?: PaymentV2Request.Order(orderCode = orderCode).let { orderConfig = it }
+        orderConfig?.let { it.setOrderCode(orderCode) }
+            ?: PaymentV2Request.Order(_orderCode = orderCode).let { orderConfig = it }
         return this
     }
 
@@ -107,7 +107,7 @@ class PaymentUIRequestBuilder {
         PaymentV2Request.Payment(
             mainMethod = mainMethod,
             loyaltyMethod = loyaltyMethod,
-            totalPaymentAmount = totalPaymentAmount,
+            totalAmount = totalPaymentAmount,
             debitAmount = debitAmount ?: 0
         ),
         clientConfig,

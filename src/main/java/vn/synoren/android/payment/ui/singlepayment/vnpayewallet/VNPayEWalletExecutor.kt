@@ -44,7 +44,7 @@ internal class VNPayEWalletExecutor(
                 sendResult(
                     SinglePaymentResult(
                         clientTransactionCode = request.clientTransactionCode,
-                        isSucceeded = false,
+                        isSuccess = false,
                         orderCode = request.orderCode,
                         error =
                         PaymentServiceError.PaymentCanceled(
@@ -59,7 +59,7 @@ internal class VNPayEWalletExecutor(
             coroutineScope.launch {
                 val errorContent = SinglePaymentResult(
                     clientTransactionCode = request.clientTransactionCode,
-                    isSucceeded = false,
+                    isSuccess = false,
                     orderCode = request.orderCode,
                     error = PaymentServiceError.VNPayEWalletError(
                         errorCode.orEmpty(),
@@ -78,11 +78,11 @@ internal class VNPayEWalletExecutor(
                 .onEach { result ->
                     val content = SinglePaymentResult(
                         clientTransactionCode = request.clientTransactionCode,
-                        isSucceeded = result.isSuccess(),
+                        isSuccess = result.isSuccess,
                         orderCode = request.orderCode,
-                        requestId = this@VNPayEWalletExecutor.requestId,
+                        paymentRequestId = this@VNPayEWalletExecutor.requestId,
                         traceId = this@VNPayEWalletExecutor.traceId.orEmpty(),
-                        transactionId = this@VNPayEWalletExecutor.transactionCode,
+                        transactionCode = this@VNPayEWalletExecutor.transactionCode,
                         error = result.errorDetails()?.firstOrNull(),
                     )
                     sendResult(content)
@@ -111,10 +111,10 @@ internal class VNPayEWalletExecutor(
             paymentGateway.config.getVNPayEWalletConfig() ?: throw VNPayEWalletExecutorException(
                 detail = SinglePaymentResult(
                     clientTransactionCode = request.clientTransactionCode,
-                    isSucceeded = false,
+                    isSuccess = false,
                     orderCode = request.orderCode,
                     error = PaymentServiceError.MissingMethodConfig(
-                        methodType = PaymentMethod.MethodType.EWallet,
+                        method = PaymentMethod.MethodType.EWallet,
                     ),
                 ),
             )
@@ -175,10 +175,10 @@ internal class VNPayEWalletExecutor(
                 // handle case init failed
                 val content = SinglePaymentResult(
                     clientTransactionCode = request.clientTransactionCode,
-                    isSucceeded = false,
+                    isSuccess = false,
                     orderCode = request.orderCode,
                     error = (e as? PaymentServiceError) ?: PaymentServiceError.UnknownException(
-                        cause = e,
+                        e,
                     ),
                 )
                 sendResult(content)

@@ -204,7 +204,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
         paymentRequest.paymentWith.mainMethod?.updateAmount(mainMethodAmount)
         paymentRequest.paymentWith.totalAmount = viewModel.totalAmount.value ?: 0L
         // inputOrderCode must be non-null. It is trimmed before it goes into the order.
-        paymentRequest.order.orderCode = viewModel.inputOrderCode.value!!.trim()
+        paymentRequest.order.setOrderCode(viewModel.inputOrderCode.value!!.trim())
         paymentRequest.order.notes = viewModel.inputOrderNotes.value ?: ""
     }
 

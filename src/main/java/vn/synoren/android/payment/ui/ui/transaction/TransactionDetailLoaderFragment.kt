@@ -189,6 +189,6 @@ internal class TransactionDetailLoaderFragment :
          */
         private const val KEY_TRANSACTION_CODE = "transactionCode"
 
-        fun getArgs(transactionCode: String) = bundleOf(KEY_TRANSACTION_CODE to transactionCode)
+        fun getArgs(transactionCode: String?) = bundleOf(KEY_TRANSACTION_CODE to transactionCode)
     }
 }

@@ -7,10 +7,10 @@ import vn.synoren.android.payment.v2.IPaymentGateway
 import vn.synoren.terra.core.android.terra.TerraApp
 
 /**
- * The Terra app the gateway belongs to; null when none is registered under its app name.
+ * The Terra app the gateway belongs to, as the terraApp property gives it.
  */
-@JvmName("terraAppOrNull")
-fun IPaymentGateway.getTerraApp(): TerraApp? = runCatching { TerraApp.getInstance(appName) }.getOrNull()
+@JvmName("terraAppOf")
+fun IPaymentGateway.getTerraApp(): TerraApp = terraApp
 
 const val ACTION_SPOS_APP_OPEN = "vn.synoren.android.payment.ui.SPOS_APP_OPEN"
 const val EXTRA_SPOS_APP_OPENED = "opened"

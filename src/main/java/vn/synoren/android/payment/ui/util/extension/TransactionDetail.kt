@@ -10,14 +10,14 @@ import vn.synoren.android.payment.v2.model.exposing.transaction.TransactionStatu
  * empty string, a missing status becomes Undefine, and the unnamed arguments are passed as null.
  */
 private fun TransactionDetailResult.Transaction.getBaseInitPaymentAIOPayments() = InitPaymentAIOResult.Payments.PaymentDetail(
-    clientTransactionId = this.clientTransactionCode.orEmpty(),
-    transId = this.transactionCode,
-    method = this.methodCode,
+    clientTransactionCode = this.clientTransactionCode.orEmpty(),
+    transactionCode = this.transactionCode,
+    methodCode = this.methodCode,
     amount = this.amount,
     null,
-    phoneCustomer = partnerTransactionCode,
+    partnerResponseCode = partnerTransactionCode,
     null,
-    bankLoyalty = this.qr?.qrContent,
+    qrContent = this.qr?.qrContent,
     null,
     null,
     status = this.status ?: TransactionStatus.Undefine
@@ -33,8 +33,8 @@ private fun TransactionDetailResult.Transaction.getCardPaymentDetailIfHas(): Ini
             buyerName = buyerName,
             buyerPhone = buyerPhone,
             buyerEmail = buyerEmail,
-            buyerIdNumber = buyerIdentification,
-            term = paymentTerm
+            buyerIdentification = buyerIdentification,
+            paymentTerm = paymentTerm
         )
     } else null
 
@@ -45,9 +45,9 @@ private fun TransactionDetailResult.Transaction.getCardPaymentDetailIfHas(): Ini
 internal fun TransactionDetailResult.Transaction.getCorrespondingPaymentMethod(): PaymentMethod {
     return PaymentMethod(
         partnerCode = partnerCode,
-        type = getMethodType(),
-        code = methodCode,
-        name = "",
+        methodType = getMethodType(),
+        methodCodeSrc = methodCode,
+        displayName = "",
         null,
         "",
         "",
@@ -66,7 +66,7 @@ internal fun TransactionDetailResult.Transaction.getCorrespondingPaymentMethod()
 private fun TransactionDetailResult.Transaction.getInitPaymentAIOPayments(): InitPaymentAIOResult.Payments {
     return InitPaymentAIOResult.Payments(
         credit = getCreditPaymentDetailIfHas(),
-        loyaltyCard = getLoyaltyPaymentDetailIfHas(),
+        loyalty = getLoyaltyPaymentDetailIfHas(),
         qr = getQrPaymentDetailIfHas(),
         card = getCardPaymentDetailIfHas(),
         offline = getOfflinePaymentDetailIfHas()
@@ -78,9 +78,9 @@ internal fun TransactionDetailResult.Transaction.getMethodType(): PaymentMethod.
 
 internal fun TransactionDetailResult.Transaction.toInitPaymentAIOResult(): InitPaymentAIOResult {
     return InitPaymentAIOResult(
-        orderId = orderCode,
+        orderCode = orderCode,
         requestId = requestId,
-        orderDesc = orderDescription?.takeIf { it.isNotBlank() } ?: orderCode,
+        orderDescription = orderDescription?.takeIf { it.isNotBlank() } ?: orderCode,
         payments = getInitPaymentAIOPayments()
     )
 }
