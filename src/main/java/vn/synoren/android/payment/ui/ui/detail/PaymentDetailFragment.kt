@@ -249,8 +249,8 @@ class PaymentDetailFragment :
             currentOrderCode = paymentViewModel.orderCode
             extraOptions = paymentViewModel.extraOptions
             currentTransaction = paymentViewModel.currentTransaction
-            displayOrderCode = paymentViewModel.orderCode
-            orderDescription = paymentViewModel.orderDescription
+            setDisplayOrderCode(paymentViewModel.orderCode)
+            setOrderDescription(paymentViewModel.orderDescription.orEmpty())
         }
     }
 

@@ -7,7 +7,7 @@ import vn.synoren.android.payment.ui.util.extension.actualSuccessUrl
 import vn.synoren.android.payment.v2.IPaymentGateway
 import vn.synoren.android.payment.v2.model.exposing.result.InitPaymentAIOResult
 
-internal class PaymentDetailViewModel @Inject constructor(
+class PaymentDetailViewModel @Inject constructor(
     val paymentGateway: IPaymentGateway
 ) : BaseDetailPaymentViewModel<PaymentDetailView>() {
 
@@ -17,26 +17,26 @@ internal class PaymentDetailViewModel @Inject constructor(
     var currentOrderCode: String? = null
     private var currentOrderDescription: String? = null
     var currentTransaction: InitPaymentAIOResult.Payments.PaymentDetail? = null
-    private var displayOrderCode: String? = null
+    private var displayOrderCodeValue: String? = null
     var extraOptions: ExtraOptions? = null
 
     fun setDisplayOrderCode(displayOrderCode: String) {
-        this.displayOrderCode = displayOrderCode
+        this.displayOrderCodeValue = displayOrderCode
     }
 
     fun setOrderDescription(description: String) {
         currentOrderDescription = description
     }
 
-    override fun getCallbackCancelUrl(): String {
+    override val callbackCancelUrl: String get() {
         return paymentGateway.config.actualCancelUrl
     }
 
-    override fun getCallbackSuccessUrl(): String {
+    override val callbackSuccessUrl: String get() {
         return paymentGateway.config.actualSuccessUrl
     }
 
-    override fun getCurrentTransactionDetail(): InitPaymentAIOResult.Payments.PaymentDetail? {
+    override val currentTransactionDetail: InitPaymentAIOResult.Payments.PaymentDetail? get() {
         return currentTransaction
     }
 
@@ -44,15 +44,15 @@ internal class PaymentDetailViewModel @Inject constructor(
      * Unset values come back as an empty string rather than null. The same applies to the order
      * code and the description.
      */
-    override fun getDisplayOrderCode(): String {
-        return displayOrderCode ?: ""
+    override val displayOrderCode: String get() {
+        return displayOrderCodeValue ?: ""
     }
 
-    override fun getOrderCode(): String {
+    override val orderCode: String get() {
         return currentOrderCode ?: ""
     }
 
-    override fun getOrderDescription(): String {
+    override val orderDescription: String get() {
         return currentOrderDescription ?: ""
     }
 

@@ -13,12 +13,12 @@ class EmptyFragmentDirections private constructor() {
     private data class ActionPaymentListToPaymentDetail(
         val bankCode: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_paymentList_to_paymentDetail
+        override val actionId: Int = R.id.action_paymentList_to_paymentDetail
 
         /**
          * The bundle always has the "bankCode" key, holding null when no bank code was given.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("bankCode", bankCode)
         }
     }

@@ -60,7 +60,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
      * The activity-scoped PaymentListViewModel is returned as V through an unchecked cast, so a
      * subclass must declare V as a type that this instance actually is.
      */
-    override fun getViewModel(): V {
+    override val viewModel: V get() {
         return paymentListViewModel as V
     }
 

@@ -23,7 +23,7 @@ import vn.synoren.android.payment.v2.model.exposing.result.payment.method.Paymen
  * Holds the method list and splits the total into loyalty, debit and main-method parts. Amounts
  * are Longs, and the main part never goes below zero.
  */
-internal class PaymentListViewModel @Inject constructor() : BaseViewModel<PaymentListView>() {
+class PaymentListViewModel @Inject constructor() : BaseViewModel<PaymentListView>() {
 
     @Inject
     lateinit var paymentGateway: IPaymentGateway

@@ -17,7 +17,7 @@ import vn.synoren.android.payment.ui.PaymentActivity
 import vn.synoren.android.payment.ui.PaymentViewModel
 import vn.synoren.android.payment.ui.ui.base.BaseFragment
 
-internal abstract class BaseStaffPaymentFragment<T : ViewDataBinding, V : BaseStaffPaymentViewModel<*>> :
+abstract class BaseStaffPaymentFragment<T : ViewDataBinding, V : BaseStaffPaymentViewModel<*>> :
     BaseFragment<T, V>() {
     companion object {
         const val AMOUNT_KEY = "amount"
@@ -87,7 +87,7 @@ internal abstract class BaseStaffPaymentFragment<T : ViewDataBinding, V : BaseSt
     open fun navigatePaymentDetail() {
     }
 
-    override fun getBindingVariable() = BR.viewModel
+    override val bindingVariable get() = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

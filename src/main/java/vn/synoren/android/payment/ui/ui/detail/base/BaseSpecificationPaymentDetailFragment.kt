@@ -10,7 +10,7 @@ import vn.synoren.android.payment.ui.ui.base.BaseFragment
 import vn.synoren.android.payment.ui.ui.detail.BaseDetailPaymentViewModel
 import vn.synoren.android.payment.v2.model.exposing.result.InitPaymentAIOResult
 
-internal abstract class BaseSpecificationPaymentDetailFragment<T : ViewDataBinding, VM : BaseSpecificationPaymentDetailViewModel> :
+abstract class BaseSpecificationPaymentDetailFragment<T : ViewDataBinding, VM : BaseSpecificationPaymentDetailViewModel> :
     BaseFragment<T, VM>() {
 
     /**
@@ -37,7 +37,7 @@ internal abstract class BaseSpecificationPaymentDetailFragment<T : ViewDataBindi
         )
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return BR.viewModel
     }
 
@@ -47,7 +47,7 @@ internal abstract class BaseSpecificationPaymentDetailFragment<T : ViewDataBindi
     protected fun getCurrentTransaction(): InitPaymentAIOResult.Payments.PaymentDetail? =
         (getViewModel() as BaseSpecificationPaymentDetailViewModel).currentTransaction
 
-    override fun getStatusBarColor(): Int {
+    override val statusBarColor: Int get() {
         return ContextCompat.getColor(requireContext(), R.color.colorWhite)
     }
 

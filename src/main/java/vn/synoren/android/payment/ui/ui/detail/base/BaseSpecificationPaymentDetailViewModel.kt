@@ -3,7 +3,7 @@ package vn.synoren.android.payment.ui.ui.detail.base
 import vn.synoren.android.core.ui.base.BaseViewModel
 import vn.synoren.android.payment.v2.model.exposing.result.InitPaymentAIOResult
 
-internal abstract class BaseSpecificationPaymentDetailViewModel :
+abstract class BaseSpecificationPaymentDetailViewModel :
     BaseViewModel<BaseSpecificationPaymentDetailView>() {
 
     /**

@@ -21,9 +21,9 @@ internal class CashDetailFragment : BaseSpecificationPaymentDetailFragment<Payme
         fun newInstance() = CashDetailFragment()
     }
 
-    override fun getLayoutId() = R.layout.payment_sdk_fragment_payment_cash_detail
+    override val layoutId get() = R.layout.payment_sdk_fragment_payment_cash_detail
 
-    override fun getViewModel() = cashViewModel
+    override val viewModel get() = cashViewModel
 
     /**
      * Tracking is off, so the Undefined screen name is not reported.

@@ -142,5 +142,5 @@ class VNPayEWalletDetailFragment :
     override val viewModel: VNPayEWalletDetailViewModel
         get() = eWalletDetailViewModel
 
-    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_payment_detail_ewallet
+    override val layoutId: Int get() = R.layout.payment_sdk_fragment_payment_detail_ewallet
 }

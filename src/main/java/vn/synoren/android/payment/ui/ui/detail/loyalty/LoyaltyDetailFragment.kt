@@ -15,11 +15,11 @@ class LoyaltyDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkF
      */
     private val eWalletDetailViewModel: LoyaltyDetailViewModel by viewModels { getViewModelFactory() }
 
-    override fun getViewModel(): LoyaltyDetailViewModel {
+    override val viewModel: LoyaltyDetailViewModel get() {
         return eWalletDetailViewModel
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.payment_sdk_fragment_payment_detail_loyalty
     }
 

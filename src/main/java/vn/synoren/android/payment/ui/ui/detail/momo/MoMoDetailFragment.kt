@@ -163,9 +163,9 @@ internal class MoMoDetailFragment : BaseSpecificationPaymentDetailFragment<Payme
         moMoViewModel.getSpecificMomoDetail()
     }
 
-    override fun getViewModel(): MoMoDetailViewModel = moMoViewModel
+    override val viewModel: MoMoDetailViewModel get() = moMoViewModel
 
-    override fun getLayoutId() = R.layout.payment_sdk_fragment_payment_momo_detail
+    override val layoutId get() = R.layout.payment_sdk_fragment_payment_momo_detail
 
     /**
      * Builds new MATCH_PARENT params on each call, so every added view gets its own instance.

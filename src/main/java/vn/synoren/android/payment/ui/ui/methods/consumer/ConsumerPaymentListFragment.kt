@@ -22,13 +22,13 @@ import vn.synoren.loyalty.component.ui.consumer.redeempoint.view.RedeemPointData
 class ConsumerPaymentListFragment :
     PaymentListFragment<PaymentSdkFragmentConsumnerPaymentListBinding, PaymentListViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_consumner_payment_list
+    override val layoutId: Int get() = R.layout.payment_sdk_fragment_consumner_payment_list
 
     override val bindingVariable: Int
         get() = BR.viewModel
 
-    override val skeletonContainerView: View
-        get() = viewDataBinding.content
+    override fun getSkeletonContainerView(): View =
+        viewDataBinding.content
 
     /**
      * Lazy, so the total is read once, on first use in initViews; later changes to the request are

@@ -16,12 +16,12 @@ class ConsumerPaymentListFragmentDirections private constructor() {
   private data class ActionConsumerPaymentListToPaymentBankSelector(
     val payWith: BankSelectorArgs
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_consumerPaymentList_to_paymentBankSelector
+    override val actionId: Int = R.id.action_consumerPaymentList_to_paymentBankSelector
 
     /**
      * The "pay_with" key must match the argument name the destination reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so it wins when the type implements both. A type with neither
       // fails when the action is navigated, not when it is built.
@@ -40,9 +40,9 @@ class ConsumerPaymentListFragmentDirections private constructor() {
   private data class ActionConsumerPaymentListToPaymentDetail(
     val bankCode: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_consumerPaymentList_to_paymentDetail
+    override val actionId: Int = R.id.action_consumerPaymentList_to_paymentDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null bankCode is still written, so the key is present with a null value.
       result.putString("bankCode", this.bankCode)

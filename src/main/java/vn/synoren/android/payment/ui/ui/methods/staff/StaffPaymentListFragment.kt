@@ -271,8 +271,8 @@ internal class StaffPaymentListFragment : PaymentListFragment<PaymentSdkFragment
         return true
     }
 
-    override fun getLayoutId() = R.layout.payment_sdk_fragment_staff_payment_list
-    override fun getBindingVariable() = BR.viewModel
+    override val layoutId get() = R.layout.payment_sdk_fragment_staff_payment_list
+    override val bindingVariable get() = BR.viewModel
     override fun getSkeletonContainerView(): View {
         return viewDataBinding.content
     }

@@ -26,7 +26,7 @@ class StaffPaymentListFragmentDirections private constructor() {
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
     @SuppressLint("RestrictedApi")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tested before Serializable, so a type implementing both is always stored as
       // Parcelable. A type implementing neither fails only here, at navigation time, not at
@@ -52,7 +52,7 @@ class StaffPaymentListFragmentDirections private constructor() {
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     @SuppressLint("RestrictedApi")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("amount", this.amount)
       return result
@@ -68,7 +68,7 @@ class StaffPaymentListFragmentDirections private constructor() {
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     @SuppressLint("RestrictedApi")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("amount", this.amount)
       result.putString("methodCode", this.methodCode)
@@ -83,7 +83,7 @@ class StaffPaymentListFragmentDirections private constructor() {
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     @SuppressLint("RestrictedApi")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("amount", this.amount)
       return result
@@ -97,7 +97,7 @@ class StaffPaymentListFragmentDirections private constructor() {
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     @SuppressLint("RestrictedApi")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("amount", this.amount)
       return result
@@ -111,7 +111,7 @@ class StaffPaymentListFragmentDirections private constructor() {
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     @SuppressLint("RestrictedApi")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null bankCode is still written, so the destination sees the key present with a null
       // value.

@@ -12,10 +12,10 @@ class QrCustomerScanFragmentDirections private constructor() {
     val qrCustomer: QRCustomerEntity,
     val paymentAmount: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_qrCustomerScanFragment_to_customerDetail
+    override val actionId: Int = R.id.action_qrCustomerScanFragment_to_customerDetail
 
     @Suppress("CHECKRESULT")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable. An entity implementing neither makes
       // getArguments throw at navigation time, not when the direction is built.

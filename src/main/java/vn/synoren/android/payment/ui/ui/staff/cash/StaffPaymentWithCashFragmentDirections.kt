@@ -13,9 +13,9 @@ class StaffPaymentWithCashFragmentDirections private constructor() {
     private data class ActionToPaymentDetail(
         val bankCode: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_staffPaymentWithCashFragment_to_paymentDetail
+        override val actionId: Int = R.id.action_staffPaymentWithCashFragment_to_paymentDetail
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null bankCode is still written, so the key exists with a null value.
             result.putString("bankCode", this.bankCode)

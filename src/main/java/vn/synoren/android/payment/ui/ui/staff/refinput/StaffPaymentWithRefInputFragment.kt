@@ -30,7 +30,7 @@ class StaffPaymentWithRefInputFragment :
 
     override fun screenName(): PaymentScreenName = PaymentScreenName.RefInputPayment
 
-    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_staff_payment_with_ref_input
+    override val layoutId: Int get() = R.layout.payment_sdk_fragment_staff_payment_with_ref_input
 
     override fun shouldTrack(): Boolean = true
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import vn.synoren.android.payment.ui.ui.staff.BaseStaffPaymentViewModel
 import vn.synoren.android.payment.v2.model.exposing.result.payment.method.PaymentMethod
 
-internal class StaffPaymentWithRefInputViewModel @Inject constructor() :
+class StaffPaymentWithRefInputViewModel @Inject constructor() :
     BaseStaffPaymentViewModel<StaffPaymentWithRefInputView>() {
     /**
      * Starts empty, so isPaymentEnabled is false until text is entered.

@@ -58,7 +58,7 @@ internal class InstallmentDetailFragment :
     override val viewModel: InstallmentDetailViewModel
         get() = installmentDetailViewModel
 
-    override fun getLayoutId() = R.layout.payment_sdk_fragment_staff_payment_with_installment
+    override val layoutId get() = R.layout.payment_sdk_fragment_staff_payment_with_installment
 
     override fun screenName(): PaymentScreenName {
         return PaymentScreenName.OfflineInstallmentPayment

@@ -178,15 +178,15 @@ class ConsumerVNPayQRDetailFragment :
         }
     }
 
-    override fun getViewModel(): ConsumerVNPayQRDetailViewModel {
+    override val viewModel: ConsumerVNPayQRDetailViewModel get() {
         return qrDetailViewModel
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.payment_sdk_fragment_payment_vnpay_qr_detail
     }
 
-    override fun getSkeletonContainerView(): View = viewDataBinding.content
+    override val skeletonContainerView: View get() = viewDataBinding.content
 
     companion object {
 

@@ -12,7 +12,7 @@ import vn.synoren.android.payment.ui.ui.detail.qr.VNPayQRDetailViewModel
 import vn.synoren.android.payment.v2.IPaymentGateway
 import vn.synoren.android.payment.v2.model.api.response.AvailableBank
 
-internal class ConsumerVNPayQRDetailViewModel @Inject constructor(val paymentGateway: IPaymentGateway) :
+class ConsumerVNPayQRDetailViewModel @Inject constructor(val paymentGateway: IPaymentGateway) :
     VNPayQRDetailViewModel() {
 
     private val banksLiveData = MutableLiveData<BanksGroup>()

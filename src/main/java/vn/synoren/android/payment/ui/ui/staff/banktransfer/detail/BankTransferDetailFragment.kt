@@ -33,11 +33,11 @@ class BankTransferDetailFragment :
      */
     private val paymentViewModel: PaymentViewModel by activityViewModels { viewModelFactory }
 
-    override fun getLayoutId() = R.layout.payment_sdk_fragment_payment_detail_bank_transfer_detail
+    override val layoutId get() = R.layout.payment_sdk_fragment_payment_detail_bank_transfer_detail
 
-    override fun getViewModel() = bankTransferDetailViewModel
+    override val viewModel get() = bankTransferDetailViewModel
 
-    override fun getBindingVariable() = BR.viewModel
+    override val bindingVariable get() = BR.viewModel
 
     override fun screenName() = PaymentScreenName.ConfirmBankTransferPayment
 

@@ -32,7 +32,7 @@ class BankTransferListFragment :
 
     private val bankTransferListViewModel by viewModels<BankTransferListViewModel> { viewModelFactory }
 
-    override fun getViewModel() = bankTransferListViewModel
+    override val viewModel get() = bankTransferListViewModel
 
     override fun screenName(): PaymentScreenName {
         return PaymentScreenName.BankTransferPayment
@@ -42,11 +42,11 @@ class BankTransferListFragment :
         return true
     }
 
-    override fun getBindingVariable() = BR.viewModel
+    override val bindingVariable get() = BR.viewModel
 
-    override fun getLayoutId() = R.layout.payment_sdk_fragment_payment_detail_bank_transfer_list
+    override val layoutId get() = R.layout.payment_sdk_fragment_payment_detail_bank_transfer_list
 
-    override fun getStatusBarColor(): Int {
+    override val statusBarColor: Int get() {
         return ContextCompat.getColor(requireContext(), R.color.payment_colorWhite)
     }
 

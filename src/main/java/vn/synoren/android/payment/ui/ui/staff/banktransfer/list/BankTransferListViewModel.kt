@@ -16,7 +16,7 @@ import vn.synoren.android.payment.v2.model.api.request.BankTransferAccountListQu
 /**
  * Pages through the merchant's bank transfer accounts, DEFAULT_LIMIT at a time.
  */
-internal class BankTransferListViewModel @Inject constructor(
+class BankTransferListViewModel @Inject constructor(
     private val paymentGateway: IPaymentGateway
 ) : BaseViewModel<BankTransferListView>() {
 
