@@ -37,9 +37,19 @@ def is_excluded(rel, patterns):
     return False
 
 
+# Kotlin modules compiled apart from the rest (their internal names are mangled with the module
+# name, which checked-in Java calls): folder -> target/modules/<module name>.
+MODULES = {
+    "vn/synoren/android/tracker/": "tracker_core_release",
+}
+
+
 def copy_sources():
     dest = os.path.join(TARGET, "src")
     shutil.rmtree(dest, ignore_errors=True)
+    shutil.rmtree(os.path.join(TARGET, "modules"), ignore_errors=True)
+    for name in MODULES.values():
+        os.makedirs(os.path.join(TARGET, "modules", name), exist_ok=True)
     patterns = excluded_patterns()
     for base, _, files in os.walk(SRC):
         for f in files:
@@ -47,7 +57,8 @@ def copy_sources():
             rel = os.path.relpath(full, SRC).replace(os.sep, "/")
             if is_excluded(rel, patterns):
                 continue
-            out = os.path.join(dest, rel)
+            module = next((m for folder, m in MODULES.items() if rel.startswith(folder)), None)
+            out = os.path.join(TARGET, "modules", module, rel) if module else os.path.join(dest, rel)
             os.makedirs(os.path.dirname(out), exist_ok=True)
             shutil.copy2(full, out)
 
@@ -163,7 +174,7 @@ def manifest_package(path):
 
 def code_r_packages():
     pkgs = set()
-    for base, _, files in os.walk(os.path.join(TARGET, "src")):
+    for base, _, files in [w for top in ("src", "modules") for w in os.walk(os.path.join(TARGET, top))]:
         for f in files:
             if f.endswith((".kt", ".java")):
                 for m in re.finditer(r"^import ([\w.]+)\.R;?$", open(os.path.join(base, f), encoding="utf-8").read(), re.M):

@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager
 import java.util.Locale
 import javax.inject.Inject
 
-internal class DeviceInfo @Inject constructor(context: Context) {
+class DeviceInfo @Inject constructor(context: Context) {
     var platform: String = "android"
     var osVer: Int = Build.VERSION.SDK_INT
     var brand: String = Build.BRAND

@@ -57,7 +57,7 @@ class TrackableScreenListener constructor(
                 if (activity.shouldAutoTrackLoadingTime()) {
                     // Activities time loading from the first draw of their content root.
                     val focusedView = activity.findViewById<View>(android.R.id.content)
-                    startAutoTrackPageLoadingTime(activity, focusedView)
+                    focusedView?.let { startAutoTrackPageLoadingTime(activity, it) }
                 }
             }
             if (activity is FragmentActivity) {
@@ -290,12 +290,11 @@ class TrackableScreenListener constructor(
             skuId = trackableScreen.skuId(),
             skuName = trackableScreen.skuName(),
             contentType = trackableScreen.contentType(),
-            startTime = startTime,
-            endTime = endTime,
+            navigationStart = startTime,
+            loadEventEnd = endTime,
             sdkVersion = trackableScreen.sdkVersion(),
             sdkId = trackableScreen.sdkId(),
-            eventName = name,
-            hasOpenFromNotification = false
+            screenViewEventName = name
         ).apply {
             // Only real enter events carry a start time, so the re-enter sent by
             // refreshSessionIfNeeded is not marked "loading".

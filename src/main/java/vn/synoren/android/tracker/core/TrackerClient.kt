@@ -92,13 +92,13 @@ class TrackerClient @Inject constructor(
             // sessionStartTime keeps its initial -1.
             sessionData?.id!!
         }
-        monitorController?.setClientId(getClientId())
+        monitorController?.clientId = getClientId()
         // The event count is a database query, so it runs on the IO scope rather than in the
         // constructor's thread.
         launch {
             monitorController?.recordEvent(
                 InitializeEvent(
-                    eventCount = eventDao.getTotalEvent()
+                    eventsInDb = eventDao.getTotalEvent()
                 )
             )
         }
@@ -111,7 +111,7 @@ class TrackerClient @Inject constructor(
         sessionStartTime = now
         lastEventTime = now
         preferenceHelper.setSessionData(
-            sessionData = SessionData(
+            SessionData(
                 id = sessionId,
                 lastEventTime = lastEventTime
             )
@@ -256,10 +256,11 @@ class TrackerClient @Inject constructor(
             // swallowed, so saveEvent still counts, drops and uploads.
             lastEventId = eventDao.insertEvent(
                 Event(
+                    id = null,
                     eventId = eventBody.eventId,
                     eventName = eventBody.eventName,
-                    eventJson = EventBodyConverter.toJson(eventBody.standardizeForJson()),
-                    eventCount = if (eventBody is VisibleContentEventBody) eventBody.childEvents.size else 1,
+                    eventBody = EventBodyConverter.toJson(eventBody.standardizeForJson()),
+                    innerEventCount = if (eventBody is VisibleContentEventBody) eventBody.childEvents.size else 1,
                     timestamp = Date().time
                 )
             )
@@ -267,7 +268,7 @@ class TrackerClient @Inject constructor(
                 SaveEvent(
                     eventId = eventBody.eventId,
                     eventName = eventBody.eventName,
-                    isSuccess = true
+                    success = true
                 )
             )
         } catch (e: Exception) {
@@ -275,8 +276,8 @@ class TrackerClient @Inject constructor(
                 SaveEvent(
                     eventId = eventBody.eventId,
                     eventName = eventBody.eventName,
-                    isSuccess = false,
-                    exception = e.stackTraceToString()
+                    success = false,
+                    result = e.stackTraceToString()
                 )
             )
             LogUtil.e("[$coroutineContext]addEventToDatabase", e)
@@ -305,13 +306,13 @@ class TrackerClient @Inject constructor(
 
                         monitorController?.recordEvent(
                             DropEvents(
-                                numberOfEventsDropped = nEvents,
-                                firstDropEventTimestamp = firstEvent.timestamp,
-                                lastDropEventTimestamp = lastEvent.timestamp,
-                                firstDropEventSignature = firstEvent.eventId,
-                                lastDropEventSignature = lastEvent.eventId,
-                                countAfterDrop = totalEvent,
-                                isDropSuccess = true
+                                count = nEvents,
+                                startAt = firstEvent.timestamp,
+                                endAt = lastEvent.timestamp,
+                                startId = firstEvent.eventId,
+                                endId = lastEvent.eventId,
+                                eventsInDb = totalEvent,
+                                success = true
                             )
                         )
                     }

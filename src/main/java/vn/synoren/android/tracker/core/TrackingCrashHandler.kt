@@ -19,8 +19,8 @@ class TrackingCrashHandler(
     private fun trackExceptionEvent(e: Throwable) {
         LogUtil.i("[TRACKER_INFO] trackExceptionEvent $e")
         val body = ExceptionEventBody(
-            reason = e.message ?: "unknown",
-            stacktrace = e.stackTraceToString()
+            message = e.message ?: "unknown",
+            stack = e.stackTraceToString()
         )
         body.finalize(tracker)
         tracker.saveEvent(body)

@@ -137,7 +137,7 @@ class TrackingImpl : TrackingInterface {
 
     override fun trackVisibleContentEvent(visibleContents: List<VisibleContentEventBody>) {
         // The whole list is merged into a single event before it is stored.
-        val body = zip(visibleContents)
+        val body = visibleContents.zip()
         body.finalize(tracker)
         saveEvent(body)
     }

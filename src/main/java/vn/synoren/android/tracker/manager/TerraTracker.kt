@@ -56,8 +56,8 @@ object TerraTracker {
                             // enableCountEvent as true. How 0 is treated is up to
                             // TrackerConfig.Builder.
                             TrackerConfig.Builder(
-                                application = application,
-                                clientId = clientId,
+                                app = application,
+                                appId = clientId,
                                 baseUrl = url
                             ).withEventDbSize(eventDbSize ?: 0)
                                 .withEventUploadBatchSize(eventUploadBatchSize ?: 0)

@@ -62,19 +62,19 @@ internal object EventBodyConverter {
             AppInstallEventBody.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
             AppOpenEventBody.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
             AlertEventBody.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
-            CartEventBody.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
+            CartEventBody.getDeserializers().forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
             CheckoutEventBody.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
             CustomEventBody.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
             ErrorEventBody.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
             ExceptionEventBody.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
-            InteractionContentEventBody.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
+            InteractionContentEventBody.getDeserializers().forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
             PaymentEventBody.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
             ScanEventBody.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
             // ScreenViewEventBody keeps its map in the nested Constants object rather than the
             // companion.
             ScreenViewEventBody.Constants.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
-            SiteSearchEventBody.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
-            VisibleContentEventBody.deserializers.forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
+            SiteSearchEventBody.getDeserializers().forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
+            VisibleContentEventBody.getDeserializers().forEach { gsonBuilder.registerTypeHierarchyAdapter(it.key, it.value) }
         }
         .registerTypeHierarchyAdapter(NameField::class.java, NameFieldSerializer)
         .registerTypeAdapterFactory(eventAdapter)

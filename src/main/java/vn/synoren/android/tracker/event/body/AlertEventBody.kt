@@ -31,10 +31,10 @@ data class AlertEventBody(
                 AlertEvent.Event.newBuilder()
                     .setCommonProperties(
                         properties = CommonEventProperties(
-                            id = eventId,
+                            eventId = eventId,
                             viewId = autoParams.viewId,
                             eventType = eventType,
-                            name = eventName,
+                            eventName = eventName,
                             createdAt = eventCreatedAt
                         )
                     )
@@ -52,8 +52,8 @@ data class AlertEventBody(
                 // The entry's timestamp is eventCreatedAt, not stm. stm is carried separately on
                 // the builder.
                 AlertEventLogEntry.build(
-                    logEntry = it.setAutoParams(autoParams).build(),
-                    timeStamp = eventCreatedAt
+                    it.setAutoParams(autoParams).build(),
+                    eventCreatedAt
                 )
             }
     }

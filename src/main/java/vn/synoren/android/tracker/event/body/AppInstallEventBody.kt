@@ -30,10 +30,10 @@ data class AppInstallEventBody(
                 AppInstallEvent.Event.newBuilder()
                     .setCommonProperties(
                         properties = CommonEventProperties(
-                            id = eventId,
+                            eventId = eventId,
                             viewId = autoParams.viewId,
                             eventType = eventType,
-                            name = eventName,
+                            eventName = eventName,
                             createdAt = eventCreatedAt
                         )
                     )
@@ -51,8 +51,8 @@ data class AppInstallEventBody(
                 // The entry timestamp is eventCreatedAt. timeInstall goes only into installAt, so
                 // the two can differ.
                 AppInstallEventLogEntry.build(
-                    logEntry = it.setAutoParams(autoParams).build(),
-                    timeStamp = eventCreatedAt
+                    it.setAutoParams(autoParams).build(),
+                    eventCreatedAt
                 )
             }
     }

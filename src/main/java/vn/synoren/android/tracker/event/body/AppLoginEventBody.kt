@@ -30,10 +30,10 @@ data class AppLoginEventBody(
                 AppLoginEvent.Event.newBuilder()
                     .setCommonProperties(
                         properties = CommonEventProperties(
-                            id = eventId,
+                            eventId = eventId,
                             viewId = autoParams.viewId,
                             eventType = eventType,
-                            name = eventName,
+                            eventName = eventName,
                             createdAt = eventCreatedAt
                         )
                     )
@@ -51,8 +51,8 @@ data class AppLoginEventBody(
                 // The entry timestamp is eventCreatedAt, not stm. setAutoParams is applied to the
                 // outer builder just before build.
                 AppLoginEventLogEntry.build(
-                    logEntry = it.setAutoParams(autoParams).build(),
-                    timeStamp = eventCreatedAt
+                    it.setAutoParams(autoParams).build(),
+                    eventCreatedAt
                 )
             }
     }

@@ -45,7 +45,7 @@ data class AppOpenEventBody(
             .setCommonProperties(
                 CommonEventProperties(
                     eventId = eventId, viewId = autoParams.viewId, eventType = eventType, eventName = eventName,
-                    eventCreatedAt = eventCreatedAt
+                    createdAt = eventCreatedAt
                 )
             )
             .setAdsParams(autoParams.utmParams)

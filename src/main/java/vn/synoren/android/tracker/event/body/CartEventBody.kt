@@ -88,30 +88,30 @@ public data class CartEventBody(
     /**
      * The event name is the CartEventName value string, not the enum constant name.
      */
-    override fun getEventName(): String =
+    override val eventName: String get() =
         cartEventName.value
 
-    override fun getEventType(): String =
+    override val eventType: String get() =
         "CartEvent"
 
-    override fun getSchemaName(): String =
+    override val schemaName: String get() =
         "mobile.cartEvent"
 
     private fun buildCartEvent(): CartEvent.Event {
 
-        // Ad params come from autoParams.getUtmParams(); the deprecated utm fields on this body
+        // Ad params come from autoParams.utmParams; the deprecated utm fields on this body
         // are never read here, which is why they have no effect.
         val event = CartEvent.Event.newBuilder()
             .setCommonProperties(
-                commonEventProperties = CommonEventProperties(
+                properties = CommonEventProperties(
                     eventId = eventId,
                     viewId = autoParams.viewId,
-                    eventType = getEventType(),
-                    eventName = getEventName(),
-                    eventCreatedAt = eventCreatedAt
+                    eventType = eventType,
+                    eventName = eventName,
+                    createdAt = eventCreatedAt
                 )
             )
-            .setAdsParams(adsParams = autoParams.getUtmParams())
+            .setAdsParams(adsParams = autoParams.utmParams)
             .setExtraAttr(
                 attr1 = attr1,
                 attr2 = attr2,
@@ -131,7 +131,7 @@ public data class CartEventBody(
                 // skuId and skuName are non-null properties, so they are always written.
                 event.skuId = skuId
                 event.skuName = skuName
-                event.terminal = autoParams.getTerminal()
+                event.terminal = autoParams.terminal
                 status?.let { event.setStatus(it.value) }
             }
 
@@ -141,7 +141,7 @@ public data class CartEventBody(
     override fun buildLogEntry(stm: Long): LogEntry {
         return CartEvent.newBuilder()
             .setEvent(buildCartEvent())
-            .setSchemaName(getSchemaName())
+            .setSchemaName(schemaName)
             .setStm(stm)
             .run {
                 // Auto params are applied to the outer builder after event, schema name and stm
@@ -166,7 +166,7 @@ public data class CartEventBody(
             context: JsonDeserializationContext?,
         ): CartEventName {
             for (name in CartEventName.values()) {
-                // Matching is on the enum's value string, the same one getEventName() sends, not
+                // Matching is on the enum's value string, the same one eventName sends, not
                 // on the constant name. A null json never matches, so it falls through to the
                 // exception.
                 if (name.value == json?.asString)

@@ -83,7 +83,7 @@ open class CustomEventBody(
             .setCommonProperties(
                 CommonEventProperties(
                     eventId = eventId, viewId = autoParams.viewId, eventType = eventType, eventName = eventName,
-                    eventCreatedAt = eventCreatedAt
+                    createdAt = eventCreatedAt
                 )
             )
             .setAdsParams(autoParams.utmParams)

@@ -43,7 +43,7 @@ data class ErrorEventBody(
     override fun buildLogEntry(stm: Long): LogEntry {
         val evBuilder = ErrorEvent.newBuilder()
         val eBuilder = ErrorEvent.Event.newBuilder()
-        setCommonProperties(eBuilder, CommonEventProperties(eventId, autoParams.viewId, getEventType(), getEventName(), eventCreatedAt))
+        setCommonProperties(eBuilder, CommonEventProperties(eventId, autoParams.viewId, eventType, eventName, eventCreatedAt))
         setExtraAttr(eBuilder, attr1, attr2, attr3, attr4, attr5)
         eBuilder.setTerminal(autoParams.terminal)
             .setErrorSource(errorSource.value)
@@ -58,20 +58,20 @@ data class ErrorEventBody(
         // entry.
         evBuilder.event = eBuilder.build()
         evBuilder
-            .setSchemaName(getSchemaName())
+            .setSchemaName(schemaName)
             .setStm(stm)
         return ErrorEventLogEntry.build(setAutoParams(evBuilder, autoParams).build(), eventCreatedAt)
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "error"
     }
 
-    override fun getEventType(): String {
+    override val eventType: String get() {
         return "ErrorEvent"
     }
 
-    override fun getSchemaName(): String {
+    override val schemaName: String get() {
         return "mobile.errorEvent"
     }
 

@@ -24,7 +24,7 @@ data class ExceptionEventBody(
     override fun buildLogEntry(stm: Long): LogEntry {
         val evBuilder = ExceptionEvent.newBuilder()
         val eBuilder = ExceptionEvent.Event.newBuilder()
-        setCommonProperties(eBuilder, CommonEventProperties(eventId, autoParams.viewId, getEventType(), getEventName(), eventCreatedAt))
+        setCommonProperties(eBuilder, CommonEventProperties(eventId, autoParams.viewId, eventType, eventName, eventCreatedAt))
         setExtraAttr(eBuilder, attr1, attr2, attr3, attr4, attr5)
         // channel is set only when non-null, since protobuf setters reject null; otherwise the
         // field keeps its default.
@@ -39,20 +39,20 @@ data class ExceptionEventBody(
             .setStack(stack)
         evBuilder.event = eBuilder.build()
         evBuilder
-            .setSchemaName(getSchemaName())
+            .setSchemaName(schemaName)
             .setStm(stm)
         return ExceptionEventLogEntry.build(setAutoParams(evBuilder, autoParams).build(), eventCreatedAt)
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "exception"
     }
 
-    override fun getEventType(): String {
+    override val eventType: String get() {
         return "ExceptionEvent"
     }
 
-    override fun getSchemaName(): String {
+    override val schemaName: String get() {
         return "mobile.exceptionEvent"
     }
 

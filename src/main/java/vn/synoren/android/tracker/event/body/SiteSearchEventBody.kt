@@ -46,7 +46,7 @@ data class SiteSearchEventBody(
                         viewId = autoParams.viewId,
                         eventType = eventType,
                         eventName = eventName,
-                        eventCreatedAt = eventCreatedAt
+                        createdAt = eventCreatedAt
                     )
                 )
                 .setExtraAttr(attr1, attr2, attr3, attr4, attr5)

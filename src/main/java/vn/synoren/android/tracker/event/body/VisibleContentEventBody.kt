@@ -68,7 +68,7 @@ data class VisibleContentEventBody(
                                     viewId = childEvent.autoParams?.viewId ?: "unknown",
                                     eventType = childEvent.eventType,
                                     eventName = childEvent.eventName,
-                                    eventCreatedAt = childEvent.eventCreatedAt
+                                    createdAt = childEvent.eventCreatedAt
                                 )
                             ).apply {
                                 // Terminal comes from the merged body for every child, not from

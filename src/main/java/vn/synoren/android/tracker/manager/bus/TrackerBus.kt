@@ -14,7 +14,7 @@ internal class TrackerBus(private val terraApp: TerraApp) {
     fun subScribeGetTrackingAppId(trackingAppId: String) {
         terraApp.terraBus.subscribeRequest(
             eventName = EventName.TRACKER_GET_TRACKING_APP_ID,
-            subscriber = object : Subscriber<Unit, String, Throwable>() {
+            subscriber = object : Subscriber<Unit, String>() {
                 override suspend fun handle(
                     event: Unit,
                     options: EventOptions
@@ -22,7 +22,7 @@ internal class TrackerBus(private val terraApp: TerraApp) {
                     return Result.success(trackingAppId)
                 }
             },
-            options = SubscriberOptions(appScoped = true)
+            options = SubscriberOptions(allowHandleExternalEvent = true)
         )
     }
 }

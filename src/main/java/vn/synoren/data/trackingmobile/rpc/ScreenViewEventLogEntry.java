@@ -1,0 +1,24 @@
+package vn.synoren.data.trackingmobile.rpc;
+
+import com.google.protobuf.Timestamp;
+
+import vn.synoren.data.footprint.v1.rpc.LogEntry;
+import vn.synoren.data.footprint.v1.rpc.SchemaVersionInfo;
+
+public final class ScreenViewEventLogEntry {
+    public static LogEntry build(final ScreenViewEvent event, final long timestampInMillis) {
+        final Timestamp timestamp = Timestamp.newBuilder()
+                .setSeconds(timestampInMillis / 1000)
+                .setNanos((int) (1000000 * (timestampInMillis % 1000)))
+                .build();
+
+        return LogEntry.newBuilder()
+                .setServiceName("trackingmobile")
+                .setPayload(event.toByteString())
+                .setSchemaVersionInfo(SchemaVersionInfo.newBuilder()
+                        .setSubject("trackingmobile-trackingmobile.v1.screen_view_event.proto")
+                        .build())
+                .setTimestamp(timestamp)
+                .build();
+    }
+}
