@@ -40,6 +40,7 @@ def is_excluded(rel, patterns):
 # Kotlin modules compiled apart from the rest (their internal names are mangled with the module
 # name, which checked-in Java calls): folder -> target/modules/<module name>.
 MODULES = {
+    "vn/synoren/android/tracker/": "tracker_core_release",
     "vn/synoren/android/payment/ui/": "payment_ui_release",
 }
 
