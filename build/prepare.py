@@ -28,6 +28,9 @@ def excluded_patterns():
 
 
 def is_excluded(rel, patterns):
+    # "!path" brings one file back into the build from an excluded folder
+    if "!" + rel in patterns:
+        return False
     for p in patterns:
         if p.endswith("/"):
             if rel.startswith(p):
@@ -68,7 +71,7 @@ def aars():
 
 def unpack_classes():
     classes = os.path.join(TARGET, "classes")
-    stamp = os.path.join(TARGET, "aars.unpacked")
+    stamp = os.path.join(TARGET, "aars.unpacked.2")
     if os.path.exists(stamp) and os.path.isdir(classes):
         return
     os.makedirs(classes, exist_ok=True)
@@ -81,7 +84,8 @@ def unpack_classes():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith(".class") and not n.startswith("META-INF/"):
+                        # .kotlin_module files let Kotlin find the libraries' top-level functions
+                        if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
                             z.extract(n, classes)
     open(stamp, "w").close()
 

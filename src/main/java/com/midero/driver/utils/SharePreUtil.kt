@@ -124,7 +124,7 @@ class SharePreUtil private constructor(mContext: Context?) {
         get() {
             var password: String?
             password = try {
-                decryptStr(preferences?.getString(KEY.M_PASSWORD, "") as String, "ENCRYPTION_KEY_PLACEHOLDER")
+                decryptStr(preferences?.getString(KEY.M_PASSWORD, "") as String, "YOUR_ENCRYPT_KEY")
             } catch (e: Exception) {
                 ""
             }
@@ -135,7 +135,7 @@ class SharePreUtil private constructor(mContext: Context?) {
         get() {
             var token: String?
             token = try {
-                decryptStr(preferences?.getString(KEY.M_TOKEN, "") as String, "ENCRYPTION_KEY_PLACEHOLDER")
+                decryptStr(preferences?.getString(KEY.M_TOKEN, "") as String, "YOUR_ENCRYPT_KEY")
             } catch (e: Exception) {
                 ""
             }

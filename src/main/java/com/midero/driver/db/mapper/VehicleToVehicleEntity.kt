@@ -6,7 +6,7 @@ import com.midero.driver.network.dto.ObjVehicle
 class VehicleToVehicleEntity {
     /**
      * status is stored as state, which VehicleDbMapper counts as available only when it is 1.
-     * image is always null and getByVehicleCode always false.
+     * colorHexa is always null and getByVehicleCode always false.
      */
     fun map(vhc: ObjVehicle.VehiclesEntity, timeInsert: Long) : VehicleEntity{
         return VehicleEntity(
@@ -17,10 +17,10 @@ class VehicleToVehicleEntity {
             brand = vhc.brand,
             model = vhc.model,
             color = vhc.color,
-            image = null,
+            colorHexa = null,
             licensePlate = vhc.license_plate,
             state = vhc.status,
-            serviceID = vhc.service_id,
+            idService = vhc.service_id,
             vehicleCode = vhc.vehicleCode,
             addressBluetooth = vhc.bluetoothEntity?.address,
             passwordBluetooth = vhc.bluetoothEntity?.password,

@@ -90,8 +90,8 @@ class HistoryAdapter(
                     if (listWayPoint.size == 1) {
                         listLocationAdapter.add(
                             ItemAddressName(
-                                avatar = R.drawable.ic_orogin3x,
-                                address = listWayPoint[0].geocode
+                                R.drawable.ic_orogin3x,
+                                listWayPoint[0].geocode
                             )
                         )
                         // With only one waypoint, a JUST_TAXI trip (matched ignoring case) shows a
@@ -99,44 +99,44 @@ class HistoryAdapter(
                         if (item.serviceType.equals("JUST_TAXI", true)) {
                             listLocationAdapter.add(
                                 ItemAddressName(
-                                    avatar = R.drawable.ic_destination3x,
-                                    address = MainObj.getInstance().getString(R.string.txt_waypoint_follow_customer)
+                                    R.drawable.ic_destination3x,
+                                    MainObj.getInstance().getString(R.string.txt_waypoint_follow_customer)
                                 )
                             )
                         }
                     } else if (listWayPoint.size == 2) {
                         listLocationAdapter.add(
                             ItemAddressName(
-                                avatar = R.drawable.ic_orogin3x,
-                                address = listWayPoint[0].geocode
+                                R.drawable.ic_orogin3x,
+                                listWayPoint[0].geocode
                             )
                         )
                         listLocationAdapter.add(
                             ItemAddressName(
-                                avatar = R.drawable.ic_destination3x,
-                                address = listWayPoint[1].geocode
+                                R.drawable.ic_destination3x,
+                                listWayPoint[1].geocode
                             )
                         )
                     } else if (listWayPoint.size > 2) {
                         listLocationAdapter.add(
                             ItemAddressName(
-                                avatar = R.drawable.ic_orogin3x,
-                                address = listWayPoint[0].geocode
+                                R.drawable.ic_orogin3x,
+                                listWayPoint[0].geocode
                             )
                         )
                         // Covers indices 1 to size-2, which skips the origin and the destination.
                         for (i in 1 until listWayPoint.size - 1) {
                             listLocationAdapter.add(
                                 ItemAddressName(
-                                    avatar = R.drawable.ic_among_destination,
-                                    address = listWayPoint[i].geocode
+                                    R.drawable.ic_among_destination,
+                                    listWayPoint[i].geocode
                                 )
                             )
                         }
                         listLocationAdapter.add(
                             ItemAddressName(
-                                avatar = R.drawable.ic_destination3x,
-                                address = listWayPoint[listWayPoint.size - 1].geocode
+                                R.drawable.ic_destination3x,
+                                listWayPoint[listWayPoint.size - 1].geocode
                             )
                         )
                     }
@@ -224,12 +224,12 @@ class HistoryAdapter(
                 }
 
                 // The over-time check applies only when paid is not 3 and a finish time exists.
-                // The value compared with now is finishTime in milliseconds plus
-                // repayTimeout*60*60. For example, a repayTimeout of 2 adds 7200.
+                // The value compared with now is finishTime in milliseconds plus repayTimeout hours
+                // in milliseconds. For example, a repayTimeout of 2 adds 7200000.
                 if (item.paid != 3 && item.finishTime != null) {
                     if (item.repayTimeout > 0) {
                         val timeFinish =
-                            FormatDateTimeUtil.convertDateToMillisecond(item.finishTime).plus(item.repayTimeout * 60 * 60)
+                            FormatDateTimeUtil.convertDateToMillisecond(item.finishTime).plus(item.repayTimeout * 60 * 60 * 1000)
                         // Once that moment is past, the balance text becomes title_total_fee and
                         // btnReLoginPos is shown.
                         if (timeFinish < Calendar.getInstance().timeInMillis) {

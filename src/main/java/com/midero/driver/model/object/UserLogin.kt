@@ -11,6 +11,6 @@ data class UserLogin(
      * Returns the decrypted form. The stored password field is left unchanged.
      */
     fun getPasswordDecrypt(): String {
-        return decryptStr(password, "ENCRYPTION_KEY_PLACEHOLDER")
+        return decryptStr(password, "YOUR_LOCAL_ENCRYPT_KEY")
     }
 }

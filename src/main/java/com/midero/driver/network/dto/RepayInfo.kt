@@ -1,6 +1,6 @@
 package com.midero.driver.network.dto
 
-import com.midero.driver.model.`object`.ObjStopJourneyResult
+import com.midero.driver.model.ObjStopJourneyResult
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -22,8 +22,8 @@ class WithdrawHistoryAdapter(var mContext: Context, var listTransaction: List<Hi
         // a space.
         holder.binding.tvAmount.text = FormatNumberUtil.formatMonney(item.amount.toString(), "#,###") + " " + item.currency
         holder.binding.tvDescription.text = FormatDateTimeUtil.formatTime(
-            time = item.time,
-            format = "dd-MM-yyyy' 'HH:mm")
+            item.time,
+            "dd-MM-yyyy' 'HH:mm")
         // Status codes: 0 pending, 1 success, -1 failed. Other codes set no status text or colour
         // here.
         when (item.status) {

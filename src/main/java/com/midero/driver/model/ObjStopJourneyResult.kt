@@ -1,4 +1,4 @@
-package com.midero.driver.model.`object`
+package com.midero.driver.model
 
 import android.os.Parcelable
 
@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
+import com.midero.driver.model.`object`.Obj
 import org.json.JSONObject
 
 @Parcelize

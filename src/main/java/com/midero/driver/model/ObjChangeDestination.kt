@@ -1,4 +1,4 @@
-package com.midero.driver.model.`object`
+package com.midero.driver.model
 
 import com.midero.driver.network.dto.trip.Waypoints
 import com.google.gson.annotations.SerializedName

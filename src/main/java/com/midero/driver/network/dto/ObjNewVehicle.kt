@@ -1,0 +1,11 @@
+package com.midero.driver.network.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Answer of add-vehicle: the new vehicle's id.
+ */
+data class ObjNewVehicle(
+    @SerializedName("id")
+    val id: Int = 0
+)

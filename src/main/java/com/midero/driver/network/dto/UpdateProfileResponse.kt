@@ -1,0 +1,11 @@
+package com.midero.driver.network.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Answer of a profile update.
+ */
+data class UpdateProfileResponse(
+    @SerializedName("message")
+    val message: String? = null
+)

@@ -1,0 +1,11 @@
+package com.midero.driver.network.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Answer of an image upload: the stored file's URL.
+ */
+data class UploadImageResponse(
+    @SerializedName("url")
+    val url: String? = null
+)

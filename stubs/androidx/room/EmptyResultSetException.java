@@ -1,0 +1,9 @@
+// Stand-in for androidx.room:room-rxjava2 (not served by the registry): the exception a Single query
+// fails with when no row matches.
+package androidx.room;
+
+public class EmptyResultSetException extends RuntimeException {
+    public EmptyResultSetException(String message) {
+        super(message);
+    }
+}
