@@ -3,11 +3,13 @@ package com.midero.driver.network.dto
 import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of redirect-server: the api and socket servers this driver is to use.
+ * The servers this driver is sent to: the REST API and the socket, each a base URL.
  */
 data class RedirectResponse(
-    @SerializedName("api_url")
-    val api_url: String? = null,
-    @SerializedName("socket_url")
-    val socket_url: String? = null
+
+	@field:SerializedName("api_url")
+	var apiUrl: String?,
+
+	@field:SerializedName("socket_url")
+	var socketUrl: String?
 )
