@@ -40,15 +40,41 @@ def is_excluded(rel, patterns):
     return False
 
 
+# Dagger classes of the driver app that the first commit holds: kapt generates them again, so they stay out
+# of kapt's sources and, once kapt has run, the committed copy replaces the generated one (after_kapt).
+KAPT_SCOPE = "com/midero/"
+KAPT_GENERATED = re.compile(r".*_\w*(Factory|MembersInjector)\.java$")
+
+
+def kept_generated():
+    patterns = excluded_patterns()
+    out = []
+    for base, _, files in os.walk(os.path.join(SRC, KAPT_SCOPE)):
+        for f in files:
+            rel = os.path.relpath(os.path.join(base, f), SRC).replace(os.sep, "/")
+            if KAPT_GENERATED.match(rel) and not is_excluded(rel, patterns):
+                out.append(rel)
+    return out
+
+
+def after_kapt():
+    dest = os.path.join(TARGET, "generated-sources", "kapt", "compile")
+    for rel in kept_generated():
+        out = os.path.join(dest, rel)
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        shutil.copy2(os.path.join(SRC, rel), out)
+
+
 def copy_sources():
     dest = os.path.join(TARGET, "src")
     shutil.rmtree(dest, ignore_errors=True)
     patterns = excluded_patterns()
+    kept = set(kept_generated())
     for base, _, files in os.walk(SRC):
         for f in files:
             full = os.path.join(base, f)
             rel = os.path.relpath(full, SRC).replace(os.sep, "/")
-            if is_excluded(rel, patterns):
+            if is_excluded(rel, patterns) or rel in kept:
                 continue
             out = os.path.join(dest, rel)
             os.makedirs(os.path.dirname(out), exist_ok=True)
@@ -71,7 +97,7 @@ def aars():
 
 def unpack_classes():
     classes = os.path.join(TARGET, "classes")
-    stamp = os.path.join(TARGET, "aars.unpacked.2")
+    stamp = os.path.join(TARGET, "aars.unpacked.3")
     if os.path.exists(stamp) and os.path.isdir(classes):
         return
     os.makedirs(classes, exist_ok=True)
@@ -87,6 +113,8 @@ def unpack_classes():
                         # .kotlin_module files let Kotlin find the libraries' top-level functions
                         if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
                             z.extract(n, classes)
+                            # kapt's class path takes them from here, without the app's own compiled classes
+                            z.extract(n, os.path.join(TARGET, "aar-classes"))
     open(stamp, "w").close()
 
 
@@ -225,7 +253,9 @@ def run_aapt():
                 os.remove(os.path.join(base, f))
 
 
-if __name__ == "__main__":
+if __name__ == "__main__" and sys.argv[1:] == ["after-kapt"]:
+    after_kapt()
+elif __name__ == "__main__":
     copy_sources()
     unzip_aars()
     unpack_classes()

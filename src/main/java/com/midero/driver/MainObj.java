@@ -1,5 +1,6 @@
 package com.midero.driver;
 
+import android.app.Application;
 import android.location.Location;
 
 import com.midero.driver.model.bindview.VehicleBindView;
@@ -20,7 +21,7 @@ import dagger.hilt.android.HiltAndroidApp;
  * share while the app runs: the selected vehicle, the config, the queue, the trip in progress and the
  * sign-up/OTP tokens. The selected vehicle and the config fall back to what SharePreUtil stored.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application.class)
 public class MainObj extends Hilt_MainObj {
 
     public static MainObj instance;

@@ -60,7 +60,7 @@ suspend fun <T> ObservableSource<T>.awaitResult(
             if (cont.isActive) cont.resume(ApiResult.Failure(ApiError(exception)))
         }
 
-        override fun onNext(value: T) {
+        override fun onNext(value: T & Any) {
             fun finish() {
                 subscription.dispose()
             }

@@ -269,7 +269,7 @@ suspend fun <T : Any> Observable<T>.toApiResult() : ApiResult<T> {
         // Exceptions from awaitResult become Failure on the IO dispatcher instead of reaching the
         // caller.
         try {
-            awaitResult()
+            awaitResult() as ApiResult<T>
         } catch (e : Exception){
             ApiResult.Failure(ApiError(e))
         }

@@ -15,9 +15,9 @@ public class PhoneInfo {
     @SerializedName("version")
     private final String version;
     @SerializedName("version_app")
-    private final String versionApp;
+    private final int versionApp;
 
-    public PhoneInfo(String deviceImei, String androidId, String info, String version, String versionApp) {
+    public PhoneInfo(String deviceImei, String androidId, String info, String version, int versionApp) {
         this.deviceImei = deviceImei;
         this.androidId = androidId;
         this.info = info;
@@ -41,7 +41,7 @@ public class PhoneInfo {
         return version;
     }
 
-    public String getVersionApp() {
+    public int getVersionApp() {
         return versionApp;
     }
 }

@@ -118,14 +118,14 @@ class LocationService_(
         if (locationCallback == null) {
             locationCallback = object : LocationCallback() {
                 // A null result, or a result without a last location, is ignored.
-                override fun onLocationResult(locationResult: LocationResult?) {
+                override fun onLocationResult(locationResult: LocationResult) {
                     super.onLocationResult(locationResult)
                     if (locationResult == null) {
                         return
                     }
                     // pass the latest gps coordinates on to the listener
-                    if (locationResult.lastLocation != null) {
-                         listener.locationUpdate(locationResult.lastLocation, locationResult.lastLocation.speed)
+                    locationResult.lastLocation?.let {
+                         listener.locationUpdate(it, it.speed)
                     }
                 }
             }
@@ -201,7 +201,7 @@ class LocationService_(
             return false
         }
         if (fusedClient != null) {
-            fusedClient!!.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper())
+            fusedClient!!.requestLocationUpdates(locationRequest!!, locationCallback!!, Looper.myLooper())
         }
         return true
     }
@@ -224,7 +224,7 @@ class LocationService_(
     fun stopLocationUpdate() {
         try {
             if (fusedClient != null) {
-                fusedClient!!.removeLocationUpdates(locationCallback)
+                fusedClient!!.removeLocationUpdates(locationCallback!!)
             }
         } catch (e: java.lang.Exception) {
         }

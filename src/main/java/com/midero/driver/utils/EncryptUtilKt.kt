@@ -8,7 +8,7 @@ import javax.crypto.spec.SecretKeySpec
 private const val ALGORITHM = "AES"
 
 // The key and the IV are built from the password's first 16 characters.
-fun String.decryptStr(password: String):String {
+fun decryptStr(str: String, password: String):String {
     val key = SecretKeySpec(password.toByteArray().copyOf(16), ALGORITHM)
     val ivs = ByteArray(16)
     password.take(16).toCharArray().forEachIndexed { i, char ->
@@ -17,11 +17,11 @@ fun String.decryptStr(password: String):String {
     val ivSpec = GCMParameterSpec(128, ivs)
     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
     cipher.init(Cipher.DECRYPT_MODE, key, ivSpec)
-    val decrypt = cipher.doFinal(Base64.decode(this, Base64.DEFAULT))
+    val decrypt = cipher.doFinal(Base64.decode(str, Base64.DEFAULT))
     return String(decrypt)
 }
 
-fun String.encryptStr(password: String):String {
+fun encryptStr(str: String, password: String):String {
     val key = SecretKeySpec(password.toByteArray().copyOf(16), ALGORITHM)
     val ivs = ByteArray(16)
     password.take(16).toCharArray().forEachIndexed { i, char ->
@@ -30,10 +30,6 @@ fun String.encryptStr(password: String):String {
     val ivSpec = GCMParameterSpec(128, ivs)
     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
     cipher.init(Cipher.ENCRYPT_MODE, key, ivSpec)
-    val encrypt = cipher.doFinal(this.toByteArray())
+    val encrypt = cipher.doFinal(str.toByteArray())
     return Base64.encodeToString(encrypt, Base64.DEFAULT)
 }
-
-fun decryptStr(str: String, password: String): String = str.decryptStr(password)
-
-fun encryptStr(str: String, password: String): String = str.encryptStr(password)

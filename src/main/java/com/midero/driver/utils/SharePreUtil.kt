@@ -122,7 +122,7 @@ class SharePreUtil private constructor(mContext: Context?) {
      */
     val mPassword: String
         get() {
-            var password: String?
+            var password: String
             password = try {
                 decryptStr(preferences?.getString(KEY.M_PASSWORD, "") as String, "YOUR_ENCRYPT_KEY")
             } catch (e: Exception) {
@@ -133,7 +133,7 @@ class SharePreUtil private constructor(mContext: Context?) {
 
     val mToken: String
         get() {
-            var token: String?
+            var token: String
             token = try {
                 decryptStr(preferences?.getString(KEY.M_TOKEN, "") as String, "YOUR_ENCRYPT_KEY")
             } catch (e: Exception) {
@@ -144,7 +144,7 @@ class SharePreUtil private constructor(mContext: Context?) {
 
 
     val favoritePointActive: FavoritePoint?
-        get() = getObject<FavoritePoint?>(KEY.M_FAVORITE_POINT, FavoritePoint::class.java)
+        get() = getObject(KEY.M_FAVORITE_POINT, FavoritePoint::class.java)
 
     fun putString(key: String?, string: String?) {
         preferences?.edit()?.putString(key, string)?.apply()

@@ -55,7 +55,7 @@ class HistoryAdapter(
         // Rows are kept out of the recycle pool. The bind below only ever shows btnReLoginPos and
         // adds a new touch listener each time, so a reused row would carry state from another
         // position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         if (holder is HistoryViewHolder) {
             // A HistoryViewHolder is only created for non-null entries (see getItemViewType), so
             // the !! holds while the list is unchanged.

@@ -23,7 +23,7 @@ data class HistoryDataResponse(
     @Parcelize
     data class ItemHistories(
         @SerializedName("booking_id")
-        val booking_id: String? = null,
+        val booking_id: String = "",
         @SerializedName("book_time")
         val book_time: String? = null,
         @SerializedName("finish_time")

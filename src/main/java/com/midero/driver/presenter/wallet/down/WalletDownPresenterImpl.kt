@@ -34,9 +34,9 @@ class WalletDownPresenterImpl(v: WalletDownView) : BasePresenterImpl<WalletDownV
                         // The same prevId check picks which view callback gets the page, so first
                         // load and load-more stay apart.
                         if (prevId.isEmpty()) {// lần get first
-                            v.getHistoryWalletDownSuccess(it.data.histories)
+                            v.getHistoryWalletDownSuccess(it.data.histories?.toMutableList())
                         } else { //loadmore, trong đó id là prevId
-                            v.getHistoryLoadmoreSuccess(it.data.histories)
+                            v.getHistoryLoadmoreSuccess(it.data.histories?.toMutableList())
                         }
                     } else {
                         v.onRequestError(it.errorCode, it.message)

@@ -41,7 +41,7 @@ class HistoryRealWallet {
         val stringAmount: String?
             get() {
                 try {
-                    return FormatStringUtil.formatNumber(amount) + " " + currency
+                    return FormatStringUtil.formatNumber(amount.toLong()) + " " + currency
                 } catch (e: NumberFormatException) {
                     L.e(e.message)
                 }

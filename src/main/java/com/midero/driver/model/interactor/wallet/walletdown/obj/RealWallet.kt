@@ -27,7 +27,7 @@ class RealWallet {
         val stringAmount: String?
             get() {
                 try {
-                    return FormatStringUtil.formatNumber(amount) + " " + currency
+                    return FormatStringUtil.formatNumber(amount.toLong()) + " " + currency
                 } catch (e: NumberFormatException) {
                     L.e(e.message)
                 }

@@ -47,7 +47,7 @@ class HistoryVirtualWallet {
         val stringAmount: String?
             get() {
                 try {
-                    return FormatStringUtil.formatNumber(amount) + " " + currency
+                    return FormatStringUtil.formatNumber(amount.toLong()) + " " + currency
                 } catch (e: NumberFormatException) {
                     L.e(e.message)
                 }
