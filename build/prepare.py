@@ -65,9 +65,19 @@ def after_kapt():
         shutil.copy2(os.path.join(SRC, rel), out)
 
 
+# Kotlin modules compiled apart from the rest (their internal names are mangled with the module
+# name, which checked-in Java calls): folder -> target/modules/<module name>.
+MODULES = {
+    "vn/synoren/android/payment/ui/": "payment_ui_release",
+}
+
+
 def copy_sources():
     dest = os.path.join(TARGET, "src")
     shutil.rmtree(dest, ignore_errors=True)
+    shutil.rmtree(os.path.join(TARGET, "modules"), ignore_errors=True)
+    for name in MODULES.values():
+        os.makedirs(os.path.join(TARGET, "modules", name), exist_ok=True)
     patterns = excluded_patterns()
     kept = set(kept_generated())
     for base, _, files in os.walk(SRC):
@@ -76,9 +86,15 @@ def copy_sources():
             rel = os.path.relpath(full, SRC).replace(os.sep, "/")
             if is_excluded(rel, patterns) or rel in kept:
                 continue
-            out = os.path.join(dest, rel)
+            module = next((m for folder, m in MODULES.items() if rel.startswith(folder)), None)
+            out = os.path.join(TARGET, "modules", module, rel) if module else os.path.join(dest, rel)
             os.makedirs(os.path.dirname(out), exist_ok=True)
             shutil.copy2(full, out)
+    # kotlinc refuses a module with no sources: an empty file stands in until the module has some.
+    for name in MODULES.values():
+        top = os.path.join(TARGET, "modules", name)
+        if not any(f.endswith(".kt") for _, _, fs in os.walk(top) for f in fs):
+            open(os.path.join(top, "empty.kt"), "w").write("// no sources yet\n")
 
 
 def unzip_aars():
@@ -195,12 +211,42 @@ def manifest_package(path):
 
 def code_r_packages():
     pkgs = set()
-    for base, _, files in os.walk(os.path.join(TARGET, "src")):
+    for base, _, files in [w for top in ("src", "modules") for w in os.walk(os.path.join(TARGET, top))]:
         for f in files:
             if f.endswith((".kt", ".java")):
                 for m in re.finditer(r"^import ([\w.]+)\.R;?$", open(os.path.join(base, f), encoding="utf-8").read(), re.M):
                     pkgs.add(m.group(1))
     return pkgs
+
+
+def stage_res():
+    """Debian's aapt knows no res/navigation: graphs go in as xml and R gets a navigation class."""
+    res = os.path.join(ROOT, "src", "main", "res")
+    nav = os.path.join(res, "navigation")
+    if not os.path.isdir(nav):
+        return res, []
+    dest = os.path.join(TARGET, "res-staged")
+    shutil.rmtree(dest, ignore_errors=True)
+    shutil.copytree(res, dest, ignore=shutil.ignore_patterns("navigation"))
+    os.makedirs(os.path.join(dest, "xml"), exist_ok=True)
+    names = []
+    for f in sorted(os.listdir(nav)):
+        shutil.copy(os.path.join(nav, f), os.path.join(dest, "xml", f))
+        names.append(os.path.splitext(f)[0])
+    return dest, names
+
+
+def add_navigation_class(r_out, names):
+    for base, _, files in os.walk(r_out):
+        for f in files:
+            if f != "R.java":
+                continue
+            path = os.path.join(base, f)
+            text = open(path, encoding="utf-8").read()
+            ids = re.search(r"public static final class xml \{(.*?)\n    \}", text, re.S).group(1)
+            fields = "".join("        public static final int %s=%s;\n" % (n, re.search(r"int %s=(0x[0-9a-f]+);" % n, ids).group(1)) for n in names)
+            text = text.rstrip()[:-1] + "    public static final class navigation {\n" + fields + "    }\n}\n"
+            open(path, "w", encoding="utf-8").write(text)
 
 
 def run_aapt():
@@ -231,9 +277,10 @@ def run_aapt():
     r_out = os.path.join(TARGET, "generated-sources", "r")
     shutil.rmtree(r_out, ignore_errors=True)
     os.makedirs(r_out)
+    own_res, nav_names = stage_res()
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", manifest, "-I", FRAMEWORK, "-J", r_out, "-F", os.path.join(TARGET, "resources.ap_"),
-           "-S", os.path.join(ROOT, "src", "main", "res")]
+           "-S", own_res]
     for d in res_dirs:
         cmd += ["-S", d]
     assets = os.path.join(ROOT, "src", "main", "assets")
@@ -245,6 +292,8 @@ def run_aapt():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+    if nav_names:
+        add_navigation_class(r_out, nav_names)
     # R classes that the first commit holds keep their numbers: drop the generated copy.
     for base, _, files in os.walk(r_out):
         for f in files:

@@ -16,7 +16,7 @@ import com.midero.driver.databinding.FragmentSigninByPhoneNumberBinding
 import com.midero.driver.dialog.confirm.DialogConfirmIconCallBack
 import com.midero.driver.dialog.confirm.DialogConfirmIconV2
 import com.midero.driver.dialog.waitting.DialogWaitingIconFull
-import com.midero.driver.model.UserLogin
+import com.midero.driver.model.`object`.UserLogin
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.start.StartActivity
 import com.midero.driver.screen.start.active.FragmentActiveDriver
@@ -312,7 +312,7 @@ class SigninByPhoneNumberFragment :
                     getString(R.string.notification),
                     this.getString(R.string.server_busy_please_try_again),
                     null,
-                    callBack = object : DialogConfirmIconCallBack {
+                    callback = object : DialogConfirmIconCallBack {
                         override fun clickSubmit() {
 
                         }
@@ -322,7 +322,7 @@ class SigninByPhoneNumberFragment :
                 // 121 shows the server message and, unlike the default branch, keeps the password
                 // field.
                 DialogConfirmIconV2(requireContext(), false, false, R.drawable.ic_baseline_error_48, null, message, null,
-                    callBack = object : DialogConfirmIconCallBack {
+                    callback = object : DialogConfirmIconCallBack {
                         override fun clickSubmit() {
 
                         }
@@ -332,7 +332,7 @@ class SigninByPhoneNumberFragment :
                 // For unlisted codes the password is cleared before the server message is shown.
                 binding.edtPasswordFrgSignInByPhone.setText("")
                 DialogConfirmIconV2(requireContext(), false, false, R.drawable.ic_baseline_error_48, null, message, null,
-                    callBack = object : DialogConfirmIconCallBack {
+                    callback = object : DialogConfirmIconCallBack {
                         override fun clickSubmit() {
                         }
                     }).show()
