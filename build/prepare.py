@@ -28,6 +28,9 @@ def excluded_patterns():
 
 
 def is_excluded(rel, patterns):
+    # "!path" brings one file back into the build from an excluded folder
+    if "!" + rel in patterns:
+        return False
     for p in patterns:
         if p.endswith("/"):
             if rel.startswith(p):
@@ -35,6 +38,31 @@ def is_excluded(rel, patterns):
         elif fnmatch.fnmatchcase(rel, p):
             return True
     return False
+
+
+# Dagger classes of the driver app that the first commit holds: kapt generates them again, so they stay out
+# of kapt's sources and, once kapt has run, the committed copy replaces the generated one (after_kapt).
+KAPT_SCOPE = "com/midero/"
+KAPT_GENERATED = re.compile(r".*_\w*(Factory|MembersInjector)\.java$")
+
+
+def kept_generated():
+    patterns = excluded_patterns()
+    out = []
+    for base, _, files in os.walk(os.path.join(SRC, KAPT_SCOPE)):
+        for f in files:
+            rel = os.path.relpath(os.path.join(base, f), SRC).replace(os.sep, "/")
+            if KAPT_GENERATED.match(rel) and not is_excluded(rel, patterns):
+                out.append(rel)
+    return out
+
+
+def after_kapt():
+    dest = os.path.join(TARGET, "generated-sources", "kapt", "compile")
+    for rel in kept_generated():
+        out = os.path.join(dest, rel)
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        shutil.copy2(os.path.join(SRC, rel), out)
 
 
 # Kotlin modules compiled apart from the rest (their internal names are mangled with the module
@@ -52,11 +80,12 @@ def copy_sources():
     for name in MODULES.values():
         os.makedirs(os.path.join(TARGET, "modules", name), exist_ok=True)
     patterns = excluded_patterns()
+    kept = set(kept_generated())
     for base, _, files in os.walk(SRC):
         for f in files:
             full = os.path.join(base, f)
             rel = os.path.relpath(full, SRC).replace(os.sep, "/")
-            if is_excluded(rel, patterns):
+            if is_excluded(rel, patterns) or rel in kept:
                 continue
             module = next((m for folder, m in MODULES.items() if rel.startswith(folder)), None)
             out = os.path.join(TARGET, "modules", module, rel) if module else os.path.join(dest, rel)
@@ -85,7 +114,7 @@ def aars():
 
 def unpack_classes():
     classes = os.path.join(TARGET, "classes")
-    stamp = os.path.join(TARGET, "aars.unpacked-with-kotlin-modules")
+    stamp = os.path.join(TARGET, "aars.unpacked.3")
     if os.path.exists(stamp) and os.path.isdir(classes):
         return
     os.makedirs(classes, exist_ok=True)
@@ -98,11 +127,11 @@ def unpack_classes():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith(".class") and not n.startswith("META-INF/"):
+                        # .kotlin_module files let Kotlin find the libraries' top-level functions
+                        if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
                             z.extract(n, classes)
-                        elif n.startswith("META-INF/") and n.endswith(".kotlin_module"):
-                            # Kotlin finds a library's top-level functions (viewModels, lifecycleScope) through these
-                            z.extract(n, classes)
+                            # kapt's class path takes them from here, without the app's own compiled classes
+                            z.extract(n, os.path.join(TARGET, "aar-classes"))
     open(stamp, "w").close()
 
 
@@ -274,7 +303,9 @@ def run_aapt():
                 os.remove(os.path.join(base, f))
 
 
-if __name__ == "__main__":
+if __name__ == "__main__" and sys.argv[1:] == ["after-kapt"]:
+    after_kapt()
+elif __name__ == "__main__":
     copy_sources()
     unzip_aars()
     unpack_classes()
