@@ -112,12 +112,12 @@ class ApolloTheme {
 
     fun getConfig(): ApolloColorThemeConfig = config
 
-    fun getErrorColor() = colorTheme.errorColor
-    fun getLinkColor() = colorTheme.linkColor
-    fun getNeutralColor() = colorTheme.neutralColor
-    fun getPendingColor() = colorTheme.pendingColor
-    fun getPrimaryColor() = colorTheme.primaryColor
-    fun getSecondaryColor() = colorTheme.secondaryColor
-    fun getSuccessColor() = colorTheme.successColor
+    val errorColor get() = colorTheme.errorColor
+    val linkColor get() = colorTheme.linkColor
+    val neutralColor get() = colorTheme.neutralColor
+    val pendingColor get() = colorTheme.pendingColor
+    val primaryColor get() = colorTheme.primaryColor
+    val secondaryColor get() = colorTheme.secondaryColor
+    val successColor get() = colorTheme.successColor
 
 }

@@ -46,7 +46,7 @@ class ApolloCircularProgressBar @JvmOverloads constructor(
     private val binding: ApolloLayoutCircleProgressBarBinding =
         ApolloLayoutCircleProgressBarBinding.inflate(LayoutInflater.from(getContext()), this, true)
     private val viewDelegate = ApolloViewDelegate(context)
-    private val tcPrimaryColor = ApolloValueDelegate<Int>(getAppTheme().getPrimaryColor().getColor500())
+    private val tcPrimaryColor = ApolloValueDelegate<Int>(appTheme.primaryColor.color500)
     private var aplProgressColor: Int by tcPrimaryColor
 
     init {
@@ -56,7 +56,7 @@ class ApolloCircularProgressBar @JvmOverloads constructor(
             // 500 is the fallback.
             aplProgressColor = getColor(
                 R.styleable.ApolloCircularProgressBar_prgColor,
-                getAppTheme().getPrimaryColor().getColor500()
+                appTheme.primaryColor.color500
             )
             val isShowProgressText = getBoolean(R.styleable.ApolloCircularProgressBar_isShowProgressText, true)
             recycle()
@@ -96,7 +96,7 @@ class ApolloCircularProgressBar @JvmOverloads constructor(
         with(binding) {
             // A theme change resets the color to the theme primary, replacing any prgColor given
             // in XML.
-            aplProgressColor = getAppTheme().getPrimaryColor().getColor500()
+            aplProgressColor = appTheme.primaryColor.color500
             with(tvProgress) {
                 setTextColor(aplProgressColor)
             }
@@ -118,12 +118,12 @@ class ApolloCircularProgressBar @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Paired with removal on detach, so the theme calls configTheme only while the view is
         // attached.
-        getAppTheme().addListener(this)
+        appTheme.addListener(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        getAppTheme().removeListener(this)
+        appTheme.removeListener(this)
     }
 
     fun setMax(value: Int) {
@@ -141,7 +141,7 @@ class ApolloCircularProgressBar @JvmOverloads constructor(
         updateProgressText()
     }
 
-    override fun getAppTheme(): ApolloTheme {
+    override val appTheme: ApolloTheme get() {
         return viewDelegate.getAppTheme()
     }
 }

@@ -38,7 +38,7 @@ class ApolloRemainingProgress @JvmOverloads constructor(
     private val paintLazy = lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             strokeWidth = 1.0f
-            color = getAppTheme().getPrimaryColor().getColor200()
+            color = appTheme.primaryColor.color200
             style = Paint.Style.FILL_AND_STROKE
             isAntiAlias = true
         }
@@ -49,7 +49,7 @@ class ApolloRemainingProgress @JvmOverloads constructor(
     }
 
     private val tcPegRemainingColor =
-        ApolloValueDelegate(getAppTheme().getPrimaryColor().getColor500())
+        ApolloValueDelegate(appTheme.primaryColor.color500)
     private var pegRemainingColor: Int by tcPegRemainingColor
 
     init {
@@ -59,7 +59,7 @@ class ApolloRemainingProgress @JvmOverloads constructor(
                     loadingText = getString(R.styleable.ApolloRemainingProgress_loadingText) ?: ""
                     doneText = getString(R.styleable.ApolloRemainingProgress_doneText) ?: ""
                     // The color is read as a raw int, with the theme primary 500 as the fallback.
-                    pegRemainingColor = getInt(R.styleable.ApolloRemainingProgress_prgBackgroundColor, getAppTheme().getPrimaryColor().getColor500())
+                    pegRemainingColor = getInt(R.styleable.ApolloRemainingProgress_prgBackgroundColor, appTheme.primaryColor.color500)
                     recycle()
                 }
             }
@@ -75,18 +75,18 @@ class ApolloRemainingProgress @JvmOverloads constructor(
 
     override fun configTheme() {
         // A theme change replaces any prgBackgroundColor given in XML.
-        pegRemainingColor = getAppTheme().getPrimaryColor().getColor500()
+        pegRemainingColor = appTheme.primaryColor.color500
         invalidate()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        getAppTheme().addListener(this)
+        appTheme.addListener(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        getAppTheme().removeListener(this)
+        appTheme.removeListener(this)
     }
 
     /**
@@ -102,7 +102,7 @@ class ApolloRemainingProgress @JvmOverloads constructor(
             // shows doneText.
             val isLoaded = remaining == 0
             // Draw Background
-            fillPaint.color = getAppTheme().getNeutralColor().getDisableColor()
+            fillPaint.color = appTheme.neutralColor.disableColor
             val radius = getDimenPixelOffset(R.dimen.apolloRadiusDefault).toFloat()
             drawRoundRect(rectF, radius, radius, fillPaint)
             // If not yet loaded, fill the remaining share of the total with [pegRemainingColor]
@@ -138,7 +138,7 @@ class ApolloRemainingProgress @JvmOverloads constructor(
         return clipPath
     }
 
-    override fun getAppTheme(): ApolloTheme {
+    override val appTheme: ApolloTheme get() {
         return viewDelegate.getAppTheme()
     }
 }

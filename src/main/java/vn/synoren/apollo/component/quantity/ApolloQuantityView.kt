@@ -53,7 +53,7 @@ class ApolloQuantityView @JvmOverloads constructor(
 
     var listener: QuantityControllerListener? = null
 
-    override fun getAppTheme(): ApolloTheme = delegate.appTheme
+    override val appTheme: ApolloTheme get() = delegate.appTheme
 
     fun getProductQuantity(): Int = this.quantity
 

@@ -110,7 +110,7 @@ class ApolloRadioButton @JvmOverloads constructor(
         viewDelegate.configTheme()
     }
 
-    override fun getAppTheme(): ApolloTheme {
+    override val appTheme: ApolloTheme get() {
         return viewDelegate.appTheme
     }
 

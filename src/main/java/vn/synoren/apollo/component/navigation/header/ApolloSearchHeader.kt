@@ -147,7 +147,7 @@ class ApolloSearchHeader @JvmOverloads constructor(
             }
         }
 
-    override fun getAppTheme(): ApolloTheme {
+    override val appTheme: ApolloTheme get() {
         return viewDelegate.getAppTheme()
     }
 
