@@ -68,7 +68,7 @@ def aars():
 
 def unpack_classes():
     classes = os.path.join(TARGET, "classes")
-    stamp = os.path.join(TARGET, "aars.unpacked")
+    stamp = os.path.join(TARGET, "aars.unpacked.2")
     if os.path.exists(stamp) and os.path.isdir(classes):
         return
     os.makedirs(classes, exist_ok=True)
@@ -81,7 +81,8 @@ def unpack_classes():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith(".class") and not n.startswith("META-INF/"):
+                        # .kotlin_module files let Kotlin find the libraries' top-level functions
+                        if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
                             z.extract(n, classes)
     open(stamp, "w").close()
 
@@ -201,6 +202,21 @@ def add_navigation_class(r_out, names):
             open(path, "w", encoding="utf-8").write(text)
 
 
+def alias_stripped_lstar(r_out):
+    """aapt's framework has no android:lStar, so styleables lose X_android_lStar, which androidx.core reads
+    (NoSuchFieldError): each gets the index of the library's own lStar attribute of the same styleable."""
+    for base, _, files in os.walk(r_out):
+        for f in files:
+            path = os.path.join(base, f)
+            text = open(path, encoding="utf-8").read()
+            add = "".join("        public static final int %s_android_lStar=%s;\n" % (m.group(1), m.group(2))
+                          for m in re.finditer(r"public static final int (\w+)_lStar\s*=\s*(\d+);", text)
+                          if "int %s_android_lStar " % m.group(1) not in text and "int %s_android_lStar=" % m.group(1) not in text)
+            if add:
+                text = text.replace("    public static final class styleable {\n", "    public static final class styleable {\n" + add, 1)
+                open(path, "w", encoding="utf-8").write(text)
+
+
 def run_aapt():
     res_dirs, packages = [], set()
     known = None
@@ -246,6 +262,7 @@ def run_aapt():
         sys.exit(r.returncode)
     if nav_names:
         add_navigation_class(r_out, nav_names)
+    alias_stripped_lstar(r_out)
     # R classes that the first commit holds keep their numbers: drop the generated copy.
     for base, _, files in os.walk(r_out):
         for f in files:

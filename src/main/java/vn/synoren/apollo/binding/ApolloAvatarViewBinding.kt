@@ -15,9 +15,9 @@ object ApolloAvatarViewBinding {
     @BindingAdapter(value = ["avatarImageUrl", "defaultAvatar"], requireAll = false)
     fun setAvatarUrl(imageView: ApolloAvatarView, url: String?, defaultAvatar: Drawable?) {
         // The default is applied first, so it stays shown when url is null or empty.
-        imageView.setDefaultAvatar(defaultAvatar)
+        imageView.defaultAvatar = defaultAvatar
         if (!url.isNullOrEmpty()) {
-            imageView.setImageUrl(url)
+            imageView.imageUrl = url
         }
     }
 
@@ -25,7 +25,7 @@ object ApolloAvatarViewBinding {
     @BindingAdapter("rewardUrl")
     fun setRewardUrl(imageView: ApolloAvatarView, url: String?) {
         if (!url.isNullOrEmpty()) {
-            imageView.setRewardUrl(url)
+            imageView.rewardUrl = url
         }
     }
 
@@ -33,7 +33,7 @@ object ApolloAvatarViewBinding {
     @BindingAdapter("showReward")
     fun setShowReward(imageView: ApolloAvatarView, showReward: Boolean?) {
         // A null value counts as false and hides the reward.
-        imageView.setShowReward(showReward == true)
+        imageView.showReward = showReward == true
     }
 
     @JvmStatic

@@ -12,7 +12,7 @@ object ApolloBadgeBindingAdapter {
     ) {
         // A null count leaves the current badge untouched.
         bdCount?.run {
-            view.setBadgeCount(this)
+            view.badgeCount = this
         }
     }
 }

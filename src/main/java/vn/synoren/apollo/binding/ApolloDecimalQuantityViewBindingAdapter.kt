@@ -13,6 +13,6 @@ object ApolloDecimalQuantityViewBindingAdapter {
         view: ApolloDecimalQuantityView,
         quantity: Double,
     ) {
-        view.setQuantityValue(quantity)
+        view.quantityValue = quantity
     }
 }

@@ -29,8 +29,8 @@ object ApolloSearchHeaderBindingAdapter {
     )
     @JvmStatic
     fun setBadges(view: ApolloSearchHeader, badgesCount: List<Int>, badgesVisible: List<Boolean>) {
-        view.setBadgesCount(badgesCount)
-        view.setBadgesVisible(badgesVisible)
+        view.badgesCount = badgesCount
+        view.badgesVisible = badgesVisible
     }
 
     /**

@@ -21,21 +21,21 @@ object ApolloTextInputLayoutBindingAdapters {
     @InverseBindingAdapter(attribute = "android:text")
     fun getText(formField: ApolloFormField): String {
         // Null view text is reported as empty, so the bound property never receives null.
-        return formField.text ?: ""
+        return formField.getText() ?: ""
     }
 
     @JvmStatic
     @BindingAdapter("android:text")
     fun setText(formField: ApolloFormField, text: String?) {
         // Null current text is treated as empty so it can be compared with the bound value.
-        val currentText = formField.text ?: ""
+        val currentText = formField.getText() ?: ""
         // Writes are skipped when nothing has changed. A write on every binding pass would fire
         // the text watcher, call the inverse listener again and move the cursor. A null value
         // against empty text counts as unchanged.
         if (text != currentText) {
             if (text != null || currentText.isNotEmpty()) {
                 if (TextUtils.isTextDifferent(text, currentText)) {
-                    formField.text = text
+                    formField.setText(text)
 
                     val editText = formField.getEditText()
                     // The cursor is moved in a post so it runs after the new text is applied and
@@ -103,7 +103,7 @@ object ApolloTextInputLayoutBindingAdapters {
     @BindingAdapter("hint")
     @JvmStatic
     fun setHint(textInputLayout: ApolloFormField, hint: String?) {
-        hint?.let { textInputLayout.setHint(it) }
+        hint?.let { textInputLayout.hint = it }
     }
 
     /**
@@ -112,9 +112,9 @@ object ApolloTextInputLayoutBindingAdapters {
     @BindingAdapter(value = ["line", "minLine", "maxLine"], requireAll = false)
     @JvmStatic
     fun setLine(view: ApolloFormField, line: Int?, minLine: Int?, maxLine: Int?) {
-        line?.let { view.setLines(it) }
-        minLine?.let { view.setMinLines(it) }
-        maxLine?.let { view.setMaxLines(it) }
+        line?.let { view.lines = it }
+        minLine?.let { view.minLines = it }
+        maxLine?.let { view.maxLines = it }
     }
 
 

@@ -1,6 +1,7 @@
 package vn.synoren.apollo.extension
 
 import android.content.Context
+import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
@@ -8,6 +9,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
+import androidx.annotation.StyleableRes
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -43,4 +45,11 @@ fun ImageView.setRoundImageWithProgress(
         else -> options
     }
     Glide.with(context).load(image).apply(options).into(this)
+}
+
+/** Calls block with the integer at index when typedArray has a value there. */
+fun TypedArray.validResource(@StyleableRes index: Int, block: (Int) -> Unit) {
+    if (hasValue(index)) {
+        block(getInt(index, 0))
+    }
 }

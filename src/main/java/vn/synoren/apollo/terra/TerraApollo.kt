@@ -9,10 +9,10 @@ object TerraApollo : BaseTerraServiceManager<ApolloTheme>() {
     private const val DISPLAY_NAME = "Apollo module"
     const val APOLLO_SERVICE_NAME = "apollo"
 
-    override val serviceName: String
-        get() = APOLLO_SERVICE_NAME
-    override val serviceDisplayName: String
-        get() = DISPLAY_NAME
+    override fun getServiceName(): String
+        = APOLLO_SERVICE_NAME
+    override fun getServiceDisplayName(): String
+        = DISPLAY_NAME
 
     /**
      * The config is parsed first, then the theme is built for this app's name. Subscribers are
@@ -20,8 +20,8 @@ object TerraApollo : BaseTerraServiceManager<ApolloTheme>() {
      */
     override fun createInstance(config: String, terraApp: TerraApp): ApolloTheme {
         val configuration = config.toApolloConfiguration()
-        val apolloTheme = ApolloTheme.createInstance(terraApp.getAppName(), configuration.data.apolloColorTheme)
-        val terraApolloBus = TerraApolloBus(apolloTheme, terraApp.getTerraBus())
+        val apolloTheme = ApolloTheme.createInstance(terraApp.appName, configuration.data.apolloColorTheme)
+        val terraApolloBus = TerraApolloBus(apolloTheme, terraApp.terraBus)
         terraApolloBus.registerSubscribers()
         return apolloTheme
     }

@@ -14,7 +14,7 @@ class TerraApolloBus(private val apolloTheme: ApolloTheme, private val terraBus:
      * Reads apolloTheme.config on every request rather than capturing it at construction time. The
      * value is returned wrapped in a Result.
      */
-    private val gettingThemeConfigSubscriber = object : Subscriber<Unit, ApolloColorThemeConfig> {
+    private val gettingThemeConfigSubscriber = object : Subscriber<Unit, ApolloColorThemeConfig>() {
         override suspend fun handle(
             event: Unit,
             options: EventOptions

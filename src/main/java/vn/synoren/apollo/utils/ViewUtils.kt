@@ -9,7 +9,7 @@ object ViewUtils {
     fun makeIconWithBadge(
         context: Context,
         appTheme: ApolloTheme,
-        icon: Drawable,
+        icon: Drawable?,
         iconTintColor: Int? = null,
         badgeVisible: Boolean? = null,
         badgeCount: Int? = null
@@ -19,7 +19,7 @@ object ViewUtils {
         return ApolloHeaderIcon(context).apply {
             this.badgeVisible = badgeVisible ?: false
             this.badgeCount = badgeCount ?: 0
-            setImageDrawable(icon)
+            imageDrawable = icon
             setImageTint(iconTintColor ?: appTheme.neutralColor.primaryTextColor)
         }
     }

@@ -54,7 +54,7 @@ public class ApolloListContent @JvmOverloads constructor(
             if (field == value) return
             field = value
             binding.badge.isVisible = value > 0
-            binding.badge.setBadgeCount(value)
+            binding.badge.badgeCount = value
         }
 
     init {

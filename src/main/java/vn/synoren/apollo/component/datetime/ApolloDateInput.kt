@@ -27,7 +27,7 @@ class ApolloDateInput @JvmOverloads constructor(
         set(value) {
             field = value
             // Assigning null leaves clearing as it was. It is never switched back off here.
-            if (value != null) setClearable(true)
+            if (value != null) clearable = true
         }
 
     var currentCalendar: Calendar? = null
@@ -87,7 +87,7 @@ class ApolloDateInput @JvmOverloads constructor(
 
         // Clearing stays off until onSelectedDateChangedListener is assigned a non-null value,
         // which turns it on.
-        setClearable(false)
+        clearable = false
     }
 
     private fun showDatePicker() {
@@ -204,7 +204,7 @@ class ApolloDateInput @JvmOverloads constructor(
                     PickerType.TIME -> context.getString(R.string.apolloDefaultTimeHint)
                     PickerType.DATE -> context.getString(R.string.apolloDefaultDateHint)
                 }
-            }).apply { setHint(this) }
+            }).apply { hint = this }
 
             setText(
                 currentCalendar?.let { calendar ->

@@ -385,11 +385,11 @@ open class ApolloFormField @JvmOverloads constructor(
         appTheme.removeListener(this)
         viewBinding.edtApolloInputContent.removeTextChangedListener(textWatcher)
         textWatcher = null
-        viewBinding.btnEndAction.setOnSingleClickListener(action = null)
-        viewBinding.tvPrefix.setOnSingleClickListener(action = null)
-        viewBinding.tvSuffix.setOnSingleClickListener(action = null)
-        viewBinding.ivPrefix.setOnSingleClickListener(action = null)
-        viewBinding.ivSuffix.setOnSingleClickListener(action = null)
+        viewBinding.btnEndAction.setOnSingleClickListener(listener = null)
+        viewBinding.tvPrefix.setOnSingleClickListener(listener = null)
+        viewBinding.tvSuffix.setOnSingleClickListener(listener = null)
+        viewBinding.ivPrefix.setOnSingleClickListener(listener = null)
+        viewBinding.ivSuffix.setOnSingleClickListener(listener = null)
         // Prefix and suffix click listeners and this focus listener are cleared on detach and not
         // restored on attach. Callers must set them again after reattaching.
         onFormFieldFocusChangeListener = null

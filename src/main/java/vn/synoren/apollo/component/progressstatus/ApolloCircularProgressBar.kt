@@ -142,6 +142,6 @@ class ApolloCircularProgressBar @JvmOverloads constructor(
     }
 
     override val appTheme: ApolloTheme get() {
-        return viewDelegate.getAppTheme()
+        return viewDelegate.appTheme
     }
 }

@@ -93,7 +93,7 @@ class ApolloRemainingProgress @JvmOverloads constructor(
      * A new RectF is allocated on each draw.
      */
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.apply {
             val w = this@ApolloRemainingProgress.width.toFloat()
             val h = this@ApolloRemainingProgress.height.toFloat()
@@ -139,6 +139,6 @@ class ApolloRemainingProgress @JvmOverloads constructor(
     }
 
     override val appTheme: ApolloTheme get() {
-        return viewDelegate.getAppTheme()
+        return viewDelegate.appTheme
     }
 }

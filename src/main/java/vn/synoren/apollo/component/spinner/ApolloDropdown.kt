@@ -79,7 +79,7 @@ class ApolloDropdown @JvmOverloads constructor(
         viewBinding.ivSuffix.apply {
             setOnSingleClickListener { showDropdown() }
         }
-        setClearable(false)
+        clearable = false
         setSuffixIcon(R.drawable.apollo_ic_arrow_right_outline_24)
     }
 
@@ -154,7 +154,7 @@ class ApolloDropdown @JvmOverloads constructor(
         // written into the text. Without one, the selected text is shown, or empty if nothing is
         // selected.
         placeholder?.let { holderText ->
-            this.setHint(holderText)
+            this.hint = holderText
         } ?: run {
             adapter.notifyDataSetChanged()
             this.setDisplayItem(

@@ -87,7 +87,7 @@ class ApolloTagCloud @JvmOverloads constructor(
             val chip = Chip(context).apply {
                 // Setting chipDrawable replaces the drawable that holds the chip's appearance, so
                 // every styling call below must come after it.
-                chipDrawable = ChipDrawable.createFromAttributes(context, null, 0, style)
+                setChipDrawable(ChipDrawable.createFromAttributes(context, null, 0, style))
                 closeIconTint =
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
@@ -105,18 +105,18 @@ class ApolloTagCloud @JvmOverloads constructor(
                         intArrayOf(-android.R.attr.state_enabled) to appTheme.neutralColor.disableColor,
                     )
 
-                chipEndPaddingResource =
-                    if (isSmallTag()) R.dimen.apolloChipChipEndPaddingSmall else R.dimen.apolloChipChipEndPaddingMedium
+                setChipEndPaddingResource(
+                    if (isSmallTag()) R.dimen.apolloChipChipEndPaddingSmall else R.dimen.apolloChipChipEndPaddingMedium)
 
-                chipStartPaddingResource =
-                    R.dimen.apolloChipChipStartPadding
+                setChipStartPaddingResource(
+                    R.dimen.apolloChipChipStartPadding)
                 // With these zeroed, spacing comes only from the chip start and end paddings and
                 // the close icon start padding.
                 textEndPadding = 0F
                 textStartPadding = 0F
                 closeIconEndPadding = 0F
-                closeIconStartPaddingResource =
-                    if (isSmallTag()) R.dimen.apolloChipCloseIconStartPaddingSmall else R.dimen.apolloChipCloseIconStartPaddingMedium
+                setCloseIconStartPaddingResource(
+                    if (isSmallTag()) R.dimen.apolloChipCloseIconStartPaddingSmall else R.dimen.apolloChipCloseIconStartPaddingMedium)
 
                 setTextColor(
                     colorStateListOf(

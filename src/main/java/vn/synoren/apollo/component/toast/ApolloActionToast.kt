@@ -20,7 +20,7 @@ import vn.synoren.apollo.utils.ColorUtil
  * Bottom bar that shows a text-and-icon pair on each side; tapping it runs the caller's callback
  * and then dismisses itself.
  */
-class ApolloActionToast(parent: ViewGroup, content: View, contentViewCallback: ContentViewCallback) :
+class ApolloActionToast(parent: ViewGroup, content: View, contentViewCallback: com.google.android.material.snackbar.ContentViewCallback) :
     BaseTransientBottomBar<ApolloActionToast>(
         parent,
         content,

@@ -23,7 +23,7 @@ import vn.synoren.apollo.utils.ColorUtil
 class ApolloNormalToast(
     parent: ViewGroup,
     content: View,
-    contentViewCallback: ContentViewCallback
+    contentViewCallback: com.google.android.material.snackbar.ContentViewCallback
 ) : BaseTransientBottomBar<ApolloNormalToast>(parent, content, contentViewCallback) {
 
     /**

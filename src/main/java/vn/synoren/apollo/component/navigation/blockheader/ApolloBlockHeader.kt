@@ -119,8 +119,8 @@ class ApolloBlockHeader @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         // Click listeners are dropped on detach, so setNavigationClickListener has to be called
         // again after the view is reattached.
-        binding.tvNavigation.setOnSingleClickListener(onSingleClick = null)
-        binding.ivNavigation.setOnSingleClickListener(onSingleClick = null)
+        binding.tvNavigation.setOnSingleClickListener(listener = null)
+        binding.ivNavigation.setOnSingleClickListener(listener = null)
         super.onDetachedFromWindow()
         appTheme.removeListener(this)
     }

@@ -277,7 +277,7 @@ class ApolloBottomSheetHeader @JvmOverloads constructor(
     }
 
     fun setSearchViewListener(listener: ApolloSearchHeader.SearchViewListener) {
-        searchView?.setSearchViewListener(listener)
+        searchView?.setListener(listener)
     }
 
     fun setText(text: String) {

@@ -77,7 +77,7 @@ class ApolloHeaderIcon @JvmOverloads constructor(
     var badgeCount: Int = 0
         set(value) {
             field = value
-            viewBinding.badgeView.setBadgeCount(value)
+            viewBinding.badgeView.badgeCount = value
         }
 
     var badgeVisible: Boolean = false

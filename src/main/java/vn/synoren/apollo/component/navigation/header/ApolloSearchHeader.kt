@@ -121,13 +121,13 @@ class ApolloSearchHeader @JvmOverloads constructor(
             // Skips the badge view update when the count is unchanged.
             if (field == value) return
             field = value
-            viewBinding.icRightIcon.setBadgeCount(value)
+            viewBinding.icRightIcon.badgeCount = value
         }
 
     var badgeVisible = false
         set(value) {
             field = value
-            viewBinding.icRightIcon.setBadgeVisible(value)
+            viewBinding.icRightIcon.badgeVisible = value
         }
 
     var rightIconVisible = false
@@ -148,7 +148,7 @@ class ApolloSearchHeader @JvmOverloads constructor(
         }
 
     override val appTheme: ApolloTheme get() {
-        return viewDelegate.getAppTheme()
+        return viewDelegate.appTheme
     }
 
     /**
@@ -379,7 +379,7 @@ class ApolloSearchHeader @JvmOverloads constructor(
 
     fun setRightIcon(rightIconId: Int) {
         if (rightIconId.validResource()) {
-            viewBinding.icRightIcon.setImageResource(rightIconId)
+            viewBinding.icRightIcon.imageResource = rightIconId
             viewBinding.icRightIcon.visibility = View.VISIBLE
         } else {
             viewBinding.icRightIcon.visibility = View.GONE

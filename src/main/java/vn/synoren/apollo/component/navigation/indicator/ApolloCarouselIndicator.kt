@@ -120,7 +120,7 @@ class ApolloCarouselIndicator @JvmOverloads constructor(
     override fun addDot(position: Int) {
         val parent = LayoutInflater.from(context)
             .inflate(R.layout.apollo_dot_layout, this, false)
-        val child = parent.findViewById<ImageView>(R.id.dot)
+        val child = parent.findViewById<ImageView>(R.id.dot)!!
         val params = child.layoutParams as RelativeLayout.LayoutParams
         // Forced to LTR so the dot layout is not mirrored under right-to-left locales.
         parent.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)

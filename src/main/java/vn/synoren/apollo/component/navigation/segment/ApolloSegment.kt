@@ -142,7 +142,7 @@ class ApolloSegment @JvmOverloads constructor(
                     selectedIndex = index
                     segmentItemClickChanged?.invoke(
                         index,
-                        ClickItemWrapper(itemId = item.itemId, title = item.title.toString())
+                        ClickItemWrapper(id = item.itemId, data = item.title.toString())
                     )
                 }
             }

@@ -53,7 +53,7 @@ internal class ApolloTabItemView @JvmOverloads constructor(
             // A badge count of zero or below hides the badge view.
             if (tabItem.badge > 0) {
                 with(binding.tabBadge) {
-                    setBadgeCount(tabItem.badge)
+                    badgeCount = tabItem.badge
                     isVisible = true
                 }
             } else {

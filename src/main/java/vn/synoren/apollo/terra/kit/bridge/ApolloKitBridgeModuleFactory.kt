@@ -18,7 +18,7 @@ class ApolloKitBridgeModuleFactory : AbstractBridgeModuleFactory(), NeedContextP
     }
 
     override fun createBridgeModule(): AbstractBridgeModule {
-        return ApolloKitBridgeModule(getEventEmitter(), contextProvider)
+        return ApolloKitBridgeModule(eventEmitter, contextProvider)
     }
 
 }

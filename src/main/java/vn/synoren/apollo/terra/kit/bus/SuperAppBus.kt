@@ -30,7 +30,7 @@ object SuperAppBus {
             return
         }
         // The options route the request to the super app's bus instance.
-        val eventOptions = EventOptions(superAppTerraBusId = superAppInfo)
+        val eventOptions = EventOptions(destinationTerraBusId = superAppInfo)
         TerraBus.default.request(eventName, event, resultClass, eventOptions, onResult)
     }
 }

@@ -67,7 +67,7 @@ class LoyaltyRedeemPointByStaffView @JvmOverloads constructor(
     }
 
     internal fun setOnClickScanCustomerCode(onClick: ((View) -> Unit)?) {
-        binding.btnScanCustomerCode.setOnSingleClickListener(onClick = onClick)
+        binding.btnScanCustomerCode.setOnSingleClickListener(listener = onClick)
     }
 
     internal fun setOnClickClearPointsListener(onClick: ((View) -> Unit)?) {

@@ -1,0 +1,118 @@
+package vn.synoren.apollo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+
+import vn.synoren.apollo.component.bottomsheet.ApolloActionSheet;
+import vn.synoren.apollo.component.bottomsheet.ApolloItemActionSheetDataStore;
+import vn.synoren.apollo.component.button.ApolloButton;
+import vn.synoren.apollo.component.common.ApolloTextView;
+import vn.synoren.apollo.component.message.ApolloInlineMessage;
+import vn.synoren.apollo.config.ApolloConfigurationKt;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApolloComponentsTest {
+    private AppCompatActivity activity;
+
+    /** A theme as an app's "apollo" config gives it. */
+    static void createTheme() {
+        ApolloTheme.Companion.createInstance(ApolloTheme.DEFAULT_VALUE,
+                ApolloConfigurationKt.toApolloConfiguration(CONFIG).getData().getApolloColorTheme());
+    }
+
+    @Before
+    public void setUp() {
+        createTheme();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        activity = controller.setup().get();
+    }
+
+    @Test
+    public void viewsTakeTheirAttributesAndThemeColoursAndDraw() {
+        ApolloTextView link = new ApolloTextView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.colorType, "link_500").addAttribute(android.R.attr.text, "Xem thêm").build());
+        ApolloButton button = new ApolloButton(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.type, "primary").addAttribute(R.attr.size, "small")
+                .addAttribute(android.R.attr.text, "Xác nhận").build());
+        ApolloInlineMessage message = new ApolloInlineMessage(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.state, "error").addAttribute(R.attr.msgContent, "Mã không hợp lệ").build());
+
+        assertEquals(Color.parseColor("#1570EF"), link.getCurrentTextColor());
+        assertEquals("Xác nhận", button.getText().toString());
+        assertTrue(hasText(message, "Mã không hợp lệ"));
+        for (View view : Arrays.asList(link, button, message)) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            assertTrue(view.getMeasuredHeight() > 0);
+            view.draw(new Canvas(Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    @Test
+    public void actionSheetBindsItsOptionsAndReportsTheTappedOne() {
+        int[] tapped = {-1};
+        ApolloActionSheet sheet = new ApolloActionSheet(Arrays.asList(
+                new ApolloItemActionSheetDataStore("Sửa", null, null, true, true, null, false, false, null),
+                new ApolloItemActionSheetDataStore("Xoá", null, null, false, true, null, false, false, "Không thể hoàn tác")));
+        sheet.setItemClickListener((index, item) -> tapped[0] = index);
+        sheet.show(activity.getSupportFragmentManager(), "sheet");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup rows = sheet.getViewDataBinding().lnContainer;
+        assertEquals(2, rows.getChildCount());
+        assertTrue(hasText(rows.getChildAt(0), "Sửa"));
+        assertTrue(hasText(rows.getChildAt(1), "Không thể hoàn tác"));
+        rows.getChildAt(1).findViewById(R.id.itemContainer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, tapped[0]);
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString().equals(text) && view.getVisibility() == View.VISIBLE;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static String palette(String c500) {
+        return "{\"color700\":\"" + c500 + "\",\"color600\":\"" + c500 + "\",\"color500\":\"" + c500
+                + "\",\"color200\":\"#D1E9FF\",\"color100\":\"#EFF8FF\",\"color50\":\"#F5FAFF\"}";
+    }
+
+    static final String CONFIG = "{\"data\":{\"apolloColorTheme\":{"
+            + "\"primaryColor\":" + palette("#F04438") + ",\"secondaryColor\":" + palette("#F79009")
+            + ",\"errorColor\":" + palette("#D92D20") + ",\"pendingColor\":" + palette("#DC6803")
+            + ",\"successColor\":" + palette("#039855") + ",\"linkColor\":" + palette("#1570EF")
+            + ",\"neutralColor\":{\"whiteColor\":\"#FFFFFF\",\"tableHeaderColor\":\"#F9FAFB\","
+            + "\"backgroundColor\":\"#F2F4F7\",\"dividerColor\":\"#EAECF0\",\"disableColor\":\"#D0D5DD\","
+            + "\"borderColor\":\"#D0D5DD\",\"placeholderColor\":\"#98A2B3\",\"secondaryTextColor\":\"#667085\","
+            + "\"primaryTextColor\":\"#344054\",\"titleTextColor\":\"#101828\"}}}}";
+}
