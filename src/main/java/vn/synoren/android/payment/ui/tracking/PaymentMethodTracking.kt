@@ -47,3 +47,21 @@ internal fun PaymentMethod.getTarget(): PaymentTarget {
         else -> PaymentTarget.Undefined
     }
 }
+
+/**
+ * What the method list holds when a method is picked: the order, and one line per method with the
+ * picked one first and the loyalty redemption, if any, after it.
+ */
+internal fun vn.synoren.android.payment.ui.data.request.PaymentV2Request.toMethodListPayload(contentName: String) =
+    vn.synoren.android.payment.ui.tracking.model.MethodListPayload(
+        orderCode = order.orderCode.orEmpty(),
+        orderAmount = order.amount ?: 0L,
+        totalAmount = paymentWith.totalAmount ?: 0L,
+        note = order.notes.orEmpty(),
+        transactions = listOfNotNull(
+            vn.synoren.android.payment.ui.tracking.model.MethodListPayload.Transaction(contentName, paymentWith.mainMethod?.amount ?: 0L),
+            paymentWith.loyaltyMethod?.let {
+                vn.synoren.android.payment.ui.tracking.model.MethodListPayload.Transaction(MethodType.Loyalty.key, it.amount, it.points)
+            }
+        )
+    )

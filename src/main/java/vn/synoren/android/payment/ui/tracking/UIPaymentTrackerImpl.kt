@@ -77,11 +77,11 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) :
 
         trackingHelper.trackInteraction(
             InteractionContentEventBody(
-                interactionType = InteractionContentEventBody.Interaction.Click,
+                interaction = InteractionContentEventBody.Interaction.Click,
                 regionName = region,
                 contentName = PaymentContentName.BankSelection(bankCode),
-                contentTarget = PaymentTarget.BankTarget(bankName),
-                contentValue = "{}",
+                target = PaymentTarget.BankTarget(bankName),
+                payload = "{}",
                 "1.22.0",
                 "vn.synoren.terra.payment.ui"
             )
@@ -109,10 +109,10 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) :
         trackingHelper.trackErrorEvent(
             ErrorEventBody(
                 errorSource = ErrorEventBody.ErrorSource.Http,
-                url = url,
-                payload = payload.orEmpty(),
-                httpCode = httpResponseCode,
-                response = responseJson,
+                apiCall = url,
+                apiPayload = payload.orEmpty(),
+                httpResponseCode = httpResponseCode,
+                responseJson = responseJson,
                 errorCode = errorCode ?: "unknown",
                 errorMessage = errorMessage ?: "unknown",
                 "1.22.0",
@@ -131,11 +131,11 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) :
             val payload = paymentV2Request.toMethodListPayload(contentName.value)
             trackingHelper.trackInteraction(
                 InteractionContentEventBody(
-                    interactionType = InteractionContentEventBody.Interaction.Click,
+                    interaction = InteractionContentEventBody.Interaction.Click,
                     regionName = PaymentRegionName.PAYMENT_METHOD_SELECTION,
                     contentName = contentName,
-                    contentTarget = paymentMethod.getTarget(),
-                    contentValue = Gson().toJson(payload),
+                    target = paymentMethod.getTarget(),
+                    payload = Gson().toJson(payload),
                     "1.22.0",
                     "vn.synoren.terra.payment.ui"
                 )
@@ -150,7 +150,7 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) :
     ) {
         trackingHelper.trackCustomEvent(
             CustomEventBody(
-                eventTitle = "SendDataTo3rdParty",
+                action = "SendDataTo3rdParty",
                 sdkVersion = "1.22.0",
                 sdkId = "vn.synoren.terra.payment.ui"
             ).apply {
@@ -170,7 +170,7 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) :
     ) {
         trackingHelper.trackCustomEvent(
             CustomEventBody(
-                eventTitle = "ResultReturnedBy3rdParty",
+                action = "ResultReturnedBy3rdParty",
                 sdkVersion = "1.22.0",
                 sdkId = "vn.synoren.terra.payment.ui"
             ).apply {
@@ -184,11 +184,11 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) :
     override fun trackConfirmPayment() {
         trackingHelper.trackInteraction(
             InteractionContentEventBody(
-                interactionType = InteractionContentEventBody.Interaction.Click,
+                interaction = InteractionContentEventBody.Interaction.Click,
                 regionName = PaymentRegionName.ACTION_SELECTION,
                 contentName = PaymentContentName.BtnConfirm,
-                contentTarget = PaymentTarget.ResultPayment,
-                contentValue = "{}",
+                target = PaymentTarget.ResultPayment,
+                payload = "{}",
                 "1.22.0",
                 "vn.synoren.terra.payment.ui"
             )
@@ -215,7 +215,7 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) :
             TrackingAlertType.TOAST -> AlertEventBody.AlertType.Toast
         }
         trackingHelper.trackAlertEvent(
-            AlertEventBody(type = alertType, content = message, "1.22.0", "vn.synoren.terra.payment.ui")
+            AlertEventBody(alertType = alertType, alertMessage = message, "1.22.0", "vn.synoren.terra.payment.ui")
         )
     }
 
@@ -229,12 +229,12 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) :
                 // 0, as does a missing amount.
                 trackingHelper.trackPaymentEvent(
                     PaymentEventBody(
-                        orderCode = firebaseTransactionResult.orderCode ?: UNKNOWN,
-                        methodTotalAmount = transaction.amount ?: 0,
+                        orderId = firebaseTransactionResult.orderCode ?: UNKNOWN,
+                        amount = transaction.amount ?: 0,
                         paymentMethod = PaymentMethodCode(transaction.methodCode.orEmpty()),
                         "",
                         status = transaction.message ?: UNKNOWN,
-                        paymentErrorCode = transaction.status?.toLongOrNull() ?: 0,
+                        statusCode = transaction.status?.toLongOrNull() ?: 0,
                         sdkVersion = "1.22.0",
                         sdkId = "vn.synoren.terra.payment.ui"
                     )
@@ -256,9 +256,9 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) :
         // becomes lowercase "unknown".
         val body =
             CustomEventBody(
-                eventType = event.type,
-                eventTitle = event.name,
-                eventContent = orderCode ?: "unknown",
+                category = event.type,
+                action = event.name,
+                label = orderCode ?: "unknown",
                 sdkVersion = "1.22.0",
                 sdkId = "vn.synoren.terra.payment.core"
             ).apply {
@@ -276,7 +276,7 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) :
     override fun trackDelayOnResult(transactionCode: String, duration: Long) {
         trackingHelper.trackCustomEvent(
             CustomEventBody(
-                eventTitle = "DelayOnWaitingForResult",
+                action = "DelayOnWaitingForResult",
                 sdkVersion = "1.22.0",
                 sdkId = "vn.synoren.terra.payment.ui"
             ).apply {
