@@ -167,7 +167,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
         // Only the first non-loyalty selection is removed, so a loyalty selection survives a
         // change of main method.
         val methodSelector = paymentViewModel.paymentMethodsSelected.value
-            ?.firstOrNull { !it.method.isLoyaltyMethod }
+            ?.firstOrNull { !it.method.isLoyaltyMethod() }
             ?: return
         paymentViewModel.removeSelectedPaymentMethod(methodSelector.method.methodType.key)
     }
@@ -180,7 +180,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
 
     private fun updateLoyaltyPayload() {
         var loyaltyMethodRequest: LoyaltyMethodRequest? = viewModel.loyaltyMethodRequest.value
-        val loyaltyMethod = viewModel.paymentMethodsAvailable.value?.firstOrNull { it.isLoyaltyMethod }
+        val loyaltyMethod = viewModel.paymentMethodsAvailable.value?.firstOrNull { it.isLoyaltyMethod() }
         // Loyalty is kept only when points are above zero and a loyalty method is available. In
         // that case points > 0 already proves the request is non-null. Otherwise it is deselected
         // and the request's loyalty method is set to null.
@@ -294,7 +294,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
             PaymentMethod.MethodType.VNPayGateway -> {
                 // With bank selector args, the user picks a bank on the next screen. Without them,
                 // the gateway is selected directly and the transaction starts.
-                val bankSelectorArgs = paymentMethod.vnPayGateType?.toBankSelectorArgs(mainMethodAmount)
+                val bankSelectorArgs = paymentMethod.vNPayGateType?.toBankSelectorArgs(mainMethodAmount)
                 if (bankSelectorArgs != null) {
                     // Not start transaction because we will navigate to next Screen!!
                     navigateToSelectBank(bankSelectorArgs)
@@ -314,7 +314,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
                     navigateToSelectBank(bankSelectorArgs)
                     shouldStartTransaction = false
                 } else {
-                    activity?.showErrorDialogWithTracking(tracker = getUITracker(paymentGateway), message = R.string.payment_error_lost_payment_method_config)
+                    activity?.showErrorDialogWithTracking(tracker = getUITracker(paymentGateway), messageRes = R.string.payment_error_lost_payment_method_config)
                 }
             }
             PaymentMethod.MethodType.MoMoAIO -> {
@@ -324,7 +324,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
                 paymentViewModel.addSelectPaymentMethod(
                     method = paymentMethod.toPaymentSelector(
                         amount = mainMethodAmount,
-                        momoRequestType = momoRequestType
+                        momoTypeRequest = momoRequestType
                     )
                 )
             }
@@ -334,7 +334,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
                 // EWallet needs a valid customer built from the request metadata. Otherwise an
                 // error is shown and no transaction is started.
                 if (method == null || method.isInvalid()) {
-                    activity?.showErrorDialogWithTracking(tracker = getUITracker(paymentGateway), message = R.string.payment_error_lost_payment_method_config)
+                    activity?.showErrorDialogWithTracking(tracker = getUITracker(paymentGateway), messageRes = R.string.payment_error_lost_payment_method_config)
                     shouldStartTransaction = false
                 } else {
                     paymentViewModel.addSelectPaymentMethod(
@@ -355,7 +355,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
                         method = paymentMethod.toPaymentSelector(amount = mainMethodAmount)
                     )
                 } catch (e: IllegalArgumentException) {
-                    activity?.showErrorDialogWithTracking(tracker = getUITracker(paymentGateway), message = R.string.payment_error_lost_payment_method_config)
+                    activity?.showErrorDialogWithTracking(tracker = getUITracker(paymentGateway), messageRes = R.string.payment_error_lost_payment_method_config)
                     shouldStartTransaction = false
                 }
             }
@@ -389,9 +389,9 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
                     super.showViewState(viewState)
                 } else {
                     showErrorViewState(
-                        errorMessage = R.string.payment_paymentList_error,
-                        throwable = viewState.error,
-                        callBackProtocol = object : ErrorView.CallBackProtocol {
+                        resStr = R.string.payment_paymentList_error,
+                        error = viewState.error,
+                        delegate = object : ErrorView.CallBackProtocol {
                             override fun onTapedToReloadView(view: ErrorView) {
                                 performGetPaymentMethod()
                             }
@@ -405,8 +405,8 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
                 val paymentMethods = viewModel.paymentMethodsDisplay.value
                 if (paymentMethods != null && paymentMethods.isEmpty()) {
                     showEmptyViewState(
-                        emptyMessage = R.string.payment_paymentList_empty,
-                        callBackProtocol = object : EmptyView.CallBackProtocol {
+                        resStr = R.string.payment_paymentList_empty,
+                        delegate = object : EmptyView.CallBackProtocol {
                             override fun onTapedToReloadView(view: EmptyView) {
                                 performGetPaymentMethod()
                             }

@@ -92,10 +92,10 @@ class VNPayEWalletDetailFragment :
                 ?: run {
                     activity?.showErrorDialogWithTracking(
                         paymentGateway.getUITracker(),
-                        message = R.string.payment_error_lost_payment_method_config,
-                        cancelText = R.string.payment_common_continue,
-                        shouldDismissOnCancel = false,
-                        cancelAction = {
+                        messageRes = R.string.payment_error_lost_payment_method_config,
+                        positiveButtonTitleRes = R.string.payment_common_continue,
+                        cancelable = false,
+                        primaryButtonAction = {
                             onTransactionFailed(
                                 PaymentResult.Error.Code.MissingMethodConfig,
                                 "Missing method config"

@@ -78,10 +78,10 @@ internal class MoMoDetailFragment : BaseSpecificationPaymentDetailFragment<Payme
 
     private fun showEmptyUrlError() {
         activity?.showErrorDialogWithTracking(
-            uiTracker = getUITracker(paymentGateway),
-            message = R.string.payment_common_error,
-            buttonText = R.string.payment_common_continue,
-            onButtonClicked = { navigateToPrevious() }
+            tracker = getUITracker(paymentGateway),
+            messageRes = R.string.payment_common_error,
+            positiveButtonTitleRes = R.string.payment_common_continue,
+            primaryButtonAction = { navigateToPrevious() }
         )
     }
 
@@ -177,10 +177,10 @@ internal class MoMoDetailFragment : BaseSpecificationPaymentDetailFragment<Payme
     private fun openMoMoAppViaDeepLink(deepLink: Uri, shouldNavigateBack: Boolean) {
         DeepLinkUtils.openDeepLink(this, deepLink) {
             activity?.showErrorDialogWithTracking(
-                uiTracker = getUITracker(paymentGateway),
-                message = R.string.momo_app_not_installed_yet,
-                buttonText = R.string.payment_common_continue,
-                onButtonClicked = {
+                tracker = getUITracker(paymentGateway),
+                messageRes = R.string.momo_app_not_installed_yet,
+                positiveButtonTitleRes = R.string.payment_common_continue,
+                primaryButtonAction = {
                     if (shouldNavigateBack) {
                         navigateToPrevious()
                     }
