@@ -14,6 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.paymentserver.PaymentServer
 import standin.sdkserver.PandoraServer
 import vn.synoren.android.core.util.Result
+import vn.synoren.android.payment.manager.util.paymentgateway.SetLanguageRequest
+import vn.synoren.android.payment.v2.PaymentLanguageHolder
 import vn.synoren.android.payment.v2.PaymentGateway
 import vn.synoren.android.payment.v2.connector.cart.bus.model.request.CartGetPaymentMethodsRequest
 import vn.synoren.android.payment.v2.model.configuration.PaymentGatewayConfig
@@ -79,6 +81,36 @@ class TerraPaymentTest {
         payments.stop()
         pandora.stop()
         System.clearProperty("terra.url")
+    }
+
+    /** The "ps" service config as the Terra console gives it. */
+    private fun psConfig() = """{"data":{"url":"${payments.baseUrl}","bffUrl":"${payments.baseUrl}","clientCode":"M1",
+        "terminalCode":"T1","serviceCode":"S1","qrPartnerCode":"VNPAY","cashPartnerCode":"CASH","sposPartnerCode":"VNPAY",
+        "sposMerchantCode":"SPOS1","secret":"init-key","registerSecretKey":"register-key","querySecretKey":"query-key",
+        "firebaseConfig":{"projectId":"payment-project","applicationId":"1:1:android:1","apiKey":"k",
+        "databaseUrl":"https://payment-project.localhost","storageBucket":"b"},
+        "methods":[{"code":"VNPAY_SPOS_CARD","name":"SmartPOS","config":{"mcc":"5411"}}],
+        "callbackUrl":{"success":"app://paid","cancel":"app://cancelled"},"operationFlow":"staff",
+        "checkPaymentResultTimeIntervalMillis":3000},"extra":{}}"""
+
+    @Test
+    fun theAppsGatewayIsBuiltFromItsPsConfig() = runBlocking {
+        pandora.putService(clientId, "Payment", "ps", psConfig())
+        val psApp = TerraApp.initializeApp(RuntimeEnvironment.getApplication(), "ps-app-${System.nanoTime()}", TerraConfig(clientId))
+
+        val gateway = TerraPayment.getInstance(psApp)
+
+        assertTrue(gateway === TerraPayment.getInstance(psApp))
+        assertTrue(TerraPayment.hasInstance(psApp))
+        assertEquals("M1", gateway.config.merchantCode)
+        assertTrue(gateway.config.isForStaff)
+        assertEquals("5411", gateway.config.mcc)
+        assertEquals(3000L, gateway.config.checkPaymentResultTimeIntervalMillis)
+        assertEquals(listOf("VCB", "TCB"), gateway.getBanksSupported().get().map { it.code })
+
+        psApp.terraBus.request("ERP-MODULE_SET_LANGUAGE", SetLanguageRequest("en"), Any::class.java)
+        assertEquals("en", PaymentLanguageHolder.languageCode)
+        PaymentLanguageHolder.languageCode = "vi"
     }
 
     @Test
