@@ -60,7 +60,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
      * The activity-scoped PaymentListViewModel is returned as V through an unchecked cast, so a
      * subclass must declare V as a type that this instance actually is.
      */
-    override fun getViewModel(): V {
+    override val viewModel: V get() {
         return paymentListViewModel as V
     }
 
@@ -204,7 +204,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
         paymentRequest.paymentWith.mainMethod?.updateAmount(mainMethodAmount)
         paymentRequest.paymentWith.totalAmount = viewModel.totalAmount.value ?: 0L
         // inputOrderCode must be non-null. It is trimmed before it goes into the order.
-        paymentRequest.order.orderCode = viewModel.inputOrderCode.value!!.trim()
+        paymentRequest.order.setOrderCode(viewModel.inputOrderCode.value!!.trim())
         paymentRequest.order.notes = viewModel.inputOrderNotes.value ?: ""
     }
 
