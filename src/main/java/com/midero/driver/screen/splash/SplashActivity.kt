@@ -37,8 +37,7 @@ import com.midero.driver.utils.SharePreUtil
 class SplashActivity : BaseActivity<SplashPresenter, ActivitySplashBinding>(ActivitySplashBinding::inflate),
     SplashView {
 
-    override val viewContext: Context
-        get() = this
+    override fun getViewContext(): Context = this
 
     companion object{
         /**
@@ -198,12 +197,12 @@ class SplashActivity : BaseActivity<SplashPresenter, ActivitySplashBinding>(Acti
     override fun onPrepareLayout(savedInstanceState: Bundle?) {
         startCityAnimations()
         // Reset to 1 on every launch, before any permission step runs.
-        SharePreUtil.getInstance(viewContext).putInt("key_redirect",1)
-        if (isPOSFull(this)){
+        SharePreUtil.getInstance(getViewContext()).putInt("key_redirect",1)
+        if (isPOSFull()){
             binding.imvLogoSplashActivity.setImageResource(R.mipmap.ic_launcher_pos)
         }
         checkOverlayPermission()
-        SharePreUtil.getInstance(viewContext).getInt("key_redirect")
+        SharePreUtil.getInstance(getViewContext()).getInt("key_redirect")
 
     }
 
@@ -269,8 +268,8 @@ class SplashActivity : BaseActivity<SplashPresenter, ActivitySplashBinding>(Acti
 
     override fun needUpdateToHaveContinuedUse(linkUpdate: String) {
         // POS builds get an exit button instead of a download link.
-        val imageResource = if (isPOSFull(this)) R.drawable.ic_alert_cancel else R.drawable.ic_alert_download
-        val text = if (isPOSFull(this)) getString(R.string.text_exit) else getString(R.string.text_alert_update)
+        val imageResource = if (isPOSFull()) R.drawable.ic_alert_cancel else R.drawable.ic_alert_download
+        val text = if (isPOSFull()) getString(R.string.text_exit) else getString(R.string.text_alert_update)
 
         val neutralConfig  = ContentBtnDialogNotifyNormal(imageResource,0, 0,text, false)
         DialogUtils.instance.createDialogCustom(this, false, R.drawable.ic_alert_sleepi, getString(R.string.text_title_update),
@@ -279,7 +278,7 @@ class SplashActivity : BaseActivity<SplashPresenter, ActivitySplashBinding>(Acti
                 // No handler here moves on to the next screen, so the user cannot continue past
                 // this dialog.
                 override fun clickButtonNeutral() {
-                    if (isPOSFull(this@SplashActivity))
+                    if (this@SplashActivity.isPOSFull())
                         this@SplashActivity.finish()
                     else{
                         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(linkUpdate))
