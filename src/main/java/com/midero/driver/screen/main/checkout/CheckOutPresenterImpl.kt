@@ -26,7 +26,7 @@ class CheckOutPresenterImpl(mView: CheckOutView, private val bookingId: String?)
         view.showProgress(0)
         compositeDisposable.add(
             RetrofitRxjava.getApiRequest()
-                .verifyVoucher(voucher.code, id, MainObj.voucherPhoneNumber?.let { "${it.code}${it.number}" })
+                .verifyVoucher(voucher.code, id, MainObj.voucherPhoneNumber?.let { "+${it.code}${it.number}" })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -101,7 +101,7 @@ class CheckOutPresenterImpl(mView: CheckOutView, private val bookingId: String?)
         view.showWaitGenerateQrCode()
         compositeDisposable.add(
             RetrofitRxjava.getApiRequest()
-                .getQRPayment(paymentMethod, bookingID, MainObj.voucher?.code, MainObj.voucherPhoneNumber?.let { "${it.code}${it.number}" })
+                .getQRPayment(paymentMethod, bookingID, MainObj.voucher?.code, MainObj.voucherPhoneNumber?.let { "+${it.code}${it.number}" })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -124,7 +124,7 @@ class CheckOutPresenterImpl(mView: CheckOutView, private val bookingId: String?)
         view.showProgress(0)
         compositeDisposable.add(
             RetrofitRxjava.getApiRequest()
-                .confirmPaid(bookingID, MainObj.voucher?.code, MainObj.voucherPhoneNumber?.let { "${it.code}${it.number}" })
+                .confirmPaid(bookingID, MainObj.voucher?.code, MainObj.voucherPhoneNumber?.let { "+${it.code}${it.number}" })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

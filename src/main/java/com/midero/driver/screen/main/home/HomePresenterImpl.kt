@@ -267,7 +267,7 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
         if (MainObj.getInstance().queueResponse != null) {
             if (MainObj.getInstance().queueResponse.listQueue != null) {
                 listCircleQueue.clear()
-                val listQueue = MainObj.getInstance().queueResponse.listQueue
+                val listQueue = MainObj.getInstance().queueResponse.listQueue!!
                 for (queue in listQueue) {
                     val integer = queue.id
                     val circle = googleMap!!.addCircle(

@@ -26,7 +26,7 @@ class ServiceManagementFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.messageEmptyListService.observe(viewLifecycleOwner) {
+        viewModel.getMessageEmptyListService().observe(viewLifecycleOwner) {
             binding.tvNoAvailableService.text = it
         }
 

@@ -46,6 +46,7 @@ class ServiceManagementViewModel @Inject constructor(
                         }
                     }
                 }
+                is ApiResult.Failure -> {}
             }
             emitLoadingState(false)
             when (result) {

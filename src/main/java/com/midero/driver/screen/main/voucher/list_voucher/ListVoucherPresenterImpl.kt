@@ -45,13 +45,13 @@ class ListVoucherPresenterImpl(mView: ListVoucherView) : BasePresenterImpl<ListV
         disposables.add(RetrofitRxjava.getApiRequest().getListVoucher()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ data: ObjResponse<MutableList<VoucherEntity>> ->
-                    vouchers = data.data
+                .subscribe({ data: ObjResponse<List<VoucherEntity>> ->
+                    vouchers = data.data.toMutableList()
                     // The adapter gets the same list instance that getSize counts. Each successful
                     // fetch replaces that list and builds a new adapter.
                     adapter = ListVoucherAdapter(vouchers, this)
                     view.bindAdapterToRecycleView(adapter!!)
-                }, ThrowableLogger))
+                }, ThrowableLogger::invoke))
     }
 
     override fun onDestroyViewFrg() {

@@ -43,7 +43,7 @@ class InputPhoneNumberFragment : BaseFragment<InputPhoneNumberFrgPresenter, Main
     private fun setupButtons() {
         binding.btnBack?.setSafeOnClickListener { baseActivity?.popBackStack() }
         binding.btnConfirm?.setSafeOnClickListener {
-            val code: String = binding.countryCodeFrgSignInByPhone.selectedCountryCodeWithPlus
+            val code: Int = binding.countryCodeFrgSignInByPhone.selectedCountryCodeAsInt
             val number: String = binding.inputPhoneNumber.text.toString()
             // If no voucher is stored under VOUCHER_KEY, the click does nothing. Otherwise the
             // stack pops back to CheckOutFragment before the event is posted.
@@ -61,7 +61,7 @@ class InputPhoneNumberFragment : BaseFragment<InputPhoneNumberFrgPresenter, Main
         // their defaults.
         val phoneNumber = MainObj.voucherPhoneNumber
         phoneNumber?.let {
-            binding.inputPhoneNumber?.text = it.number
+            binding.inputPhoneNumber?.setText(it.number)
             binding.countryCodeFrgSignInByPhone.setCountryForPhoneCode(it.code)
         }
     }
