@@ -344,7 +344,7 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
                 )
                 // Colour ramps from green at 5% intensity to red at full intensity.
                 val gradient = Gradient(colors, floatArrayOf(0.05f, 1f))
-                mProvider = HeatmapTileProvider.Builder().data(obj!!.listLctLatLng).gradient(gradient).opacity(0.5).radius(30).build()
+                mProvider = HeatmapTileProvider.Builder().data(obj!!.getListLctLatLng()).gradient(gradient).opacity(0.5).radius(30).build()
                 mProvider?.let {
                     mOverlay = googleMap?.addTileOverlay(TileOverlayOptions().tileProvider(it))
                 }

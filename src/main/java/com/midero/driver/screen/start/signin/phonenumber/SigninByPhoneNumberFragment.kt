@@ -57,7 +57,7 @@ class SigninByPhoneNumberFragment :
                 // submitSignIn expects, since it strips one leading 0 and prepends the selected
                 // country code.
                 binding.edtPhoneNumberFrgSignInByPhone.setText(user.phone.replace("+84", "0"))
-                binding.edtPasswordFrgSignInByPhone.setText(user.passwordDecrypt)
+                binding.edtPasswordFrgSignInByPhone.setText(user.getPasswordDecrypt())
             }
         }
         binding.imvBackFrgSignInByphone.setSafeOnClickListener { baseActivity?.popBackStack() }
