@@ -19,6 +19,7 @@ import com.midero.driver.model.dialog.ContentBtnDialogNotifyNormal
 import com.midero.driver.model.eventbus.EvLoginSomeWhere
 import com.midero.driver.model.eventbus.EvNewBooking
 import com.midero.driver.model.eventbus.EvNewFreeTrip
+import com.midero.driver.model.eventbus.ObjAcceptBooking
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.screen.history.HistoryActivity
 import com.midero.driver.screen.main.chat.ChatFragment
@@ -150,6 +151,16 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         body.put("customer_phone", event.phoneCustomer)
         body.put("note", event.note)
         SocketUtil.getInstance().eventStartFreeTrip(body)
+    }
+
+    /**
+     * The driver accepted the offer on BookingWaitFragment: the acceptance goes to the server,
+     * whose answer comes back to that screen as EvAcceptBooking.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAcceptBooking(event: ObjAcceptBooking) {
+        SocketUtil.getInstance().listenAcceptBooking()
+        SocketUtil.getInstance().acceptBooking()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
