@@ -28,6 +28,9 @@ def excluded_patterns():
 
 
 def is_excluded(rel, patterns):
+    # "!path" brings one file back into the build from an excluded folder
+    if "!" + rel in patterns:
+        return False
     for p in patterns:
         if p.endswith("/"):
             if rel.startswith(p):
@@ -37,9 +40,35 @@ def is_excluded(rel, patterns):
     return False
 
 
+# Dagger classes of the driver app that the first commit holds: kapt generates them again, so they stay out
+# of kapt's sources and, once kapt has run, the committed copy replaces the generated one (after_kapt).
+KAPT_SCOPE = "com/midero/"
+KAPT_GENERATED = re.compile(r".*_\w*(Factory|MembersInjector)\.java$")
+
+
+def kept_generated():
+    patterns = excluded_patterns()
+    out = []
+    for base, _, files in os.walk(os.path.join(SRC, KAPT_SCOPE)):
+        for f in files:
+            rel = os.path.relpath(os.path.join(base, f), SRC).replace(os.sep, "/")
+            if KAPT_GENERATED.match(rel) and not is_excluded(rel, patterns):
+                out.append(rel)
+    return out
+
+
+def after_kapt():
+    dest = os.path.join(TARGET, "generated-sources", "kapt", "compile")
+    for rel in kept_generated():
+        out = os.path.join(dest, rel)
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        shutil.copy2(os.path.join(SRC, rel), out)
+
+
 # Kotlin modules compiled apart from the rest (their internal names are mangled with the module
 # name, which checked-in Java calls): folder -> target/modules/<module name>.
 MODULES = {
+    "vn/synoren/android/tracker/": "tracker_core_release",
     "vn/synoren/android/payment/ui/": "payment_ui_release",
 }
 
@@ -51,11 +80,12 @@ def copy_sources():
     for name in MODULES.values():
         os.makedirs(os.path.join(TARGET, "modules", name), exist_ok=True)
     patterns = excluded_patterns()
+    kept = set(kept_generated())
     for base, _, files in os.walk(SRC):
         for f in files:
             full = os.path.join(base, f)
             rel = os.path.relpath(full, SRC).replace(os.sep, "/")
-            if is_excluded(rel, patterns):
+            if is_excluded(rel, patterns) or rel in kept:
                 continue
             module = next((m for folder, m in MODULES.items() if rel.startswith(folder)), None)
             out = os.path.join(TARGET, "modules", module, rel) if module else os.path.join(dest, rel)
@@ -84,7 +114,7 @@ def aars():
 
 def unpack_classes():
     classes = os.path.join(TARGET, "classes")
-    stamp = os.path.join(TARGET, "aars.unpacked")
+    stamp = os.path.join(TARGET, "aars.unpacked.3")
     if os.path.exists(stamp) and os.path.isdir(classes):
         return
     os.makedirs(classes, exist_ok=True)
@@ -97,8 +127,11 @@ def unpack_classes():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith(".class") and not n.startswith("META-INF/"):
+                        # .kotlin_module files let Kotlin find the libraries' top-level functions
+                        if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
                             z.extract(n, classes)
+                            # kapt's class path takes them from here, without the app's own compiled classes
+                            z.extract(n, os.path.join(TARGET, "aar-classes"))
     open(stamp, "w").close()
 
 
@@ -217,6 +250,21 @@ def add_navigation_class(r_out, names):
             open(path, "w", encoding="utf-8").write(text)
 
 
+def alias_stripped_lstar(r_out):
+    """aapt's framework has no android:lStar, so styleables lose X_android_lStar, which androidx.core reads
+    (NoSuchFieldError): each gets the index of the library's own lStar attribute of the same styleable."""
+    for base, _, files in os.walk(r_out):
+        for f in files:
+            path = os.path.join(base, f)
+            text = open(path, encoding="utf-8").read()
+            add = "".join("        public static final int %s_android_lStar=%s;\n" % (m.group(1), m.group(2))
+                          for m in re.finditer(r"public static final int (\w+)_lStar\s*=\s*(\d+);", text)
+                          if "int %s_android_lStar " % m.group(1) not in text and "int %s_android_lStar=" % m.group(1) not in text)
+            if add:
+                text = text.replace("    public static final class styleable {\n", "    public static final class styleable {\n" + add, 1)
+                open(path, "w", encoding="utf-8").write(text)
+
+
 def run_aapt():
     res_dirs, packages = [], set()
     known = None
@@ -262,6 +310,7 @@ def run_aapt():
         sys.exit(r.returncode)
     if nav_names:
         add_navigation_class(r_out, nav_names)
+    alias_stripped_lstar(r_out)
     # R classes that the first commit holds keep their numbers: drop the generated copy.
     for base, _, files in os.walk(r_out):
         for f in files:
@@ -270,7 +319,9 @@ def run_aapt():
                 os.remove(os.path.join(base, f))
 
 
-if __name__ == "__main__":
+if __name__ == "__main__" and sys.argv[1:] == ["after-kapt"]:
+    after_kapt()
+elif __name__ == "__main__":
     copy_sources()
     unzip_aars()
     unpack_classes()
