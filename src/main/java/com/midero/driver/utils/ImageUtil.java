@@ -9,7 +9,16 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -69,5 +78,38 @@ public class ImageUtil {
         if (context == null) return null;
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
         return bitmap == null ? null : Bitmap.createScaledBitmap(bitmap, width, height, false);
+    }
+
+    /**
+     * Told when the marker's icon is set, from the url or, when that fails, from the fallback.
+     */
+    public interface IGlideLoadMarkerListen {
+        void loadMarkerSuccess();
+    }
+
+    /**
+     * Loads the image at url as the marker's icon, scaled to width x height; a failed load uses
+     * the fallback drawable. The listener is told once the icon is set.
+     */
+    public static void loadImageFromUrlToMarker_(Context context, String url, MarkerOptions markerOptions, int width,
+                                                 int height, int fallbackRes, IGlideLoadMarkerListen listener) {
+        Glide.with(context).asBitmap().load(url).override(width, height).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(resource));
+                listener.loadMarkerSuccess();
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                Bitmap fallback = resizeMapIcons(context, fallbackRes, width, height);
+                if (fallback != null) markerOptions.icon(BitmapDescriptorFactory.fromBitmap(fallback));
+                listener.loadMarkerSuccess();
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
     }
 }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding
  * container whose id getIdContentView returns.
  */
 abstract class BaseActivity<P : BasePresenter, V : ViewBinding>(
-    private val bindingInflater: (LayoutInflater) -> V
+    private val inflateBinding: (LayoutInflater) -> V
 ) : AppCompatActivity(), BaseView<P> {
     lateinit var mPresenter: P
     private var _binding: V? = null
@@ -39,7 +39,7 @@ abstract class BaseActivity<P : BasePresenter, V : ViewBinding>(
         // Orientation is set before the content is inflated. The presenter is created after
         // setContentView, so initData and onPrepareLayout can use both binding and mPresenter.
         setOrientationScreen()
-        _binding = bindingInflater.invoke(layoutInflater)
+        _binding = inflateBinding.invoke(layoutInflater)
         setContentView(binding.root)
         // mPresenter is lateinit. onDestroy reads it, so it throws there if onCreate failed before
         // this line.

@@ -1,5 +1,6 @@
 package com.midero.driver.base.v2
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +29,20 @@ abstract class BaseFragment<P : BasePresenter, A : BaseActivity<*, *>, V : ViewB
      * Returns null when the fragment is detached or its host is not a BaseActivity.
      */
     fun getBaseActivity(): A? = activity as? A
+
+    /**
+     * The host activity, for the subclasses that read it as a property.
+     */
+    @get:JvmName("baseActivityValue")
+    val baseActivity: A?
+        get() = getBaseActivity()
+
+    /**
+     * The view's context, for the subclasses that read it as a property.
+     */
+    @get:JvmName("viewContextValue")
+    val viewContext: Context?
+        get() = getViewContext()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,6 +13,8 @@ public class LoginData {
     private String driver_id;
     @SerializedName("info")
     private Info info;
+    @SerializedName("activated")
+    private int activated;
 
     public String getToken() {
         return token;
@@ -24,6 +26,11 @@ public class LoginData {
 
     public Info getInfo() {
         return info;
+    }
+
+    /** 1 once the account is activated; the home screen shows the terms until then. */
+    public int getActivated() {
+        return activated;
     }
 
     public static class Info {

@@ -17,7 +17,13 @@ data class ObjAcceptBooking(
     @SerializedName("promotion")
     val promotion: Promotion = Promotion(),
     @SerializedName("service")
-    val service: Service = Service()
+    val service: Service = Service(),
+    @SerializedName("change_fare")
+    val changeFare: Boolean? = null,
+    @SerializedName("total_price")
+    val total_price: String = "",
+    @SerializedName("popup_message")
+    val popup_message: String? = null
 ) {
     data class Service(
         @SerializedName("meter_switch")
