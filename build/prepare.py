@@ -115,7 +115,8 @@ def aars():
 def unpack_classes():
     classes = os.path.join(TARGET, "classes")
     stamp = os.path.join(TARGET, "aars.unpacked.3")
-    if os.path.exists(stamp) and os.path.isdir(classes):
+    listed = "\n".join(aars())
+    if os.path.exists(stamp) and os.path.isdir(classes) and open(stamp).read() == listed:
         return
     os.makedirs(classes, exist_ok=True)
     for aar in aars():
@@ -132,7 +133,7 @@ def unpack_classes():
                             z.extract(n, classes)
                             # kapt's class path takes them from here, without the app's own compiled classes
                             z.extract(n, os.path.join(TARGET, "aar-classes"))
-    open(stamp, "w").close()
+    open(stamp, "w").write(listed)
 
 
 ID_IN_VALUES = re.compile(r'<id\s+name="([^"]+)"\s*/>')
