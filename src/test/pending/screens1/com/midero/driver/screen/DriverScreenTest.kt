@@ -1,0 +1,54 @@
+package com.midero.driver.screen
+
+import android.app.Application
+import android.os.Looper
+import com.midero.driver.network.dto.LoginData
+import com.midero.driver.utils.GsonUtil
+import com.midero.driver.utils.SharePreUtil
+import com.midero.driver.utils.encryptStr
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.driverbackend.DriverBackend
+
+/**
+ * Base of the driver screen tests: the backend stand-in on a free local port, the app's API URL
+ * pointed at it, and Rx run on the calling thread, so a tap's request is answered before the
+ * test looks.
+ */
+abstract class DriverScreenTest {
+    protected lateinit var backend: DriverBackend
+    protected val app: Application get() = RuntimeEnvironment.getApplication()
+    protected val prefs: SharePreUtil get() = SharePreUtil.getInstance(app)
+
+    @Before
+    fun startBackend() {
+        backend = DriverBackend().start(0)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        prefs.putString(SharePreUtil.KEY.M_API_URL, backend.url())
+        prefs.putString(SharePreUtil.KEY.M_SOCKET_URL, backend.url())
+    }
+
+    @After
+    fun stopBackend() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+        backend.stop()
+    }
+
+    /** Stores the stand-in driver's session the way the sign-in presenter does. */
+    protected fun signIn() {
+        val token = backend.tokenFor(backend.driver())
+        prefs.putString(SharePreUtil.KEY.M_TOKEN, encryptStr(token, "YOUR_ENCRYPT_KEY"))
+        val login = GsonUtil.parseObj("""{"token":"$token","driver_id":"${backend.driver().id}","activated":1,"info":{"full_name":"${backend.driver().fullName}"}}""", LoginData::class.java)
+        prefs.putString(SharePreUtil.KEY.DATA_LOGIN, GsonUtil.parseString(login))
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}

@@ -1,0 +1,56 @@
+package com.midero.driver.screen.ontrip
+
+import com.google.gson.Gson
+import com.midero.driver.MainObj
+import com.midero.driver.model.eventbus.EvNewBooking
+import com.midero.driver.network.dto.trip.NewTripBooking
+import com.midero.driver.screen.DriverScreenTest
+import com.midero.driver.screen.main.MainActivity
+import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.driverbackend.DriverBackend
+
+@RunWith(RobolectricTestRunner::class)
+class BookingOfferTest : DriverScreenTest() {
+
+    /** The offer as the socket hands it to EventBus (SocketUtil's booking listener). */
+    private fun offer(): NewTripBooking {
+        val from = DriverBackend.Point(21.0285, 105.8542, "Hồ Hoàn Kiếm")
+        val to = DriverBackend.Point(21.0368, 105.8342, "Lăng Bác")
+        val trip = backend.addTrip("Nguyễn Văn A", "0987654321", from, to, 3.2, DriverBackend.OFFERED)
+        val json = """{"booking_id":"${trip.bookingId}","full_name_customer":"Nguyễn Văn A","phone_number":"0987654321",
+            "waypoints":[{"x":21.0285,"y":105.8542,"geocode":"Hồ Hoàn Kiếm"},{"x":21.0368,"y":105.8342,"geocode":"Lăng Bác"}],
+            "bookingTimeout":25}"""
+        return Gson().fromJson(json, NewTripBooking::class.java)
+    }
+
+    @Test
+    fun anOfferOpensTheWaitScreenAndRefusingReturnsToMain() {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        EventBus.getDefault().post(EvNewBooking(offer()))
+        idle()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(OnTripActivity::class.java.name, started.component!!.className)
+
+        val onTrip = Robolectric.buildActivity(OnTripActivity::class.java, started).setup().get()
+        idle()
+        val wait = onTrip.supportFragmentManager.fragments.filterIsInstance<BookingWaitFragment>().single()
+        wait.binding.btnRefuseBooking.performClick()
+        idle()
+
+        assertNull(MainObj.newTripBooking)
+        val back = shadowOf(onTrip).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, back.component!!.className)
+        assertTrue(back.getBooleanExtra(BookingWaitFragment.NO_ACCEPT_BOOKING, false))
+    }
+}

@@ -1,0 +1,75 @@
+package com.midero.driver.screen.start
+
+import android.app.Dialog
+import android.widget.TextView
+import com.midero.driver.R
+import com.midero.driver.screen.DriverScreenTest
+import com.midero.driver.screen.main.MainActivity
+import com.midero.driver.screen.start.signin.phonenumber.SigninByPhoneNumberFragment
+import com.midero.driver.screen.start.verify.FragmentVerify
+import com.midero.driver.utils.SharePreUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest : DriverScreenTest() {
+
+    private fun phoneSignIn(): Pair<StartActivity, SigninByPhoneNumberFragment> {
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<TextView>(R.id.btnSigninByPhoneNbFrgSignin).performClick()
+        idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SigninByPhoneNumberFragment>().single()
+        return activity to fragment
+    }
+
+    @Test
+    fun phoneAndPasswordSignInOpensTheMainScreen() {
+        val (activity, fragment) = phoneSignIn()
+        fragment.binding.edtPhoneNumberFrgSignInByPhone.setText(backend.driver().phone)
+        fragment.binding.edtPasswordFrgSignInByPhone.setText(backend.driver().password)
+        fragment.binding.btnSignInFrgSignInByPhone.performClick()
+        idle()
+
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(prefs.mToken.isNotEmpty())
+        assertNotNull(prefs.getString(SharePreUtil.KEY.DATA_LOGIN))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        val (activity, fragment) = phoneSignIn()
+        fragment.binding.edtPhoneNumberFrgSignInByPhone.setText(backend.driver().phone)
+        fragment.binding.edtPasswordFrgSignInByPhone.setText("999999")
+        fragment.binding.btnSignInFrgSignInByPhone.performClick()
+        idle()
+
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        val texts = mutableListOf<String>()
+        fun collect(v: android.view.View) {
+            if (v is TextView) texts.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(dialog.window!!.decorView)
+        assertTrue(texts.toString(), texts.contains("Mật khẩu không đúng"))
+        assertEquals("", fragment.binding.edtPasswordFrgSignInByPhone.text.toString())
+    }
+
+    @Test
+    fun forgottenPasswordSendsTheOtpAndOpensVerification() {
+        val (activity, fragment) = phoneSignIn()
+        fragment.binding.edtPhoneNumberFrgSignInByPhone.setText(backend.driver().phone)
+        fragment.binding.tvForgetPwFrgSignInByPhone.performClick()
+        idle()
+
+        assertTrue(activity.supportFragmentManager.fragments.any { it is FragmentVerify })
+    }
+}
