@@ -27,18 +27,22 @@ class DialogUtils private constructor() {
     private var alertDefaultDialog: Dialog? = null
 
     companion object {
-        private var instance: DialogUtils? = null
+        private var sInstance: DialogUtils? = null
 
         /**
          * The null check and creation have no locking; this relies on callers staying on the main
          * thread, where all the dialog work here has to run anyway.
          */
         fun getInstance(): DialogUtils {
-            if (instance == null) {
-                instance = DialogUtils()
+            if (sInstance == null) {
+                sInstance = DialogUtils()
             }
-            return instance!!
+            return sInstance!!
         }
+
+        /** The same instance, read as a property. */
+        val instance: DialogUtils
+            @JvmName("instance") get() = getInstance()
     }
 
     /**
