@@ -41,7 +41,7 @@ class VehicleMangerPresenterImpl(mView: VehicleManagerView) :
             .flatMap { response ->
                 if (response.success == 1) {
                     val now = System.currentTimeMillis()
-                    val entities = (response.data?.vehicles ?: arrayListOf()).map { VehicleToVehicleEntity().map(it, now) }
+                    val entities = (response.data?.list ?: arrayListOf()).map { VehicleToVehicleEntity().map(it, now) }
                     db.vehicleDao().deleteAll()
                         .andThen(db.vehicleDao().insertListVehicle(entities))
                         .andThen(db.vehicleWithServiceDao().getVehicleWithSevice())
