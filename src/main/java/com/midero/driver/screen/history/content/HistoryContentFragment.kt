@@ -250,7 +250,7 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 		binding.waitingView.visibility = View.GONE
 	}
 
-	override fun loadMoreHistorySuccess(histories: java.util.ArrayList<HistoryDataResponse.ItemHistories>?) {
+	override fun loadMoreHistorySuccess(histories: java.util.ArrayList<HistoryDataResponse.ItemHistories?>?) {
 		// The loading row is removed first so new items land after the real data; an empty reply
 		// only drops that row.
 		adapter?.removeLastItem()

@@ -19,7 +19,7 @@ class CancelRatingCallback(private val fragment: HistoryDetailFragment,
      * Locks the bar before sending so it cannot be rated twice; throws if itemHistory is null.
      */
     override fun clickButtonRight() {
-        fragment.binding.ratingBarOfDriver.isIndicator = true
+        fragment.binding.ratingBarOfDriver.setIsIndicator(true)
         fragment. mPresenter.ratingCustomer(fragment.itemHistory!!.booking_id, rating.toString())
         Toast.makeText(context, fragment.getString(R.string.text_thank_for_rating), Toast.LENGTH_SHORT).show()
     }

@@ -373,7 +373,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 // change builds a fresh confirm dialog, and cancelling leaves the bar at the
                 // chosen value.
                 itemHistory!!.driverRating == 0F -> {
-                    ratingBarOfDriver.isIndicator = false
+                    ratingBarOfDriver.setIsIndicator(false)
                     ratingBarOfDriver.onRatingBarChangeListener =
                         RatingBar.OnRatingBarChangeListener { _, rating, _ ->
 
@@ -555,7 +555,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             // programmatic change fires the listener too, and the zero check stops that reset from
             // opening another dialog.
             if (itemHistory!!.driverRating == 0F) {
-                binding.ratingBarOfDriver.isIndicator = false
+                binding.ratingBarOfDriver.setIsIndicator(false)
                 binding.ratingBarOfDriver.onRatingBarChangeListener =
                     RatingBar.OnRatingBarChangeListener { rBar, rating, _ ->
                         if (rating != 0F) {

@@ -19,7 +19,7 @@ class SuccessRatingCallback(private val bar: RatingBar,
      * Locks the bar, then sends the rating, e.g. 4.5f as "4.5".
      */
     override fun clickButtonRight() {
-        fragment.binding.ratingBarOfDriver.isIndicator = true
+        fragment.binding.ratingBarOfDriver.setIsIndicator(true)
         // Throws if itemHistory is null.
         fragment.mPresenter.ratingCustomer(fragment.itemHistory!!.booking_id, rating.toString())
         Toast.makeText(fragment.context, fragment.getString(R.string.text_thank_for_rating), Toast.LENGTH_SHORT).show()
