@@ -8,9 +8,9 @@ import com.midero.driver.basemvvm.viewBinding
 import com.midero.driver.databinding.FragmentServiceManagementBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseGoogleMapsFragment::class)
 class ServiceManagementFragment :
-    BaseGoogleMapsFragment<FragmentServiceManagementBinding, ServiceManagementViewModel>(
+    Hilt_ServiceManagementFragment<FragmentServiceManagementBinding, ServiceManagementViewModel>(
         R.layout.fragment_service_management
     ), OnServiceCheckChanged {
 
@@ -26,7 +26,7 @@ class ServiceManagementFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.messageEmptyListService.observe(viewLifecycleOwner) {
+        viewModel.getMessageEmptyListService().observe(viewLifecycleOwner) {
             binding.tvNoAvailableService.text = it
         }
 
