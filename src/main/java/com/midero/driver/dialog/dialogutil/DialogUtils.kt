@@ -262,10 +262,10 @@ class DialogUtils private constructor() {
                 if (!backpressCancel) {
                     alertDefaultDialog!!.setCancelable(false)
                 }
-                val tvTitle = alertDefaultDialog!!.findViewById<TextView>(R.id.tvTitle)
-                val tvContent = alertDefaultDialog!!.findViewById<TextView>(R.id.tvContent)
-                val btnCancel = alertDefaultDialog!!.findViewById<Button>(R.id.btnCancel)
-                val btnConfirm = alertDefaultDialog!!.findViewById<Button>(R.id.btnConfirm)
+                val tvTitle = alertDefaultDialog!!.findViewById<TextView>(R.id.tvTitle)!!
+                val tvContent = alertDefaultDialog!!.findViewById<TextView>(R.id.tvContent)!!
+                val btnCancel = alertDefaultDialog!!.findViewById<Button>(R.id.btnCancel)!!
+                val btnConfirm = alertDefaultDialog!!.findViewById<Button>(R.id.btnConfirm)!!
 
                 tvTitle.text = title
                 tvContent.text = textContent
@@ -322,10 +322,10 @@ class DialogUtils private constructor() {
                 if (!backpressCancel) {
                     alertDefaultDialog!!.setCancelable(false)
                 }
-                val tvTitle = alertDefaultDialog!!.findViewById<TextView>(R.id.tvTitle)
-                val tvContent = alertDefaultDialog!!.findViewById<TextView>(R.id.tvContent)
-                val btnCancel = alertDefaultDialog!!.findViewById<Button>(R.id.btnCancel)
-                val btnConfirm = alertDefaultDialog!!.findViewById<Button>(R.id.btnConfirm)
+                val tvTitle = alertDefaultDialog!!.findViewById<TextView>(R.id.tvTitle)!!
+                val tvContent = alertDefaultDialog!!.findViewById<TextView>(R.id.tvContent)!!
+                val btnCancel = alertDefaultDialog!!.findViewById<Button>(R.id.btnCancel)!!
+                val btnConfirm = alertDefaultDialog!!.findViewById<Button>(R.id.btnConfirm)!!
 
                 tvTitle.text = title
                 tvContent.text = textContent

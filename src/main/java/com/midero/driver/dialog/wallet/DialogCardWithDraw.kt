@@ -155,9 +155,9 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
                     if (it.amountMin != 0 && it.amountMax!! > it.amountMin!!) {
                         binding.tvDetail2.text = String.format(
                             context.getString(R.string.message_input_money_requirement_2),
-                            FormatStringUtil.formatNumber(it.amountMin!!),
-                            FormatStringUtil.formatNumber(it.amountMax!!),
-                            FormatStringUtil.formatNumber(it.realWalletMin!!)
+                            FormatStringUtil.formatNumber(it.amountMin!!.toLong()),
+                            FormatStringUtil.formatNumber(it.amountMax!!.toLong()),
+                            FormatStringUtil.formatNumber(it.realWalletMin!!.toLong())
                         )
                     }
                 }
@@ -229,7 +229,7 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
 
             val adapter = ListCardBankAdapter(
                 mContext,
-                data,
+                data.filterNotNull(),
                 object : CardBankAdapterCallback {
                     override fun selectBank(itemCard: DriverCardResponse.Card, idCard: Int) {
                         // Stored before the form opens so withdraw sends this card's id.

@@ -103,8 +103,8 @@ data class HistoryDataResponse(
     @Parcelize
     data class Reports(
         @SerializedName("id")
-        val id: Int = 0,
+        val report_id: Int = 0,
         @SerializedName("content")
-        val content: String? = null
+        val content: String = ""
     ) : Parcelable
 }

@@ -30,7 +30,7 @@ class ChatFragment(var bookingID: String? = null) : BaseFragment<ChatFragmentPre
     val callbackEventMsg = object : CallbackMessageEvent {
         override fun newMessage(msg: String?, userID: String?) {
             baseActivity?.runOnUiThread {
-                getMPresenter().recieverMsg(msg)
+                mPresenter.recieverMsg(msg)
             }
         }
     }
@@ -66,7 +66,7 @@ class ChatFragment(var bookingID: String? = null) : BaseFragment<ChatFragmentPre
         binding.rcListMessageChat.addOnItemTouchListener(
             RecyclerItemClickListener(context, object : RecyclerItemClickListener.OnItemClickListener {
                 override fun onItemClick(view: View?, position: Int) {
-                    getMPresenter().resendMessage(position)
+                    mPresenter.resendMessage(position)
                 }
             })
         )
@@ -80,7 +80,7 @@ class ChatFragment(var bookingID: String? = null) : BaseFragment<ChatFragmentPre
         binding.rcMessageSample.addOnItemTouchListener(
             RecyclerItemClickListener(context, object : RecyclerItemClickListener.OnItemClickListener {
                 override fun onItemClick(view: View?, position: Int) {
-                    getMPresenter().resendMessageTemplate(position)
+                    mPresenter.resendMessageTemplate(position)
                 }
             })
         )
@@ -89,7 +89,7 @@ class ChatFragment(var bookingID: String? = null) : BaseFragment<ChatFragmentPre
     override fun onPrepareLayout(savedInstanceState: Bundle?) {
 
         binding.lyListMessage.isEnabled = false
-        getMPresenter().createAdapterRvMessage()
+        mPresenter.createAdapterRvMessage()
 
         binding.tvCustomerName.text = MainObj.newTripBooking.full_name_customer
 
@@ -102,7 +102,7 @@ class ChatFragment(var bookingID: String? = null) : BaseFragment<ChatFragmentPre
         PusherUtil.getInstance().setCallbackListen(callbackEventMsg)
         PusherUtil.getInstance().listenMessageEvent();
 
-        getMPresenter().getListMessage()
+        mPresenter.getListMessage()
 
     }
 
@@ -111,13 +111,13 @@ class ChatFragment(var bookingID: String? = null) : BaseFragment<ChatFragmentPre
         // Blank input is ignored. The field is cleared only after its text is passed to the
         // presenter.
         if (!TextUtils.isEmpty(binding.edtTextContentChat.text)) {
-            getMPresenter().sendMessage(binding.edtTextContentChat.text.toString())
+            mPresenter.sendMessage(binding.edtTextContentChat.text.toString())
             binding.edtTextContentChat.setText("")
         }
     }
 
     override fun onRefresh() {
-        getMPresenter().loadMoreMessage()
+        mPresenter.loadMoreMessage()
     }
 
     override fun onDestroy() {

@@ -49,8 +49,7 @@ class DriverCodeFragment :
     }
 
 
-    override val viewContext: Context?
-        get() = context
+    override fun getViewContext(): Context? = context
 
     override fun initData() {
 
