@@ -34,10 +34,6 @@ abstract class BaseActivity<P : BasePresenter, V : ViewBinding>(
     abstract fun setOrientationScreen(): Unit
 
     override fun getViewContext(): Context = this
-
-    /** The same context, read as a property, as the screens read it. */
-    val viewContext: Context
-        @JvmName("viewContextValue") get() = getViewContext()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Orientation is set before the content is inflated. The presenter is created after

@@ -716,7 +716,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
         if (popup_message != null) {
             // Case popup_message != null
             DialogConfirmPaid(
-                baseActivity!!.viewContext,
+                baseActivity!!.getViewContext(),
                 getString(R.string.notification),
                 popup_message,
                 showOnlyBtn = true,
@@ -726,7 +726,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
         }
         else {
             // Case popup_message = null
-            DialogConfirmV2(baseActivity!!.viewContext,
+            DialogConfirmV2(baseActivity!!.getViewContext(),
                 DialogSetting(true, true, null, true),
                 null,
                 getString(R.string.text_accept),
@@ -746,7 +746,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
         binding.layoutPaymentQR.visibility = View.GONE
         if (popup_message != null) {
             DialogConfirmPaid(
-                baseActivity!!.viewContext,
+                baseActivity!!.getViewContext(),
                 getString(R.string.notification),
                 popup_message,
                 showOnlyBtn = true,
@@ -754,7 +754,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             ).show()
         }
         else {
-            DialogConfirmV2(baseActivity!!.viewContext,
+            DialogConfirmV2(baseActivity!!.getViewContext(),
                 DialogSetting(true, true, null, true),
                 null,
                 getString(R.string.text_accept),
