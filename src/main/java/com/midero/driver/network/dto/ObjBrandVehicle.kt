@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ObjBrandVehicle(
     @SerializedName("list")
-    val list: ArrayList<ListEntity>? = null
+    val list: ArrayList<ListEntity> = arrayListOf()
 ) {
     data class ListEntity(
         @SerializedName("id")

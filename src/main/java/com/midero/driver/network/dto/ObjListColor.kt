@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ObjListColor(
     @SerializedName("list")
-    val list: ArrayList<ListEntity>? = null
+    val list: ArrayList<ListEntity> = arrayListOf()
 ) {
     data class ListEntity(
         @SerializedName("id")
@@ -15,6 +15,8 @@ data class ObjListColor(
         @SerializedName("name")
         val name: String? = null,
         @SerializedName("hexa")
-        val hexa: String? = null
+        val hexa: String? = null,
+        @SerializedName("code")
+        val code: String? = null
     )
 }

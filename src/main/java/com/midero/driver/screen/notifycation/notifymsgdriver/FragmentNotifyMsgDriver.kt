@@ -87,9 +87,7 @@ class FragmentNotifyMsgDriver : BaseFragment<NotifyMsgPresenter, NotifyMessageAc
                 dialogShow = DialogConfirmV2(
                     mContext,
                     DialogSetting(
-                        isShowButtonLeft = true,
-                        isShowButtonRight = true,
-                        isSheet = true
+                        showOnlyButton = false
                     ),
                     null,
                     getString(R.string.call_customer),

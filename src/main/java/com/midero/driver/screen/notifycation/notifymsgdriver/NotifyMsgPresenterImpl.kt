@@ -53,13 +53,13 @@ class NotifyMsgPresenterImpl(v: NotifyMsgView) : BasePresenterImpl<NotifyMsgView
                         val msgsNotifyAdapter = NotifyMessageAdapter(getViewContext()!!, listMess,
                             object : NotifyAdapterCall{
                                 override fun selectItem(messageNotifyDriver: ObjMsgNotifyDriver.MessageNotifyDriver) {
-                                    getView().selectItemMessage(messageNotifyDriver)
+                                    view.selectItemMessage(messageNotifyDriver)
                                 }
                             })
 
-                        getView().setAdapterToRcv(msgsNotifyAdapter)
+                        view.setAdapterToRcv(msgsNotifyAdapter)
                     } else {
-                        getView().noItemMessage()
+                        view.noItemMessage()
                     }
                 } else {
                     getView().onRequestError(messageResponse.errorCode, messageResponse.message)

@@ -23,7 +23,7 @@ class WithdrawPresenterImpl(v : WithdrawView) : BasePresenterImpl<WithdrawView>(
         // Only the history request shows progress; postWithDraw and updateState show none.
         v.showProgress(1)
         compositeDisposable.add(
-            RetrofitRxjava.getApiRequest().historyCardWithDraw
+            RetrofitRxjava.getApiRequest().getHistoryCardWithDraw()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
