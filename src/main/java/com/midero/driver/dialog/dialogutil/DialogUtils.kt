@@ -27,18 +27,22 @@ class DialogUtils private constructor() {
     private var alertDefaultDialog: Dialog? = null
 
     companion object {
-        private var instance: DialogUtils? = null
+        private var sInstance: DialogUtils? = null
 
         /**
          * The null check and creation have no locking; this relies on callers staying on the main
          * thread, where all the dialog work here has to run anyway.
          */
         fun getInstance(): DialogUtils {
-            if (instance == null) {
-                instance = DialogUtils()
+            if (sInstance == null) {
+                sInstance = DialogUtils()
             }
-            return instance!!
+            return sInstance!!
         }
+
+        /** The same instance, read as a property. */
+        val instance: DialogUtils
+            @JvmName("instance") get() = getInstance()
     }
 
     /**
@@ -258,10 +262,10 @@ class DialogUtils private constructor() {
                 if (!backpressCancel) {
                     alertDefaultDialog!!.setCancelable(false)
                 }
-                val tvTitle = alertDefaultDialog!!.findViewById<TextView>(R.id.tvTitle)
-                val tvContent = alertDefaultDialog!!.findViewById<TextView>(R.id.tvContent)
-                val btnCancel = alertDefaultDialog!!.findViewById<Button>(R.id.btnCancel)
-                val btnConfirm = alertDefaultDialog!!.findViewById<Button>(R.id.btnConfirm)
+                val tvTitle = alertDefaultDialog!!.findViewById<TextView>(R.id.tvTitle)!!
+                val tvContent = alertDefaultDialog!!.findViewById<TextView>(R.id.tvContent)!!
+                val btnCancel = alertDefaultDialog!!.findViewById<Button>(R.id.btnCancel)!!
+                val btnConfirm = alertDefaultDialog!!.findViewById<Button>(R.id.btnConfirm)!!
 
                 tvTitle.text = title
                 tvContent.text = textContent
@@ -318,10 +322,10 @@ class DialogUtils private constructor() {
                 if (!backpressCancel) {
                     alertDefaultDialog!!.setCancelable(false)
                 }
-                val tvTitle = alertDefaultDialog!!.findViewById<TextView>(R.id.tvTitle)
-                val tvContent = alertDefaultDialog!!.findViewById<TextView>(R.id.tvContent)
-                val btnCancel = alertDefaultDialog!!.findViewById<Button>(R.id.btnCancel)
-                val btnConfirm = alertDefaultDialog!!.findViewById<Button>(R.id.btnConfirm)
+                val tvTitle = alertDefaultDialog!!.findViewById<TextView>(R.id.tvTitle)!!
+                val tvContent = alertDefaultDialog!!.findViewById<TextView>(R.id.tvContent)!!
+                val btnCancel = alertDefaultDialog!!.findViewById<Button>(R.id.btnCancel)!!
+                val btnConfirm = alertDefaultDialog!!.findViewById<Button>(R.id.btnConfirm)!!
 
                 tvTitle.text = title
                 tvContent.text = textContent
