@@ -267,7 +267,7 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
         if (MainObj.getInstance().queueResponse != null) {
             if (MainObj.getInstance().queueResponse.listQueue != null) {
                 listCircleQueue.clear()
-                val listQueue = MainObj.getInstance().queueResponse.listQueue
+                val listQueue = MainObj.getInstance().queueResponse.listQueue!!
                 for (queue in listQueue) {
                     val integer = queue.id
                     val circle = googleMap!!.addCircle(
@@ -344,7 +344,7 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
                 )
                 // Colour ramps from green at 5% intensity to red at full intensity.
                 val gradient = Gradient(colors, floatArrayOf(0.05f, 1f))
-                mProvider = HeatmapTileProvider.Builder().data(obj!!.listLctLatLng).gradient(gradient).opacity(0.5).radius(30).build()
+                mProvider = HeatmapTileProvider.Builder().data(obj!!.getListLctLatLng()).gradient(gradient).opacity(0.5).radius(30).build()
                 mProvider?.let {
                     mOverlay = googleMap?.addTileOverlay(TileOverlayOptions().tileProvider(it))
                 }
