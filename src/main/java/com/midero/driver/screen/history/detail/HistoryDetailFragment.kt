@@ -373,7 +373,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 // change builds a fresh confirm dialog, and cancelling leaves the bar at the
                 // chosen value.
                 itemHistory!!.driverRating == 0F -> {
-                    ratingBarOfDriver.isIndicator = false
+                    ratingBarOfDriver.setIsIndicator(false)
                     ratingBarOfDriver.onRatingBarChangeListener =
                         RatingBar.OnRatingBarChangeListener { _, rating, _ ->
 
@@ -555,7 +555,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             // programmatic change fires the listener too, and the zero check stops that reset from
             // opening another dialog.
             if (itemHistory!!.driverRating == 0F) {
-                binding.ratingBarOfDriver.isIndicator = false
+                binding.ratingBarOfDriver.setIsIndicator(false)
                 binding.ratingBarOfDriver.onRatingBarChangeListener =
                     RatingBar.OnRatingBarChangeListener { rBar, rating, _ ->
                         if (rating != 0F) {
@@ -716,7 +716,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
         if (popup_message != null) {
             // Case popup_message != null
             DialogConfirmPaid(
-                baseActivity!!.viewContext,
+                baseActivity!!.getViewContext(),
                 getString(R.string.notification),
                 popup_message,
                 showOnlyBtn = true,
@@ -726,7 +726,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
         }
         else {
             // Case popup_message = null
-            DialogConfirmV2(baseActivity!!.viewContext,
+            DialogConfirmV2(baseActivity!!.getViewContext(),
                 DialogSetting(true, true, null, true),
                 null,
                 getString(R.string.text_accept),
@@ -746,7 +746,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
         binding.layoutPaymentQR.visibility = View.GONE
         if (popup_message != null) {
             DialogConfirmPaid(
-                baseActivity!!.viewContext,
+                baseActivity!!.getViewContext(),
                 getString(R.string.notification),
                 popup_message,
                 showOnlyBtn = true,
@@ -754,7 +754,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             ).show()
         }
         else {
-            DialogConfirmV2(baseActivity!!.viewContext,
+            DialogConfirmV2(baseActivity!!.getViewContext(),
                 DialogSetting(true, true, null, true),
                 null,
                 getString(R.string.text_accept),
