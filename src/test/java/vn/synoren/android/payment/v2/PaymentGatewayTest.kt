@@ -279,6 +279,23 @@ class PaymentGatewayTest {
     }
 
     @Test
+    fun anHttpErrorIsReportedToTheTracker() = runBlocking {
+        val errors = ArrayList<String>()
+        gateway.setTracker(object : vn.synoren.android.payment.v2.tracking.PaymentTracker {
+            override fun trackPaymentSdkEvent(event: vn.synoren.android.payment.v2.tracking.PaymentSdkEvent, orderCode: String?,
+                                              attr1: Any?, attr2: Any?, attr3: Any?, attr4: Any?, attr5: Any?) = Unit
+            override fun trackPaymentEvent(firebaseTransactionResult: vn.synoren.android.payment.observer.firebase.v2.model.FirebaseTransactionResultEvent) = Unit
+            override fun trackHttpError(url: String, payload: String?, httpResponseCode: String, responseJson: String?,
+                                        errorCode: String?, errorMessage: String?) {
+                errors += "$httpResponseCode ${url.substringAfter(server.baseUrl)} ${payload?.contains("\"orderCode\":\"ORDER-Z\"")}"
+            }
+        })
+        gateway.updateConfig(config(initKey = "wrong-key"))
+        gateway.initAIOTransaction(PayAIOBuilder().setOrderCode("ORDER-Z").setTotalPaymentAmount(1).addPaymentMethods(CashMethodRequest(1)))
+        assertEquals(listOf("403 api/v2/payment/init/multi-v2 true"), errors)
+    }
+
+    @Test
     fun anUnsupportedMethodIsInvalidData() = runBlocking {
         server.methods = listOf("VNPAY_QRCODE")
         val error = gateway.initAIOTransaction(
