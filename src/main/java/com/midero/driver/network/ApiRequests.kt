@@ -129,7 +129,7 @@ interface ApiRequests {
     fun checkPassword(
         @Field("driver_id") driverId: String,
         @Field("password") oldPassword: String
-    ) : Observable<ObjResponse<Any>>
+    ) : Observable<ObjResponse<Any?>>
 
     @FormUrlEncoded
     @POST("/api/driver/reset-password")
@@ -137,7 +137,7 @@ interface ApiRequests {
         @Field("driver_id") driverId: String,
         @Field("password") oldPassword: String,
         @Field("new_password") newPassword: String
-    ) : Observable<ObjResponse<Any>>
+    ) : Observable<ObjResponse<Any?>>
 
     @Multipart
     @POST("/api/driver/update-account/update-avatar")
@@ -884,7 +884,7 @@ interface ApiRequests {
         @Field("qr_token") qrToken: String,
         @Field("session") session: String,
         @Field("status") status: String,
-    ): Observable<ObjResponse<Any>>
+    ): Observable<ObjResponse<Any?>>
 
     @GET("/api/driver/qrcode")
     fun getQRLoginPOS(): Observable<ObjResponse<QRPayment>>

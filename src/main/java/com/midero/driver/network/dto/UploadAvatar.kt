@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class UploadAvatar(
     @SerializedName("avatar")
-    val avatar: String? = null
+    val avatar: String = ""
 )

@@ -52,7 +52,7 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
         val config = SharePreUtil.getInstance(viewContext).config
         // Templates load only when both config lists are present; otherwise the template adapter
         // gets an empty list.
-        if (config?.listItemVehicles != null && config.listMssTemp != null) {
+        if (config?.getListItemVehicles() != null && config.listMssTemp != null) {
             listMssTemplate.addAll(config.listMssTemp!!)
         }
         view.bindDataMssTemp(AdapterMssTemplate(listMssTemplate))
@@ -180,9 +180,9 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
         val jsonDataMessage = "{\"message\":{\"id\":\"$time\",\"type\": 2, \"text\":\"${listMssTemplate[pos].content}\", \"user\":{\"id\":\"${loginData?.driver_id}\",\"name\":\"${loginData?.info?.full_name}\",\"avatar\":\"${loginData?.info?.avatar}\"}},\"channelId\":\"${MainObj.newTripBooking.bookingID}\"}"
         messages.add(
             ItemMessageVer2(
-                message = listMssTemplate[pos].content,
+                content = listMssTemplate[pos].content,
                 id = System.currentTimeMillis().toString(),
-                channelId = System.currentTimeMillis().toString(),
+                time = System.currentTimeMillis().toString(),
                 type = 2,
                 status = MessageStatus.SENDING,
                 jsonMessage = jsonDataMessage)
@@ -222,12 +222,12 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
 
     override fun sendMessage(text: String){
         val item = ItemMessageDto(
-            id = System.currentTimeMillis().toString(),
-            message = text,
-            channelId = System.currentTimeMillis().toString(),
+            idMessage = System.currentTimeMillis().toString(),
+            contentMessage = text,
+            time = System.currentTimeMillis().toString(),
             type =  2 ,
-            user =  loginData,
-            chanel_id = MainObj.newTripBooking.bookingID)
+            userInfo =  loginData,
+            channelID = MainObj.newTripBooking.bookingID)
         val itemMess = item.toItemMsgVer2()
         itemMess.status= MessageStatus.SENDING
         messages.add(itemMess)

@@ -2,7 +2,7 @@ package com.midero.driver.screen.main.profile
 
 import com.midero.driver.base.v2.BaseView
 
-interface ProfileView : BaseView<ProfilePresenter?> {
+interface ProfileView : BaseView<ProfilePresenter> {
     fun uploadAvatarSuccess(avatar: String)
 
     /**

@@ -23,7 +23,7 @@ class PasswordPresenterImpl(var v: PasswordView) : BasePresenterImpl<PasswordVie
     /**
      * Read once when the presenter is built, so a later login or logout does not change it.
      */
-    var loginData: LoginData? = SharePreUtil.getInstance(MainObj.getInstance()).getLoginData()
+    var loginData: LoginData? = SharePreUtil.getInstance(MainObj.getInstance()).loginData
 
     private inner class ChangePwSuccessHandler : Function1<ObjResponse<Any?>, Unit> {
 

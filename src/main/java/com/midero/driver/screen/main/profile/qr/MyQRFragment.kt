@@ -2,7 +2,7 @@ package com.midero.driver.screen.main.profile.qr
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
+import com.midero.driver.basemvvm.GsmBaseFragment
 import androidx.fragment.app.viewModels
 import com.midero.driver.R
 import com.midero.driver.basemvvm.viewBinding
@@ -10,7 +10,7 @@ import com.midero.driver.databinding.FragmentMyQrBinding
 import com.midero.driver.utils.ImageUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(GsmBaseFragment::class)
 class MyQRFragment : Hilt_MyQRFragment(R.layout.fragment_my_qr) {
     override val binding by viewBinding(FragmentMyQrBinding::bind)
     override val viewModel by viewModels<MyQrViewModel>()

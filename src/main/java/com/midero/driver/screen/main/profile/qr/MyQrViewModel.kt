@@ -21,8 +21,8 @@ class MyQrViewModel @Inject constructor() : BaseViewModel() {
         // Runs on Main, so the LiveData can be set with value rather than postValue.
         viewModelScope.launch(Dispatchers.Main + apiExceptionHandler) {
             emitLoadingState(true) // start loading
-            val result = getApiRequest().getQRLoginPOS().toApiResult()
-            if (result is ApiResult.Value) {
+            val result = apiRequest.getQRLoginPOS().toApiResult()
+            if (result is ApiResult.Value<*>) {
                 // Assumes the response data is a QRPayment; any other type fails the cast.
                 _qrStringData.value =
                     ((result.value as ObjResponse<*>).data as QRPayment).qrToken

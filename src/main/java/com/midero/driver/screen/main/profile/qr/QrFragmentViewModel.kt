@@ -164,7 +164,7 @@ class QrFragmentViewModel @Inject constructor() : BaseViewModel() {
                         // Only success == 1 counts as cancelled; any other value shows the failure
                         // message.
                         if (value.success == 1) {
-                            viewStateMutable.update { it.copy(isTransactionCancelled = true) }
+                            viewStateMutable.update { it.copy(isCancelSuccess = true) }
                         } else {
                             emitErrorMessage(ViewMessage.StringMessage(MainObj.getInstance().getString(R.string.message_fail_to_cancel_transaction)))
 

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
+import com.midero.driver.basemvvm.GsmBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(GsmBaseFragment::class)
 class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
     override val viewModel: QrFragmentViewModel by viewModels()
 
@@ -50,7 +50,7 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
                     showExpiredMbDialog()
                 }
 
-                if (state.isTransactionProcessing()) {
+                if (state.isTransactionProcessing) {
                     showProcessingState()
                 }
 
@@ -58,19 +58,19 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
                     showPaymentFailDialog(state.onTransactionFailed.second)
                 }
 
-                if (state.isTransactionPaid().first) {
-                    showPaymentResult(state.isTransactionPaid().second)
+                if (state.isTransactionPaid.first) {
+                    showPaymentResult(state.isTransactionPaid.second)
                 }
 
-                if (state.isCancelSuccess()) {
+                if (state.isCancelSuccess) {
                     showMessage(getString(R.string.message_cancel_transaction_success))
                     popBackStack()
                 }
 
                 // Cancel and back are always opposite, so there is no way out of the screen while
                 // a transaction is processing.
-                binding.tvCancelPayment.isVisible = state.isTransactionProcessing()
-                binding.ivBack.isVisible = !state.isTransactionProcessing()
+                binding.tvCancelPayment.isVisible = state.isTransactionProcessing
+                binding.ivBack.isVisible = !state.isTransactionProcessing
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -144,8 +144,8 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
 
         // Pass transaction data and qr timeout to viewModel
         viewModel.initTransactionData(
-            bookingId = bundle.getString(BOOKING_ID),
-            paymentId = paymentID,
+            bookId = bundle.getString(BOOKING_ID),
+            method = paymentID,
             qrString = qrBrowser.qrString
         )
         // The timeout and polling run in the view lifecycle scope, so they stop when the view is

@@ -57,7 +57,7 @@ class FragmentWalletUpHistory :
                     val lastPos =
                         layoutManager.findLastCompletelyVisibleItemPosition()
                     // Last item fully visible: append a placeholder and request the next page
-                    if (lastPos == historyWalletUpAdapter.lastIndex) {
+                    if (lastPos == historyWalletUpAdapter.getLastIndex()) {
                         // Set before the request so later scroll events do not ask for the same
                         // page again.
                         isLoading = true
@@ -106,9 +106,9 @@ class FragmentWalletUpHistory :
     override fun bindDataToWalletUp(virtualWallet: VirtualWallet) {
     }
 
-    override fun getHistorySuccess(histories: List<HistoryVirtualWallet.Histories>?) {
+    override fun getHistorySuccess(histories: MutableList<HistoryVirtualWallet.Histories>?) {
         if (!histories.isNullOrEmpty()) {
-            historyWalletUpAdapter.setListHistory(histories)
+            historyWalletUpAdapter.setListHistory(histories.toMutableList())
             // The last item's id is the cursor for the next page; a null id sets it back to empty.
             lastHistoryId = histories.last()?.id ?: ""
         } else {
@@ -116,7 +116,7 @@ class FragmentWalletUpHistory :
         }
     }
 
-    override fun loadmoreHistorySuccess(histories: List<HistoryVirtualWallet.Histories>?) {
+    override fun loadmoreHistorySuccess(histories: MutableList<HistoryVirtualWallet.Histories>?) {
         isLoading = false
         // Removes the null placeholder added when paging started, before the new page is appended.
         historyWalletUpAdapter.removeLastItem()

@@ -1,0 +1,37 @@
+package com.midero.driver.screen.main.electroniccontract.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.midero.driver.R
+import com.midero.driver.databinding.ItemPlaceFrgElectronicContractBinding
+
+/**
+ * The contract's places (pick-up first, then the drop-offs), one row each, joined by a line:
+ * the first row has no line above its icon, the last none below.
+ */
+class ListPlaceAdapter(private val places: ArrayList<String>, private val mContext: Context) :
+    RecyclerView.Adapter<ListPlaceAdapter.ItemPlaceViewHolder>() {
+    inner class ItemPlaceViewHolder(val binding: ItemPlaceFrgElectronicContractBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemPlaceViewHolder {
+        return ItemPlaceViewHolder(
+            ItemPlaceFrgElectronicContractBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+    }
+
+    override fun onBindViewHolder(holder: ItemPlaceViewHolder, position: Int) {
+        holder.binding.apply {
+            tvPlaceItemPlaceWaitingBooking.text = places[position]
+            if (position == 0) imvIconPlace.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
+            toplineTheIconPlace.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
+            underlineTheIconPlace.visibility = if (position == places.lastIndex) View.INVISIBLE else View.VISIBLE
+        }
+    }
+
+    override fun getItemCount() = places.size
+}
