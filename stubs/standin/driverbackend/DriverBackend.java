@@ -1415,13 +1415,13 @@ public class DriverBackend {
         return l;
     }
 
-    /** Document groups: {type, name}, then one {key, title, form type (0 text, 2 date, 3 image)} per field. */
+    /** Document groups: {type, name}, then one {key, title, form type (0 number, 1 text, 2 date, 3 image)} per field. */
     static final String[][][] PROFILE_FORMS = {
-            {{"1", "Thông tin cá nhân"}, {"full_name", "Họ và tên", "0"}, {"email", "Email", "0"}, {"birthday", "Ngày sinh", "2"}, {"address", "Địa chỉ", "0"}},
+            {{"1", "Thông tin cá nhân"}, {"full_name", "Họ và tên", "1"}, {"email", "Email", "1"}, {"birthday", "Ngày sinh", "2"}, {"address", "Địa chỉ", "1"}},
             {{"2", "CMND/CCCD"}, {"id_number", "Số CMND/CCCD", "0"}, {"id_front", "Ảnh mặt trước", "3"}, {"id_back", "Ảnh mặt sau", "3"}},
             {{"3", "Giấy phép lái xe"}, {"license_number", "Số GPLX", "0"}, {"license_image", "Ảnh GPLX", "3"}}};
     static final String[][][] VEHICLE_FORMS = {
-            {{"1", "Đăng ký xe"}, {"registration_number", "Số đăng ký", "0"}, {"registration_image", "Ảnh đăng ký xe", "3"}},
+            {{"1", "Đăng ký xe"}, {"registration_number", "Số đăng ký", "1"}, {"registration_image", "Ảnh đăng ký xe", "3"}},
             {{"2", "Đăng kiểm"}, {"inspection_expiry", "Hạn đăng kiểm", "2"}, {"inspection_image", "Ảnh đăng kiểm", "3"}},
             {{"3", "Bảo hiểm"}, {"insurance_expiry", "Hạn bảo hiểm", "2"}, {"insurance_image", "Ảnh bảo hiểm", "3"}}};
 
@@ -1444,7 +1444,7 @@ public class DriverBackend {
         return v;
     }
 
-    /** The groups with their fields and values; status 0 = sent, waiting for review; 2 = not sent yet. */
+    /** The groups with their fields and values (as "form" for the profile, "forms" for a vehicle); status 0 = sent, waiting for review; -2 = not sent yet. */
     private static List<Object> fileGroups(String[][][] forms, Map<String, String> values, java.util.Set<Integer> submitted) {
         List<Object> out = new ArrayList<>();
         for (String[][] g : forms) {
@@ -1452,7 +1452,7 @@ public class DriverBackend {
             List<Object> form = new ArrayList<>();
             for (int i = 1; i < g.length; i++) form.add(m("key", g[i][0], "title", g[i][1], "type", Integer.parseInt(g[i][2]), "value", values.get(g[i][0])));
             boolean sent = submitted.contains(type);
-            out.add(m("id", type, "type", type, "name", g[0][1], "status", sent ? 0 : 2, "message", sent ? "Đang chờ duyệt" : "Chưa cập nhật", "form", form));
+            out.add(m("id", type, "type", type, "name", g[0][1], "status", sent ? 0 : -2, "message", sent ? "Đang chờ duyệt" : "Chưa cập nhật", "form", form, "forms", form));
         }
         return out;
     }

@@ -3,31 +3,45 @@ package com.midero.driver.network.dto
 import com.google.gson.annotations.SerializedName
 
 /**
- * The papers of a vehicle (api/driver/vehicle-info): each form and the files it asks for.
+ * The papers of a vehicle (api/driver/files/vehicle/detail): each paper (files entry) with its
+ * status and the form fields it asks for.
  */
 data class ObjVehicleInfo(
-    @SerializedName("forms")
-    val forms: ArrayList<FormEntity>? = null
+    @SerializedName("files")
+    val files: ArrayList<FilesEntity> = arrayListOf()
 ) {
-    data class FormEntity(
-        @SerializedName("id")
-        val id: Int = 0,
-        @SerializedName("name")
-        val name: String? = null,
-        @SerializedName("status")
-        val status: Int = 0,
-        @SerializedName("files")
-        val files: ArrayList<FilesEntity>? = null
-    )
-
+    /**
+     * status: -2 not updated, -1 error, 0 waiting for approval, 1 approved; message tells it.
+     * type is the paper's kind, sent back as "type" with its updates.
+     */
     data class FilesEntity(
         @SerializedName("id")
         val id: Int = 0,
         @SerializedName("name")
         val name: String? = null,
         @SerializedName("type")
-        val type: String? = null,
+        val type: Int = 0,
+        @SerializedName("status")
+        val status: Int = 0,
+        @SerializedName("message")
+        val message: String = "",
+        @SerializedName("forms")
+        val forms: ArrayList<FormEntity> = arrayListOf()
+    )
+
+    /**
+     * One field: type 0 number, 1 text, 2 date, 3 image (value is its URL); key is the field name
+     * sent to the server. statusFilesEntity is only used by the screen's own status row.
+     */
+    data class FormEntity(
+        @SerializedName("type")
+        var type: Int = 0,
+        @SerializedName("key")
+        val key: String = "",
+        @SerializedName("title")
+        val title: String? = null,
         @SerializedName("value")
-        var value: String? = null
+        var value: String = "",
+        var statusFilesEntity: Int = 0
     )
 }

@@ -7,5 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class UpdateProfileResponse(
     @SerializedName("message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("link_img")
+    val link_img: String = ""
 )

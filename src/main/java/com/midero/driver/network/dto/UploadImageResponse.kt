@@ -7,5 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class UploadImageResponse(
     @SerializedName("url")
-    val url: String? = null
+    val url: String? = null,
+    @SerializedName("link_img")
+    val link_img: String = ""
 )

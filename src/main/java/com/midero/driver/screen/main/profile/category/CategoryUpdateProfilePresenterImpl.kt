@@ -37,7 +37,7 @@ class CategoryUpdateProfilePresenterImpl
             if (response.success == 1) {
                 val files=response.data.files
                 adapter=CategoryProflieAdapter(files)
-                getView()!!.bindRecyclerViewCategoryProfile(adapter!!)
+                view.bindRecyclerViewCategoryProfile(adapter!!)
             } else {
                 getView()!!.onRequestError(response.errorCode, response.message)
             }
@@ -67,7 +67,7 @@ class CategoryUpdateProfilePresenterImpl
 
     override fun getItemCategory(pos: Int) {
         // Throws if called before the first successful load, or with a position outside the list.
-        getView()!!.returnItemCategory(adapter!!.getItemByPosition(pos)!!)
+        view.returnItemCategory(adapter!!.getItemByPosition(pos)!!)
     }
 
     override fun onDestroyViewFrg() {

@@ -55,7 +55,7 @@ class UpdateProfilePresenterImpl(mView: UpdateProfileView) : BasePresenterImpl<U
             return
         }
         view.showProgress(0)
-        val map: MutableMap<String, String> = HashMap()
+        val map = HashMap<String, String>()
         // The range stops at size - 2, so the last entry is never copied. An empty or one-item
         // list sends only "type".
         for (i in 0 until formEntityArrayList.size - 1) {
@@ -71,7 +71,7 @@ class UpdateProfilePresenterImpl(mView: UpdateProfileView) : BasePresenterImpl<U
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         disposables.add(observable.subscribe(
-                Consumer { response: ObjResponse<UpdateProfileResponse?> ->
+                Consumer { response: ObjResponse<UpdateProfileResponse> ->
                     view.hideProgress()
                     // Only success == 1 counts as success. Any other value passes the server's
                     // code and message to the view.
