@@ -18,11 +18,8 @@ import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -51,10 +48,10 @@ public class ChatChannel implements HttpHandler {
         if (l != null) l.remove(listener);
     }
 
-    /** Stores a message (type 1 from the customer, 2 from the driver) and publishes it. */
+    /** Stores a message (type 1 from the customer, 2 from the driver; createdAt in epoch ms, as the app reads it) and publishes it. */
     public Map<String, Object> post(String channel, String userId, String userName, String text, int type) {
         Map<String, Object> msg = DriverBackend.m("id", String.valueOf(System.nanoTime()), "text", text, "type", type,
-                "createdAt", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()), "status", "sent",
+                "createdAt", String.valueOf(System.currentTimeMillis()), "status", "sent",
                 "user", DriverBackend.m("id", userId, "name", userName, "avatar", ""), "channelId", channel);
         List<Map<String, Object>> list = messages(channel);
         synchronized (list) {

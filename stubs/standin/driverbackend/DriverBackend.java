@@ -1148,6 +1148,12 @@ public class DriverBackend {
         on("GET /api/driver/real-wallet/history", r -> m("histories", history(realTx, r.opt("prevId"))));
         on("POST /api/driver/real-wallet/withdrawal", r -> {
             long amount = r.needLong("amount");
+            if ("1".equals(r.opt("type"))) { // type 1: from the real (lower) wallet into the virtual (upper) one
+                withdraw(amount);
+                realTx.get(0).content = "Chuyển sang ví trên";
+                addTx(true, amount, "Nhận từ ví dưới");
+                return null;
+            }
             r.need("code_card");
             withdraw(amount);
             return null;
@@ -1243,9 +1249,10 @@ public class DriverBackend {
             return m("qr_token", token, "timeout", "60");
         });
         on("POST /api/driver/login-confirm", r -> {
-            if (posTokens.remove(r.need("qr_token")) == null) throw new Fail(113, "Mã QR đã hết hạn");
-            r.need("session");
-            r.need("status");
+            Integer driverId = posTokens.remove(r.need("qr_token"));
+            if (driverId == null) throw new Fail(113, "Mã QR đã hết hạn");
+            String session = r.need("session");
+            if ("1".equals(r.need("status"))) posLogins.put(session, driverId);
             return null;
         });
         on("GET /api/driver/generate-code/", r -> {
@@ -1405,7 +1412,10 @@ public class DriverBackend {
     }
 
     private final Map<String, Long> pendingOrders = new HashMap<>();
-    private final Map<String, Integer> posTokens = new HashMap<>();
+    /** QR tokens handed to the driver's "my QR" screen, to driver ids; a POS login uses one up. */
+    public final Map<String, Integer> posTokens = new HashMap<>();
+    /** POS sessions the driver confirmed, to driver ids. */
+    public final Map<String, Integer> posLogins = new HashMap<>();
     private final Map<String, Long> xanhNowCodes = new HashMap<>();
     public long businessCredit = 2000000;
 
@@ -1473,7 +1483,8 @@ public class DriverBackend {
         boolean after = prevId == null || prevId.isEmpty() || prevId.equals("0") || prevId.equals("-1");
         for (Tx t : list) {
             if (!after) { after = t.id.equals(prevId); continue; }
-            l.add(m("id", t.id, "amount", t.amount, "type", t.type, "content", t.content, "time", fmt(t.time, "yyyy-MM-dd HH:mm:ss"), "currency", "VND"));
+            // The wallet history screens read type 0 as money in and 1 as money out.
+            l.add(m("id", t.id, "amount", t.amount, "type", t.type == 1 ? 0 : 1, "content", t.content, "time", fmt(t.time, "yyyy-MM-dd HH:mm:ss"), "currency", "VND"));
             if (l.size() == 20) break;
         }
         return l;
@@ -1497,7 +1508,7 @@ public class DriverBackend {
         long total = t.price - t.discount + t.surcharge;
         return m("amount", total, "booking_id", t.bookingId, "content", "Thanh toán chuyến " + t.bookingId, "currency", "VND", "discount", t.discount,
                 "orderCode", "OD" + t.paymentId, "payment_method", t.paymentMethod, "payment_name", t.paymentMethod, "surcharge", t.surcharge,
-                "time", time(System.currentTimeMillis()), "total_price", total, "transaction_status", t.paid == 1 ? 1 : 0,
+                "time", time(System.currentTimeMillis()), "total_price", total, "transaction_status", t.paid == 1 ? 3 : 0,
                 "message", t.paid == 1 ? "Đã thanh toán" : "Đang chờ thanh toán", "popup_message", t.paid == 1 ? "Khách đã thanh toán " + total + " VND" : null);
     }
 

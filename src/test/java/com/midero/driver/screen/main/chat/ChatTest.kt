@@ -1,0 +1,43 @@
+package com.midero.driver.screen.main.chat
+
+import android.content.Intent
+import com.midero.driver.MainObj
+import com.midero.driver.screen.main.MainActivity
+import com.midero.driver.screen.main.SignedInMainTest
+import com.midero.driver.screen.main.chat.adapter.MessageAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.driverbackend.DriverBackend
+
+/**
+ * The chat with the customer of the trip under way, opened as a chat notification opens the main
+ * screen: the channel's messages are listed and the driver's reply reaches the channel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest : SignedInMainTest() {
+
+    @Test
+    fun theTripsMessagesAreListedAndTheReplyIsSent() {
+        val trip = backend.addTrip("Hoàng Lan", "0933444555", DriverBackend.Point(21.03, 105.85, "Hồ Gươm"),
+            DriverBackend.Point(21.04, 105.83, "Lăng Bác"), 4.0, DriverBackend.ACCEPTED)
+        backend.chat.post(trip.bookingId, "c-1", trip.customerName, "Em đứng ở cổng số 2", 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("OPEN_CHAT", true)).setup().get()
+        idle()
+        val chat = main.shown<ChatFragment>()
+        assertEquals(trip.bookingId, MainObj.newTripBooking.bookingID)
+        val list = chat.binding.rcListMessageChat
+        assertEquals(1, list.adapter!!.itemCount)
+
+        chat.binding.edtTextContentChat.setText("Anh tới ngay")
+        chat.binding.btnSendMessage.tap()
+
+        assertEquals(listOf("Em đứng ở cổng số 2", "Anh tới ngay"), backend.chat.messages(trip.bookingId).map { it["text"] })
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("", chat.binding.edtTextContentChat.text.toString())
+    }
+}

@@ -1,0 +1,50 @@
+package com.midero.driver.screen.main.profile
+
+import androidx.fragment.app.Fragment
+import com.midero.driver.R
+import com.midero.driver.screen.main.SignedInMainTest
+import com.midero.driver.screen.main.profile.password.FragmentChangePassword
+import com.midero.driver.screen.main.profile.password.FragmentCheckPassword
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The profile from the drawer's header, then the password change: the current password is checked
+ * by the backend (a wrong one shows its message), then the new one is set there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfilePasswordTest : SignedInMainTest() {
+
+    @Test
+    fun wrongCurrentPasswordIsRefusedThenTheNewPasswordIsSet() {
+        val driver = backend.driver()
+        val main = launchMain()
+        main.binding.layoutProfileDriverHeaderNav.tap()
+        val profile = main.shown<ProfileFragment>()
+        assertEquals(driver.fullName, profile.binding.edtNameAccount.text.toString())
+        assertEquals(driver.phone, profile.binding.edtPhoneNumberAccount.text.toString())
+
+        profile.binding.vChangePwAccount.performClick()
+        idle()
+        val check = main.shown<FragmentCheckPassword>()
+        check.binding.edtOldPwFrgCheckPw.setText("sai-mat-khau")
+        check.binding.layoutBtnCheckPw.tap()
+        assertEquals("Mật khẩu hiện tại không đúng", latestToastText())
+        assertTrue(main.shown<Fragment>() is FragmentCheckPassword)
+
+        check.binding.edtOldPwFrgCheckPw.setText(driver.password)
+        check.binding.layoutBtnCheckPw.tap()
+        val change = main.shown<FragmentChangePassword>()
+        change.binding.edtNewPw.setText("Midero@2024x")
+        change.binding.edtConfirmNewPw.setText("Midero@2024x")
+        change.binding.layoutBtnChangePw.tap()
+
+        assertEquals("Midero@2024x", backend.driver().password)
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnLogoutChangPwSuccess))
+    }
+}

@@ -1,0 +1,59 @@
+package com.midero.driver.screen.main.wallet
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.midero.driver.R
+import com.midero.driver.screen.main.SignedInMainTest
+import com.midero.driver.screen.main.wallet.down.FragmentWalletDown
+import com.midero.driver.screen.main.wallet.down.FragmentWalletHistory
+import com.midero.driver.screen.main.wallet.down.withdraw.FragmentWalletWithDrawV2
+import com.midero.driver.screen.main.wallet.up.FragmentWalletUp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The wallet from the drawer: the lower (real) wallet's balance and history, and moving money up
+ * into the upper (virtual) wallet, which asks for the driver's password first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest : SignedInMainTest() {
+
+    @Test
+    fun moneyMovesToTheUpperWalletOnlyWithTheRightPassword() {
+        val realBefore = backend.balance(false)
+        val virtualBefore = backend.balance(true)
+        val main = launchMain()
+        main.binding.myWallet.tap()
+        val wallet = main.shown<FragmentWallet>()
+        val down = wallet.childFragmentManager.fragments.filterIsInstance<FragmentWalletDown>().single()
+        assertTrue(wallet.childFragmentManager.fragments.any { it is FragmentWalletUp })
+        fun balanceShown() = down.binding.tvMonneyOfWalletDown.text.toString().replace("[^0-9]".toRegex(), "").toLong()
+        assertEquals(realBefore, balanceShown())
+        val history = down.childFragmentManager.fragments.filterIsInstance<FragmentWalletHistory>().single()
+        val rows = history.requireView().findViewById<RecyclerView>(R.id.recyclerHistoryWallet)
+        assertEquals(backend.realTx.size, rows.adapter!!.itemCount)
+
+        val withdraw = down.childFragmentManager.fragments.filterIsInstance<FragmentWalletWithDrawV2>().single()
+        withdraw.binding.layoutWithDraw.tap()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtEnterPrice).setText("200000")
+        dialog.findViewById<TextView>(R.id.btnWithdDraw).tap()
+        dialog.findViewById<EditText>(R.id.edtPassword).setText("sai-mat-khau")
+        dialog.findViewById<TextView>(R.id.btnAccept).tap()
+        assertEquals(main.getString(R.string.message_wrong_pw_please_retry), latestToastText())
+        assertEquals(realBefore, backend.balance(false))
+
+        dialog.findViewById<EditText>(R.id.edtPassword).setText(backend.driver().password)
+        dialog.findViewById<TextView>(R.id.btnAccept).tap()
+
+        assertEquals(realBefore - 200000, backend.balance(false))
+        assertEquals(virtualBefore + 200000, backend.balance(true))
+        assertEquals(realBefore - 200000, balanceShown())
+        assertEquals(backend.realTx.size, rows.adapter!!.itemCount)
+    }
+}
