@@ -762,9 +762,9 @@ public class DriverBackend {
         });
         on("GET /api/driver/config/left-menu", r -> {
             List<Object> menus = new ArrayList<>();
-            menus.add(m("text", "Ví tài xế (" + balance(true) + "đ)", "type", 1, "value", "wallet"));
-            menus.add(m("text", "Thông báo (" + notices.stream().filter(n -> n.seen == 0).count() + ")", "type", 2, "value", "notify"));
-            menus.add(m("text", "Điều khoản", "type", 3, "value", url() + "terms"));
+            menus.add(m("text", "Ví tài xế (" + balance(true) + "đ)", "type", "TEXT", "value", "wallet"));
+            menus.add(m("text", "Thông báo (" + notices.stream().filter(n -> n.seen == 0).count() + ")", "type", "TEXT", "value", "notify"));
+            menus.add(m("text", "Điều khoản", "type", "LINK", "value", url() + "terms"));
             return m("menus", menus);
         });
         on("GET /api/driver/terms", r -> m("body", "Điều khoản sử dụng dịch vụ Midero dành cho tài xế.", "link_policy", url() + "policy",
