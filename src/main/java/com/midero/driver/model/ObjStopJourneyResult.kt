@@ -43,6 +43,15 @@ class ObjStopJourneyResult(
     var willOfflineAfterThisTrip: Boolean = false,
     @SerializedName("warning_odo")var warningOdo: String? = null
 ):Parcelable {
+    /** The result rebuilt from a repay answer (HistoryDetailPresenterImpl), under the names it gives the fee parts. */
+    constructor(
+        bookingId: String?, totalPriceSurcharge: Double, paymentDue: String?, amountOfJourney: String?, freeMoney: Double,
+        currency: String?, change_cash: Int, payment: PaymentOption?, overTime: Int, airport_fee: Int, surcharge: String,
+        waiting_fee: String, feeAddTime: String?, insuranceFee: Int?
+    ) : this(bookingId = bookingId, total_price = totalPriceSurcharge, paymentDue = paymentDue, tripFare = amountOfJourney,
+        discount = freeMoney, currency = currency, change_cash = change_cash, paymentOption = payment, overTime = overTime,
+        airportFee = airport_fee, surcharge = surcharge, waitingFee = waiting_fee, feeAddTime = feeAddTime, insuranceFee = insuranceFee)
+
     // The getter has no backing field, so each read rebuilds the JSON from the current var values.
     val json: JSONObject get() = Obj.parseToJSON(this)
 

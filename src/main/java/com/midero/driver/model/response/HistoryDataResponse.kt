@@ -29,7 +29,7 @@ data class HistoryDataResponse(
         @SerializedName("finish_time")
         val finishTime: String? = null,
         @SerializedName("trip_fare")
-        val tripFare: Double = 0.0,
+        val tripFare: String? = null,
         @SerializedName("currency")
         var currency: String? = null,
         @SerializedName("waypoints")
@@ -42,6 +42,8 @@ data class HistoryDataResponse(
         val type_charged: Int = 0,
         @SerializedName("paid")
         var paid: Int = 0,
+        @SerializedName("payment_id")
+        var payment_id: Int = 0,
         @SerializedName("payment_method")
         val paymentMethod: String? = null,
         @SerializedName("leads")
@@ -61,7 +63,7 @@ data class HistoryDataResponse(
         @SerializedName("phone_number")
         val phone_customer: String? = null,
         @SerializedName("distance")
-        val distance: String? = null,
+        val distance: Float = 0f,
         @SerializedName("time")
         val time: String? = null,
         @SerializedName("tip")
@@ -96,6 +98,8 @@ data class HistoryDataResponse(
     data class HistorySurcharge(
         @SerializedName("text")
         val text: String? = null,
+        @SerializedName("type")
+        val type: String? = null,
         @SerializedName("amount")
         val amount: Int = 0
     ) : Parcelable

@@ -3,11 +3,18 @@ package com.midero.driver.network.dto
 import com.google.gson.annotations.SerializedName
 
 /**
- * The driver's recent leads (car-buyer introductions) and their states.
+ * The driver's recent leads (car-buyer introductions) and their states: how many, a note, a page
+ * with the details, and each lead as titled rows.
  */
 data class LeadsRecent(
+    @SerializedName("total")
+    val total: Int = 0,
+    @SerializedName("note")
+    val note: String? = null,
+    @SerializedName("detail_url")
+    val detailUrl: String? = null,
     @SerializedName("list")
-    val list: ArrayList<ItemRecent>? = null
+    val listRecent: ArrayList<ItemRecent>? = null
 ) {
     data class ItemRecent(
         @SerializedName("id")
@@ -17,13 +24,15 @@ data class LeadsRecent(
         @SerializedName("status")
         val status: String? = null,
         @SerializedName("content")
-        val content: ArrayList<ContentRecent>? = null
+        val listContent: ArrayList<ContentRecent>? = null
     )
 
     data class ContentRecent(
         @SerializedName("title")
         val title: String? = null,
-        @SerializedName("value")
-        val value: String? = null
+        @SerializedName("content")
+        val content: String? = null,
+        @SerializedName("color")
+        val color: String? = null
     )
 }

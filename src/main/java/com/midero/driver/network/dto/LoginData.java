@@ -42,6 +42,9 @@ public class LoginData {
         private String email;
         @SerializedName("avatar")
         private String avatar;
+        /** 1: counted by calendar month; other types by the salary period. */
+        @SerializedName("driver_type")
+        private int driver_type;
 
         public String getFull_name() {
             return full_name;
@@ -57,6 +60,10 @@ public class LoginData {
 
         public String getAvatar() {
             return avatar;
+        }
+
+        public int getDriver_type() {
+            return driver_type;
         }
 
         public void setAvatar(String avatar) {

@@ -40,7 +40,7 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 		const val CANCEL = "HISTORY_CANCEL"
 	}
 
-	var listHistory: ArrayList<HistoryDataResponse.ItemHistories>? = null
+	var listHistory: ArrayList<HistoryDataResponse.ItemHistories?>? = null
 	private var adapter: HistoryAdapter? = null
 	var isLoading: Boolean = false
 
@@ -121,7 +121,7 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 		MainObj.getInstance().setListReporst(data.reports)
 
 		//lưu data list report vào
-		if(isRunning){
+		if(isRunning()){
 			if(data.histories.isNullOrEmpty()){
 				binding.tvHistoryError.visibility = View.VISIBLE
 				binding.tvHistoryError.text = getString(R.string.noHistory)
@@ -147,7 +147,7 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 								if (adapter != null) {
 									// Fires once the last item is fully visible; isLoading blocks
 									// repeat requests until a load-more reply clears it.
-									if (b.findLastCompletelyVisibleItemPosition() == adapter!!.lastIndex) {
+									if (b.findLastCompletelyVisibleItemPosition() == adapter!!.getLastIndex()) {
 										isLoading = true
 										// A null item stands for the loading row; both load-more
 										// replies remove it again with removeLastItem.
@@ -174,7 +174,7 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 		MainObj.getInstance().setListReporst(data.reports)
 
 		//lưu data list report vào
-		if(isRunning){
+		if(isRunning()){
 			if(data.histories.isNullOrEmpty()){
 				binding.tvHistoryError.visibility = View.VISIBLE
 				binding.tvHistoryError.text = getString(R.string.noHistory)
@@ -192,7 +192,7 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 
 						if (!isLoading) {
 							if (adapter != null) {
-								if (b.findLastCompletelyVisibleItemPosition() == adapter!!.lastIndex) {
+								if (b.findLastCompletelyVisibleItemPosition() == adapter!!.getLastIndex()) {
 									isLoading = true
 									adapter?.addItem(null)
 									adapter?.notifyDataSetChanged()

@@ -82,7 +82,7 @@ class FragmentRateStar :
         listPage.add(FragmentRateStarContentPage(mondayStr, sundayStr, TYPE_CONTENT_PAGE.WEEK))
         if (salaryPeriod){
             // The salary period bounds depend on the configured salary day.
-            val salaryDay = MainObj.getInstance().getConfigData().getSalaryDay()
+            val salaryDay = MainObj.getInstance().getConfigData().salaryDay
             val dateStartStr = FormatDateTimeUtil.getFistDaySalaryPeriod(salaryDay, System.currentTimeMillis(), "yyyy-MM-dd")
             val dateEndStr = FormatDateTimeUtil.getLastDaySalaryPeriod(salaryDay, System.currentTimeMillis(), "yyyy-MM-dd")
             listPage.add(FragmentRateStarContentPage(dateStartStr, dateEndStr, TYPE_CONTENT_PAGE.SALARY_PERIOD))

@@ -269,9 +269,9 @@ class FragmentContentPagerRevenue(
             baseActivity?.addFrg(
                 FragmentRevenueDetail(
                     data,
-                    date = header,
+                    textDateDetil = header,
                     typeContentPage = typeContentPage
-                ), isAddBackStack = true
+                ), addToBackStack = true
             )
         }
 
@@ -288,7 +288,7 @@ class FragmentContentPagerRevenue(
             binding.rcvListHistory.visibility = View.VISIBLE
             // This branch runs only when items are non-null and non-empty. A new adapter replaces
             // the whole list on every load rather than appending to it.
-            historyAdapter = HistoryRevenueAdapter(data!!.items!!, object :
+            historyAdapter = HistoryRevenueAdapter(data!!.items!!.filterNotNull(), object :
                 CallbackRevenueHistory {
                 override fun selectItem(item: RevenueHistoryResponse.ItemRevenueHistory) {
                     // The result opens in getRevenueHistoryDetailSuccess.
@@ -311,7 +311,7 @@ class FragmentContentPagerRevenue(
                 FragmentRevenueTripDetail(
                     data
 
-                ), isAddBackStack = true
+                ), addToBackStack = true
             )
         }
 

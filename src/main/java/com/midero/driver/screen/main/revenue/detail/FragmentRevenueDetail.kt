@@ -24,7 +24,7 @@ class FragmentRevenueDetail(
     BaseFragment<BasePresenter, MainActivity, FragmentRevenueDetailBinding>(FragmentRevenueDetailBinding::inflate),
     BaseView<BasePresenter> {
     override fun onCreatePresenter(): BasePresenter {
-        return BasePresenterImpl<BasePresenter>(this)
+        return BasePresenterImpl(this)
     }
 
     override fun onPrepareLayout(savedInstanceState: Bundle?) {

@@ -24,7 +24,7 @@ class FragmentRevenueTripDetail(
     FragmentRevenueTripHistoryDetailBinding::inflate
 ), BaseView<BasePresenter> {
     override fun onCreatePresenter(): BasePresenter {
-        return BasePresenterImpl<BasePresenter>(this)
+        return BasePresenterImpl(this)
     }
 
     /**
@@ -40,12 +40,12 @@ class FragmentRevenueTripDetail(
             onBackClicked(view)
         }
         binding.tvPaymentMethod.text = data.paymentMethod
-        val adapter = HistoryRevenueTripDetailAdapter(data.detail)
+        val adapter = HistoryRevenueTripDetailAdapter(data.detail?.filterNotNull())
         binding.rcvListItemRevenueDetail.adapter = adapter
         binding.rcvListItemRevenueDetail.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         // Waypoints use a separate adapter and list from the detail rows.
-        val waypointAdapter = HistoryRevenueTripWaypointAdapter(data.waypoint)
+        val waypointAdapter = HistoryRevenueTripWaypointAdapter(data.waypoint?.filterNotNull())
         binding.rcvListItemWaypoint.adapter = waypointAdapter
         binding.rcvListItemWaypoint.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)
     }
