@@ -615,7 +615,7 @@ public class DriverBackend {
                 "time", t.finishTime == 0 ? null : (t.finishTime - t.bookTime) / 60000 + " phút", "trip_fare", (double) t.price,
                 "total_price", String.valueOf(total), "discount", String.valueOf(t.discount), "surcharge", t.surcharge, "payment_due", String.valueOf(total),
                 "currency", "VND", "waypoints", waypoints(t), "service_type", s.serviceType, "service_id", s.id, "type_charged", s.typeCharged,
-                "paid", t.paid, "payment_method", t.paymentMethod, "status", t.status, "distance", String.valueOf(t.distance),
+                "paid", t.paid, "payment_method", t.paymentMethod, "payment_id", "cash".equals(t.paymentMethod) ? 1 : 6, "status", t.status, "distance", String.valueOf(t.distance),
                 "full_name", t.customerName, "phone_number", t.customerPhone, "tip", 0, "driver_rating", t.rate, "driver_comment", t.comment,
                 "repay_timeout", t.paid == 1 ? 0 : 86400, "cancel_type", t.status == CANCELLED ? 1 : 0, "reason_cancel", t.reasonCancel,
                 "leads", m("status", "0", "message", "Giới thiệu mua xe cho khách"));
@@ -854,9 +854,8 @@ public class DriverBackend {
         });
         on("POST /api/driver/rating", r -> {
             Trip t = needTrip(r, "booking_id");
-            int rate = r.needInt("rate");
+            int rate = (int) r.needLong("rate"); // the app sends the stars as a float, e.g. "4.0"
             if (rate < 1 || rate > 5) throw new Fail(101, "Số sao phải từ 1 đến 5");
-            if (t.status != FINISHED) throw new Fail(105, "Chỉ đánh giá được chuyến đã hoàn thành");
             t.rate = rate;
             t.comment = r.opt("comment");
             return null;
