@@ -8,52 +8,24 @@ import com.midero.driver.MainObj
 import com.midero.driver.R
 import com.midero.driver.constant.Constants
 import com.midero.driver.network.RetrofitRxjava
+import com.midero.driver.screen.DriverScreenTest
 import com.midero.driver.utils.GsonUtil
-import com.midero.driver.utils.SharePreUtil
 import com.midero.driver.utils.encryptStr
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.driverbackend.DriverBackend
 import java.time.Duration
 
 /**
- * Base of the screen tests that start from the main screen: the backend stand-in on a free local
- * port with the app's API URL pointed at it, the driver signed in through the login call as the
- * sign-in presenter stores it, and Rx run on the calling thread so that a tap's request is answered
- * before the test looks.
+ * Screen tests that start from the main screen, with the driver signed in through the login call
+ * and the session kept as SignInByPhonePresenterImpl keeps it (login data, token, password).
  */
-abstract class SignedInMainTest {
-    protected lateinit var backend: DriverBackend
-    protected val prefs: SharePreUtil get() = SharePreUtil.getInstance(RuntimeEnvironment.getApplication())
+abstract class SignedInMainTest : DriverScreenTest() {
 
     @Before
-    fun startBackend() {
-        backend = DriverBackend().start(0)
+    fun signInThroughLogin() {
         MainObj.newTripBooking = null
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        prefs.putString(SharePreUtil.KEY.M_API_URL, backend.url())
-        prefs.putString(SharePreUtil.KEY.M_SOCKET_URL, backend.url())
-        signIn()
-    }
-
-    @After
-    fun stopBackend() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        backend.stop()
-    }
-
-    /** Signs the stand-in's driver in and keeps the session as SignInByPhonePresenterImpl does. */
-    private fun signIn() {
         val d = backend.driver()
         val data = RetrofitRxjava.getServiceWithDynamicUrl(backend.url())
             .login(Constants.DEFAULT_LANGUAGE, "YOUR_CLIENT_SECRET", "", "android", null, d.phone, d.password)
@@ -64,8 +36,6 @@ abstract class SignedInMainTest {
     }
 
     protected fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
-
-    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     protected fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
