@@ -5,6 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.R
 import com.midero.driver.screen.main.SignedInMainTest
+import com.midero.driver.screen.main.wallet.charge.FragmentWalletCharge
+import com.midero.driver.screen.main.wallet.charge.ItemCardHolder
+import com.midero.driver.screen.main.wallet.charge.PaymentOnlineFragment
 import com.midero.driver.screen.main.wallet.down.FragmentWalletDown
 import com.midero.driver.screen.main.wallet.down.FragmentWalletHistory
 import com.midero.driver.screen.main.wallet.down.withdraw.FragmentWalletWithDrawV2
@@ -14,11 +17,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The wallet from the drawer: the lower (real) wallet's balance and history, and moving money up
- * into the upper (virtual) wallet, which asks for the driver's password first.
+ * into the upper (virtual) wallet, which asks for the driver's password first; topping the upper
+ * wallet up through the payment gateway's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest : SignedInMainTest() {
@@ -55,5 +61,33 @@ class WalletTest : SignedInMainTest() {
         assertEquals(virtualBefore + 200000, backend.balance(true))
         assertEquals(realBefore - 200000, balanceShown())
         assertEquals(backend.realTx.size, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun topUpCreatesAnOrderWhosePaymentCreditsTheUpperWallet() {
+        val virtualBefore = backend.balance(true)
+        val main = launchMain()
+        main.binding.myWallet.tap()
+        val wallet = main.shown<FragmentWallet>()
+        wallet.binding.viewPagerFrgWallet.currentItem = 1
+        idle()
+        val up = wallet.childFragmentManager.fragments.filterIsInstance<FragmentWalletUp>().single()
+        val charge = up.childFragmentManager.fragments.filterIsInstance<FragmentWalletCharge>().single()
+        (charge.binding.recyclerViewBankList.findViewHolderForAdapterPosition(0) as ItemCardHolder).binding.layoutWithDraw.tap()
+        val pay = main.shown<PaymentOnlineFragment>()
+        pay.binding.edtAmountPayment.setText("15500")
+        pay.binding.btnPaymentOnline.tap()
+        assertEquals(main.getString(R.string.message_money_input_condition), latestToastText())
+
+        pay.binding.edtAmountPayment.setText("100000")
+        pay.binding.btnPaymentOnline.tap()
+        val payPage = shadowOf(pay.binding.webviewPayment).lastLoadedUrl
+        assertTrue(payPage.startsWith(backend.url() + "pay/"))
+        // The driver pays on the gateway's page.
+        assertTrue(URL(payPage).readText().contains("Thanh toán thành công"))
+        assertEquals(virtualBefore + 100000, backend.balance(true))
+
+        pay.binding.imvBack.tap()
+        assertEquals(virtualBefore + 100000, up.binding.tvMonneyOfWalletUp.text.toString().replace("[^0-9]".toRegex(), "").toLong())
     }
 }
