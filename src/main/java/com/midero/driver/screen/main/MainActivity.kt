@@ -175,6 +175,16 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
     }
 
     /**
+     * Photos the screens ask for (TakePhotoUtil starts camera and gallery from this activity) go
+     * back to the screen on show.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(getIdContentView())?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
      * An accepted offer goes on to the trip screen; a refused or timed-out one leaves home as it
      * is.
      */

@@ -27,8 +27,7 @@ class UpdateProfilePresenterImpl(mView: UpdateProfileView) : BasePresenterImpl<U
     private var adapter: UpdateProfileAdapter? = null
     private val disposables = CompositeDisposable()
     /**
-     * Set to true when an image upload starts and cleared only when an upload fails.
-     * submitDataUpdate goes ahead only while it is true.
+     * True while an image upload is in flight; submitDataUpdate waits until it is done.
      */
     internal var imageUploading = false
     private var filesEntity: CategoryProfile.FilesEntity? = null
@@ -50,7 +49,7 @@ class UpdateProfilePresenterImpl(mView: UpdateProfileView) : BasePresenterImpl<U
     }
 
     override fun submitDataUpdate(formEntityArrayList: ArrayList<CategoryProfile.FormEntity>) {
-        if (!imageUploading) {
+        if (imageUploading) {
             Toast.makeText(viewContext, "Đang tải ảnh lên", Toast.LENGTH_SHORT).show()
             return
         }
@@ -120,11 +119,11 @@ class UpdateProfilePresenterImpl(mView: UpdateProfileView) : BasePresenterImpl<U
                     view.hideProgress()
                     if (response.success == 1) {
                         // không có lỗi
+                        imageUploading = false
                         adapter!!.loadImage(positionForm, response.data.link_img)
                     } else {
                         // có lỗi
                         imageUploading = false
-                        // A rejected upload clears the flag, which blocks submit again.
                         view.onRequestError(response.errorCode, response.message)
                     }
                     // The local file is deleted after any server reply. It is kept when the
