@@ -3,6 +3,7 @@ package com.midero.driver.screen.main.vehicle
 import com.midero.driver.MainObj
 import com.midero.driver.base.v2.BasePresenterImpl
 import com.midero.driver.db.MideroDB
+import com.midero.driver.db.mapper.ServiceToServiceEntity
 import com.midero.driver.db.mapper.VehicleDbMapper
 import com.midero.driver.db.mapper.VehicleToVehicleEntity
 import com.midero.driver.model.bindview.VehicleBindView
@@ -16,8 +17,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Loads the driver's vehicles from the server, keeps them in the local vehicle table, joins each
- * with its service and lists them. Also the adapter callback: a tap chooses a vehicle or opens it.
+ * Loads the driver's vehicles from the server, keeps them in the local vehicle table (and the
+ * config's services in the service table), joins each with its service and lists them. Also the
+ * adapter callback: a tap chooses a vehicle or opens it.
  */
 class VehicleMangerPresenterImpl(mView: VehicleManagerView) :
     BasePresenterImpl<VehicleManagerView>(mView), VehicleManagerPresenter,
@@ -42,8 +44,10 @@ class VehicleMangerPresenterImpl(mView: VehicleManagerView) :
                 if (response.success == 1) {
                     val now = System.currentTimeMillis()
                     val entities = (response.data?.list ?: arrayListOf()).map { VehicleToVehicleEntity().map(it, now) }
+                    val services = (MainObj.getInstance().configData?.services ?: arrayListOf()).map { ServiceToServiceEntity().map(it, now) }
                     db.vehicleDao().deleteAll()
                         .andThen(db.vehicleDao().insertListVehicle(entities))
+                        .andThen(db.serviceDao().insertListService(services))
                         .andThen(db.vehicleWithServiceDao().getVehicleWithSevice())
                         .map { rows -> Pair(response, rows.map { mapper.map(it) }) }
                         .toObservable()
