@@ -612,13 +612,14 @@ public class DriverBackend {
         Service s = service(t.serviceId);
         long total = t.price - t.discount + t.surcharge;
         return m("booking_id", t.bookingId, "book_time", time(t.bookTime), "finish_time", t.finishTime == 0 ? null : time(t.finishTime),
-                "time", t.finishTime == 0 ? null : (t.finishTime - t.bookTime) / 60000 + " phút", "trip_fare", (double) t.price,
+                "time", t.finishTime == 0 ? null : (t.finishTime - t.bookTime) / 60000, "trip_fare", (double) t.price,
                 "total_price", String.valueOf(total), "discount", String.valueOf(t.discount), "surcharge", t.surcharge, "payment_due", String.valueOf(total),
                 "currency", "VND", "waypoints", waypoints(t), "service_type", s.serviceType, "service_id", s.id, "type_charged", s.typeCharged,
-                "paid", t.paid, "payment_method", t.paymentMethod, "payment_id", "cash".equals(t.paymentMethod) ? 1 : 6, "status", t.status, "distance", String.valueOf(t.distance),
+                "paid", t.paid == 1 ? 3 : 1, "payment_method", t.paymentMethod, "payment_id", "cash".equals(t.paymentMethod) ? 1 : 6, "status", t.status, "distance", String.valueOf(t.distance),
                 "full_name", t.customerName, "phone_number", t.customerPhone, "tip", 0, "driver_rating", t.rate, "driver_comment", t.comment,
-                "repay_timeout", t.paid == 1 ? 0 : 86400, "cancel_type", t.status == CANCELLED ? 1 : 0, "reason_cancel", t.reasonCancel,
-                "leads", m("status", "0", "message", "Giới thiệu mua xe cho khách"));
+                "repay_timeout", t.paid == 1 ? 0 : 24, "cancel_type", t.status == CANCELLED ? 1 : 0, "reason_cancel", t.reasonCancel,
+                "leads", leads.stream().anyMatch(l -> t.bookingId.equals(l.bookingId)) ? m("status", "success", "message", "Đã giới thiệu khách mua xe")
+                        : m("status", "visible", "message", "Giới thiệu mua xe cho khách"));
     }
 
     Map<String, Object> stopResult(Trip t) {
