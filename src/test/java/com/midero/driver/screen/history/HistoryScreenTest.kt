@@ -54,7 +54,7 @@ class HistoryScreenTest : DriverScreenTest() {
         assertEquals(trip.customerName, detail.binding.tvNameCustomerInfo.text.toString())
 
         detail.binding.ratingBarOfDriver.rating = 4f
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRightDialogConfirm).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRightDialogConfirm)!!.performClick()
         idle()
         assertEquals(4, backend.trip(trip.bookingId).rate)
         assertTrue(detail.binding.ratingBarOfDriver.isIndicator)
@@ -73,10 +73,10 @@ class HistoryScreenTest : DriverScreenTest() {
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         idle()
         val list = pages(activity).filterIsInstance<HistoryContentFragment>().first { it.type == 1 }
-        tap(list.binding.recyclerHistory.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnSendInvite))
+        tap(list.binding.recyclerHistory.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnSendInvite)!!)
         val form = activity.supportFragmentManager.findFragmentById(R.id.content_history) as FragmentInviteBuy
         idle()
-        fun check(rows: RecyclerView, id: Int) = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id).performClick()
+        fun check(rows: RecyclerView, id: Int) = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)!!.performClick()
         check(form.binding.rcvListCars, R.id.itemCheckLeads)
         check(form.binding.rcvLevelCare, R.id.itemCheckLeadsCircle)
         check(form.binding.rcvTrialDrive, R.id.itemCheckLeads)

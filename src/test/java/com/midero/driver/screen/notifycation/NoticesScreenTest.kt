@@ -34,7 +34,7 @@ class NoticesScreenTest : DriverScreenTest() {
         val activity = Robolectric.buildActivity(NotifyActivity::class.java).setup().get()
         idle()
         val list = activity.supportFragmentManager.findFragmentById(R.id.content_main_2) as FragmentNotify
-        val rows = list.binding.recyclerViewNotify
+        val rows = list.binding.recyclerViewListNotifyMessage
         assertEquals(backend.notices.size, rows.adapter!!.itemCount)
 
         idleFor(1100)
@@ -66,8 +66,8 @@ class NoticesScreenTest : DriverScreenTest() {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals(content, dialog.findViewById<TextView>(R.id.tvBodyDialogConfirm).text.toString())
-        dialog.findViewById<View>(R.id.btnRightDialogConfirm).performClick()
+        assertEquals(content, dialog.findViewById<TextView>(R.id.tvBodyDialogConfirm)!!.text.toString())
+        dialog.findViewById<View>(R.id.btnRightDialogConfirm)!!.performClick()
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:$phone"), dial.data)
