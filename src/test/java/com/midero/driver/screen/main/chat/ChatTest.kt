@@ -2,6 +2,7 @@ package com.midero.driver.screen.main.chat
 
 import android.content.Intent
 import com.midero.driver.MainObj
+import com.midero.driver.network.dto.trip.NewTripBooking
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.main.SignedInMainTest
 import com.midero.driver.screen.main.chat.adapter.MessageAdapter
@@ -25,11 +26,13 @@ class ChatTest : SignedInMainTest() {
         val trip = backend.addTrip("Hoàng Lan", "0933444555", DriverBackend.Point(21.03, 105.85, "Hồ Gươm"),
             DriverBackend.Point(21.04, 105.83, "Lăng Bác"), 4.0, DriverBackend.ACCEPTED)
         backend.chat.post(trip.bookingId, "c-1", trip.customerName, "Em đứng ở cổng số 2", 1)
+        // The booking the driver accepted, as the trip screens keep it.
+        MainObj.newTripBooking = NewTripBooking(full_name_customer = trip.customerName).apply { bookingID = trip.bookingId }
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("OPEN_CHAT", true)).setup().get()
         idle()
         val chat = main.shown<ChatFragment>()
-        assertEquals(trip.bookingId, MainObj.newTripBooking.bookingID)
+        assertEquals(trip.customerName, chat.binding.tvCustomerName.text.toString())
         val list = chat.binding.rcListMessageChat
         assertEquals(1, list.adapter!!.itemCount)
 

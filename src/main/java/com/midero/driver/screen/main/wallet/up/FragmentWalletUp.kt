@@ -145,7 +145,7 @@ class FragmentWalletUp :
     }
 
     private fun setupViewPager() {
-        walletUpAdapter = PagerWalletUpAdapter(parentFragmentManager)
+        walletUpAdapter = PagerWalletUpAdapter(childFragmentManager)
         binding.viewPagerFrgWalletUp.adapter =walletUpAdapter
         binding.viewPagerFrgWalletUp.addOnPageChangeListener(
             TabLayoutOnPageChangeListener(
