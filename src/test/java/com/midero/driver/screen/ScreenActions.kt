@@ -1,0 +1,57 @@
+package com.midero.driver.screen
+
+import android.content.Context
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.midero.driver.R
+import com.midero.driver.db.MideroDB
+import com.midero.driver.screen.main.MainActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** A finger tap on the row at [position], as the screens' RecyclerItemClickListener sees it. */
+fun RecyclerView.tapRow(position: Int) {
+    val row = findViewHolderForAdapterPosition(position)!!.itemView
+    val x = row.left + row.width / 2f
+    val y = row.top + row.height / 2f
+    val t = SystemClock.uptimeMillis()
+    MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0).apply { dispatchTouchEvent(this); recycle() }
+    MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0).apply { dispatchTouchEvent(this); recycle() }
+}
+
+/** A click a second after the last one, so that setSafeOnClickListener lets it through. */
+fun View.tap() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    performClick()
+}
+
+/** The view holder at [position], laid out. */
+inline fun <reified H : RecyclerView.ViewHolder> RecyclerView.holder(position: Int): H =
+    findViewHolderForAdapterPosition(position) as H
+
+/** The screen on show in the main activity's content. */
+inline fun <reified F : Fragment> MainActivity.shown(): F =
+    supportFragmentManager.findFragmentById(getIdContentView()) as F
+
+/** The text of the last toast, plain or Toasty's. */
+fun latestToastText(): String? = ShadowToast.getTextOfLatestToast()
+    ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+
+/**
+ * Puts a fresh in-memory store behind MideroDB.getInstance that the test's main thread may query:
+ * under test the screens' Rx chains run their Room queries there. Null puts none.
+ */
+fun useDatabase(context: Context?): MideroDB? {
+    val field = MideroDB::class.java.getDeclaredField("instance").apply { isAccessible = true }
+    (field.get(null) as MideroDB?)?.close()
+    val db = context?.let { Room.inMemoryDatabaseBuilder(it, MideroDB::class.java).allowMainThreadQueries().build() }
+    field.set(null, db)
+    return db
+}
