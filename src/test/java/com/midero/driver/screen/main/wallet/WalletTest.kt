@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.net.URL
 import org.robolectric.shadows.ShadowDialog
 
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
  * wallet up through the payment gateway's page.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp")
 class WalletTest : SignedInMainTest() {
 
     @Test
@@ -70,7 +72,7 @@ class WalletTest : SignedInMainTest() {
         main.binding.myWallet.tap()
         val wallet = main.shown<FragmentWallet>()
         wallet.binding.viewPagerFrgWallet.currentItem = 1
-        idle()
+        idleFor(1)
         val up = wallet.childFragmentManager.fragments.filterIsInstance<FragmentWalletUp>().single()
         val charge = up.childFragmentManager.fragments.filterIsInstance<FragmentWalletCharge>().single()
         (charge.binding.recyclerViewBankList.findViewHolderForAdapterPosition(0) as ItemCardHolder).binding.layoutWithDraw.tap()

@@ -1,24 +1,27 @@
 package com.midero.driver.screen.main.profile
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.midero.driver.R
 import com.midero.driver.screen.main.SignedInMainTest
 import com.midero.driver.screen.main.profile.password.FragmentChangePassword
 import com.midero.driver.screen.main.profile.password.FragmentCheckPassword
+import com.midero.driver.screen.start.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The profile from the drawer's header, then the password change: the current password is checked
- * by the backend (a wrong one shows its message), then the new one is set there.
+ * The profile from the drawer's header: the password change (the current password is checked by
+ * the backend, a wrong one shows its message, then the new one is set there), and logging out.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfilePasswordTest : SignedInMainTest() {
+class ProfileTest : SignedInMainTest() {
 
     @Test
     fun wrongCurrentPasswordIsRefusedThenTheNewPasswordIsSet() {
@@ -46,5 +49,18 @@ class ProfilePasswordTest : SignedInMainTest() {
 
         assertEquals("Midero@2024x", backend.driver().password)
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnLogoutChangPwSuccess))
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndReturnsToSignIn() {
+        val main = launchMain()
+        main.binding.layoutProfileDriverHeaderNav.tap()
+        main.shown<ProfileFragment>().binding.vLogOutAccount.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkDialogLogout)!!.performClick()
+        idle()
+
+        assertTrue(backend.tokens.isEmpty())
+        assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(main.isFinishing)
     }
 }
