@@ -116,7 +116,7 @@ public class DriverAppStart {
         print(offer);
         if (offer instanceof OnTripActivity) {
           BookingWaitFragment wait = visible((OnTripActivity) offer, BookingWaitFragment.class);
-          click(wait.getBinding().btnAcceptBooking);
+          click(wait.requireView().findViewById(R.id.btnAcceptBooking));
           for (int i = 0; i < 20; i++) {
             settle();
             Intent back = shadowOf(offer).getNextStartedActivity();

@@ -1,6 +1,8 @@
 package com.midero.driver.screen.ontrip
 
+import android.view.View
 import com.google.gson.Gson
+import com.midero.driver.R
 import com.midero.driver.MainObj
 import com.midero.driver.model.eventbus.EvNewBooking
 import com.midero.driver.network.dto.trip.NewTripBooking
@@ -45,7 +47,7 @@ class BookingOfferTest : DriverScreenTest() {
         val onTrip = Robolectric.buildActivity(OnTripActivity::class.java, started).setup().get()
         idle()
         val wait = onTrip.supportFragmentManager.fragments.filterIsInstance<BookingWaitFragment>().single()
-        wait.binding.btnRefuseBooking.performClick()
+        wait.requireView().findViewById<View>(R.id.btnRefuseBooking)!!.performClick()
         idle()
 
         assertNull(MainObj.newTripBooking)

@@ -24,7 +24,7 @@ class SignInTest : DriverScreenTest() {
     private fun phoneSignIn(): Pair<StartActivity, SigninByPhoneNumberFragment> {
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         idle()
-        activity.findViewById<TextView>(R.id.btnSigninByPhoneNbFrgSignin).performClick()
+        activity.findViewById<TextView>(R.id.btnSigninByPhoneNbFrgSignin)!!.performClick()
         idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SigninByPhoneNumberFragment>().single()
         return activity to fragment
