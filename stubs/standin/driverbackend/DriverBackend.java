@@ -553,6 +553,10 @@ public class DriverBackend {
 
     private Driver byIdOrPhone(String id) {
         for (Driver d : drivers) if (String.valueOf(d.id).equals(id) || d.phone.equals(id)) return d;
+        // The sign-in screen sends the number with its country code (+84912345678 for 0912345678).
+        if (id != null && id.startsWith("+")) {
+            for (Driver d : drivers) if (d.phone.startsWith("0") && id.endsWith(d.phone.substring(1))) return d;
+        }
         return null;
     }
 
@@ -623,7 +627,7 @@ public class DriverBackend {
 
     Map<String, Object> stopResult(Trip t) {
         long total = t.price - t.discount + t.surcharge;
-        return m("booking_id", t.bookingId, "distance", t.distance, "total_price", (double) total, "trip_fare", String.valueOf(t.price),
+        return m("bookingId", t.bookingId, "booking_id", t.bookingId, "distance", t.distance, "total_price", (double) total, "trip_fare", String.valueOf(t.price),
                 "payment_due", String.valueOf(total), "total_time", (t.finishTime - t.startTime) / 60000 + " phút", "discount", (double) t.discount,
                 "currency", "VND", "fee_type", 1, "virtual_wallet", balance(true), "paid", t.paid, "payment_id", t.paymentId,
                 "payment_method", t.paymentMethod, "status_booking", String.valueOf(t.status), "change_cash", 1,

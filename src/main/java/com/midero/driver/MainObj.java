@@ -245,5 +245,7 @@ public class MainObj extends Hilt_MainObj {
         voucher = null;
         voucherPhoneNumber = null;
         countCancelAcceptBooking = 0;
+        // The session ends with it: the next start goes to sign-in.
+        SharePreUtil.getInstance(this).removeToken();
     }
 }

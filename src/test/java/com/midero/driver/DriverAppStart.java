@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -69,6 +70,8 @@ public class DriverAppStart {
           Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
           Manifest.permission.READ_PHONE_STATE);
       ShadowSettings.setCanDrawOverlays(true);
+      // A booking offer finds the phone locked (OnTripActivity asks to dismiss the keyguard).
+      shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
       shadowOf((LocationManager) app.getSystemService(LocationManager.class))
           .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 

@@ -1,6 +1,7 @@
 package com.midero.driver.screen
 
 import android.app.Application
+import android.app.KeyguardManager
 import android.os.Looper
 import com.midero.driver.network.dto.LoginData
 import com.midero.driver.utils.GsonUtil
@@ -9,10 +10,13 @@ import com.midero.driver.utils.encryptStr
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import standin.driverbackend.DriverBackend
 
 /**
@@ -33,6 +37,13 @@ abstract class DriverScreenTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         prefs.putString(SharePreUtil.KEY.M_API_URL, backend.url())
         prefs.putString(SharePreUtil.KEY.M_SOCKET_URL, backend.url())
+        // The app's preferences object lives as long as the process: each test starts signed out.
+        prefs.removeToken()
+        prefs.removeValue(SharePreUtil.KEY.DATA_LOGIN)
+        // SafeClickListener drops taps within a second of the clock's start.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        // A booking offer finds the phone locked (OnTripActivity asks to dismiss the keyguard).
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
     }
 
     @After
@@ -40,6 +51,8 @@ abstract class DriverScreenTest {
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
         backend.stop()
+        // Screens of this test that stay subscribed would answer the next test's events.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Stores the stand-in driver's session the way the sign-in presenter does. */

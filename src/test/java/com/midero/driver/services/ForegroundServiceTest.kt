@@ -13,6 +13,7 @@ import com.midero.driver.screen.splash.SplashActivity
 import com.midero.driver.utils.SharePreUtil
 import com.midero.driver.utils.SocketUtil
 import com.midero.driver.utils.encryptStr
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -41,6 +42,8 @@ class ForegroundServiceTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val pre get() = SharePreUtil.getInstance(app)
     private val dao get() = MideroDB.getInstance(app).trackingDao()
+    private val readyRows get() = dao.allPointReady.subscribeOn(Schedulers.io()).blockingGet()
+    private val tripRows get() = dao.allPointOntrip.subscribeOn(Schedulers.io()).blockingGet()
     private val connected = CountDownLatch(1)
 
     @Subscribe
@@ -54,7 +57,7 @@ class ForegroundServiceTest {
         pre.putString(SharePreUtil.KEY.M_SOCKET_URL, backend.url())
         pre.putString(SharePreUtil.KEY.M_TOKEN, encryptStr(token, "YOUR_ENCRYPT_KEY"))
         pre.putString(SharePreUtil.KEY.DATA_LOGIN, """{"token":"$token","driver_id":"${backend.driver().id}"}""")
-        dao.deleteAll().blockingAwait()
+        dao.deleteAll().subscribeOn(Schedulers.io()).blockingAwait()
         EventBus.getDefault().register(this)
         controller = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1)
         assertTrue("socket connected", connected.await(15, TimeUnit.SECONDS))
@@ -63,7 +66,7 @@ class ForegroundServiceTest {
     @After
     fun offline() {
         EventBus.getDefault().unregister(this)
-        controller.destroy()
+        if (::controller.isInitialized) controller.destroy()
         MainObj.newTripBooking = null
         backend.stop()
     }
@@ -84,8 +87,8 @@ class ForegroundServiceTest {
 
         controller.get().locationUpdate(location(21.0285, 105.8542), 0f)
 
-        waitFor("location row") { dao.allPointReady.blockingGet().isNotEmpty() }
-        val row = dao.allPointReady.blockingGet().single()
+        waitFor("location row") { readyRows.isNotEmpty() }
+        val row = readyRows.single()
         assertEquals(21.0285, row.x!!, 1e-9)
         assertEquals(105.8542, row.y!!, 1e-9)
         assertEquals(backend.driver().id.toString(), row.id_driver)
@@ -106,8 +109,8 @@ class ForegroundServiceTest {
 
         // 0.009 degrees of latitude is about 1 km.
         assertEquals(1.0, MainObj.newTripBooking!!.distanceOnTrip, 0.01)
-        waitFor("two journey rows") { dao.allPointOntrip.blockingGet().size == 2 }
-        assertEquals(MainObj.newTripBooking!!.distanceOnTrip, dao.allPointOntrip.blockingGet().maxOf { it.distance }, 1e-9)
+        waitFor("two journey rows") { tripRows.size == 2 }
+        assertEquals(MainObj.newTripBooking!!.distanceOnTrip, tripRows.maxOf { it.distance }, 1e-9)
         waitFor("journey points on the socket") { trip.tracks.size == 2 }
         assertEquals(21.0375, trip.tracks[1].x, 1e-9)
     }

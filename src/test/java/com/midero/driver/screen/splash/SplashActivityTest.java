@@ -39,6 +39,8 @@ public class SplashActivityTest {
     backend = new DriverBackend().start(0);
     app = RuntimeEnvironment.getApplication();
     SharePreUtil.Companion.getInstance(app).putString(SharePreUtil.KEY.M_API_URL, backend.url());
+    // The app's preferences object lives as long as the process: each test starts signed out.
+    SharePreUtil.Companion.getInstance(app).removeToken();
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
         Manifest.permission.READ_PHONE_STATE);

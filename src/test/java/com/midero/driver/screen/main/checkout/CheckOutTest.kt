@@ -23,7 +23,7 @@ class CheckOutTest : DriverScreenTest() {
         val from = DriverBackend.Point(21.0285, 105.8542, "Hồ Hoàn Kiếm")
         val to = DriverBackend.Point(21.0368, 105.8342, "Lăng Bác")
         val trip = backend.addTrip("Nguyễn Văn A", "0987654321", from, to, 3.2, DriverBackend.FINISHED)
-        val stop = Gson().fromJson("""{"booking_id":"${trip.bookingId}","total_price":${trip.price},"discount":0,"currency":"VND"}""", ObjStopJourneyResult::class.java)
+        val stop = Gson().fromJson("""{"bookingId":"${trip.bookingId}","total_price":${trip.price},"discount":0,"currency":"VND"}""", ObjStopJourneyResult::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.replaceFragment(CheckOutFragment.getInstance(stop), false)
