@@ -616,13 +616,14 @@ public class DriverBackend {
         Service s = service(t.serviceId);
         long total = t.price - t.discount + t.surcharge;
         return m("booking_id", t.bookingId, "book_time", time(t.bookTime), "finish_time", t.finishTime == 0 ? null : time(t.finishTime),
-                "time", t.finishTime == 0 ? null : (t.finishTime - t.bookTime) / 60000 + " phút", "trip_fare", (double) t.price,
+                "time", t.finishTime == 0 ? null : (t.finishTime - t.bookTime) / 60000, "trip_fare", (double) t.price,
                 "total_price", String.valueOf(total), "discount", String.valueOf(t.discount), "surcharge", t.surcharge, "payment_due", String.valueOf(total),
                 "currency", "VND", "waypoints", waypoints(t), "service_type", s.serviceType, "service_id", s.id, "type_charged", s.typeCharged,
-                "paid", t.paid, "payment_method", t.paymentMethod, "payment_id", "cash".equals(t.paymentMethod) ? 1 : 6, "status", t.status, "distance", String.valueOf(t.distance),
+                "paid", t.paid == 1 ? 3 : 1, "payment_method", t.paymentMethod, "payment_id", "cash".equals(t.paymentMethod) ? 1 : 6, "status", t.status, "distance", String.valueOf(t.distance),
                 "full_name", t.customerName, "phone_number", t.customerPhone, "tip", 0, "driver_rating", t.rate, "driver_comment", t.comment,
-                "repay_timeout", t.paid == 1 ? 0 : 86400, "cancel_type", t.status == CANCELLED ? 1 : 0, "reason_cancel", t.reasonCancel,
-                "leads", m("status", "0", "message", "Giới thiệu mua xe cho khách"));
+                "repay_timeout", t.paid == 1 ? 0 : 24, "cancel_type", t.status == CANCELLED ? 1 : 0, "reason_cancel", t.reasonCancel,
+                "leads", leads.stream().anyMatch(l -> t.bookingId.equals(l.bookingId)) ? m("status", "success", "message", "Đã giới thiệu khách mua xe")
+                        : m("status", "visible", "message", "Giới thiệu mua xe cho khách"));
     }
 
     Map<String, Object> stopResult(Trip t) {
@@ -1151,6 +1152,12 @@ public class DriverBackend {
         on("GET /api/driver/real-wallet/history", r -> m("histories", history(realTx, r.opt("prevId"))));
         on("POST /api/driver/real-wallet/withdrawal", r -> {
             long amount = r.needLong("amount");
+            if ("1".equals(r.opt("type"))) { // type 1: from the real (lower) wallet into the virtual (upper) one
+                withdraw(amount);
+                realTx.get(0).content = "Chuyển sang ví trên";
+                addTx(true, amount, "Nhận từ ví dưới");
+                return null;
+            }
             r.need("code_card");
             withdraw(amount);
             return null;
@@ -1246,9 +1253,10 @@ public class DriverBackend {
             return m("qr_token", token, "timeout", "60");
         });
         on("POST /api/driver/login-confirm", r -> {
-            if (posTokens.remove(r.need("qr_token")) == null) throw new Fail(113, "Mã QR đã hết hạn");
-            r.need("session");
-            r.need("status");
+            Integer driverId = posTokens.remove(r.need("qr_token"));
+            if (driverId == null) throw new Fail(113, "Mã QR đã hết hạn");
+            String session = r.need("session");
+            if ("1".equals(r.need("status"))) posLogins.put(session, driverId);
             return null;
         });
         on("GET /api/driver/generate-code/", r -> {
@@ -1408,7 +1416,10 @@ public class DriverBackend {
     }
 
     private final Map<String, Long> pendingOrders = new HashMap<>();
-    private final Map<String, Integer> posTokens = new HashMap<>();
+    /** QR tokens handed to the driver's "my QR" screen, to driver ids; a POS login uses one up. */
+    public final Map<String, Integer> posTokens = new HashMap<>();
+    /** POS sessions the driver confirmed, to driver ids. */
+    public final Map<String, Integer> posLogins = new HashMap<>();
     private final Map<String, Long> xanhNowCodes = new HashMap<>();
     public long businessCredit = 2000000;
 
@@ -1476,7 +1487,8 @@ public class DriverBackend {
         boolean after = prevId == null || prevId.isEmpty() || prevId.equals("0") || prevId.equals("-1");
         for (Tx t : list) {
             if (!after) { after = t.id.equals(prevId); continue; }
-            l.add(m("id", t.id, "amount", t.amount, "type", t.type, "content", t.content, "time", fmt(t.time, "yyyy-MM-dd HH:mm:ss"), "currency", "VND"));
+            // The wallet history screens read type 0 as money in and 1 as money out.
+            l.add(m("id", t.id, "amount", t.amount, "type", t.type == 1 ? 0 : 1, "content", t.content, "time", fmt(t.time, "yyyy-MM-dd HH:mm:ss"), "currency", "VND"));
             if (l.size() == 20) break;
         }
         return l;
@@ -1500,7 +1512,7 @@ public class DriverBackend {
         long total = t.price - t.discount + t.surcharge;
         return m("amount", total, "booking_id", t.bookingId, "content", "Thanh toán chuyến " + t.bookingId, "currency", "VND", "discount", t.discount,
                 "orderCode", "OD" + t.paymentId, "payment_method", t.paymentMethod, "payment_name", t.paymentMethod, "surcharge", t.surcharge,
-                "time", time(System.currentTimeMillis()), "total_price", total, "transaction_status", t.paid == 1 ? 1 : 0,
+                "time", time(System.currentTimeMillis()), "total_price", total, "transaction_status", t.paid == 1 ? 3 : 0,
                 "message", t.paid == 1 ? "Đã thanh toán" : "Đang chờ thanh toán", "popup_message", t.paid == 1 ? "Khách đã thanh toán " + total + " VND" : null);
     }
 
