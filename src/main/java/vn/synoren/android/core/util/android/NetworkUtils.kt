@@ -1,6 +1,8 @@
 package vn.synoren.android.core.util.android
 
 import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
 import vn.synoren.android.core.util.NetworkObserver
 
 internal object NetworkUtils {
@@ -19,6 +21,15 @@ internal object NetworkUtils {
         for (observer in observers) {
             observer.onConnectivityChange(isOnline)
         }
+    }
+
+    /**
+     * Asks the system now; without a context, the last value the monitor reported.
+     */
+    fun isNetworkAvailable(context: Context?): Boolean {
+        val connectivityManager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            ?: return isOnline
+        return connectivityManager.activeNetworkInfo?.isConnectedOrConnecting ?: false
     }
 
     fun addObserver(observer: NetworkObserver) {

@@ -15,28 +15,30 @@ public class PaymentSdkLayoutLoadingWebviewBindingImpl extends PaymentSdkLayoutL
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.webView, 1);
-        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.progressBar, 2);
+        sViewsWithIds = null;
     }
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    // views
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    private long mDirtyFlags = -1L;
-
-    public PaymentSdkLayoutLoadingWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public PaymentSdkLayoutLoadingWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PaymentSdkLayoutLoadingWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (vn.synoren.android.payment.ui.widget.LoadingProgressBar) bindings[2]
-            , (android.webkit.WebView) bindings[1]
+    private PaymentSdkLayoutLoadingWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0
+            , (vn.synoren.android.payment.ui.widget.LoadingProgressBar) bindings[1]
+            , (android.webkit.WebView) bindings[0]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.progressBar.setTag(null);
+        this.webView.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
+
+    private long mDirtyFlags = -1L;
 
     @Override
     public void invalidateAll() {

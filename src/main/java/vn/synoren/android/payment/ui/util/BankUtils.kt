@@ -42,10 +42,10 @@ object BankUtils {
                 e.printStackTrace()
                 // Any failure to start the intent shows the not-installed message, not only a
                 // missing app.
-                showMessageAppNotInstall(activity, bank.name, tracker)
+                activity.showMessageAppNotInstall(bank.name, tracker)
             }
         } else {
-            showMessageJohnyDeepLinkNotSupported(activity, bank.code, tracker)
+            activity.showMessageJohnyDeepLinkNotSupported(bank.code, tracker)
         }
     }
 
@@ -76,7 +76,7 @@ object BankUtils {
                 activity.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
-                showMessageAppNotInstall(activity, "", tracker)
+                activity.showMessageAppNotInstall("", tracker)
             }
         }
     }

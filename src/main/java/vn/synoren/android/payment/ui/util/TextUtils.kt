@@ -27,7 +27,7 @@ object TextUtils {
             return@InputFilter null
         })
         // Appended so that filters already on the field, such as a length limit, keep working.
-        formField.editText.filters = formField.editText.filters + noSpaceFilter
+        formField.getEditText().filters = formField.getEditText().filters + noSpaceFilter
     }
 
     fun formatSpanColor(text: String, token: String, color: Int = Color.BLUE): SpannableStringBuilder {

@@ -3,7 +3,7 @@ package vn.synoren.android.payment.ui.ui.detail
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import vn.synoren.android.core.ui.util.ViewState
 import vn.synoren.android.core.util.android.extension.hideKeyboard
 import vn.synoren.android.core.util.android.livedata.SingleHandlerEventObserver
@@ -32,7 +32,7 @@ class PaymentDetailFragment :
     private var popupConfirmBack: AlertDialog? = null
 
     private val paymentViewModel: PaymentViewModel by activityViewModels { viewModelFactory }
-    private val paymentDetailViewModel: BaseDetailPaymentViewModel<PaymentDetailViewModel> by activityViewModels {
+    private val paymentDetailViewModel: BaseDetailPaymentViewModel<PaymentDetailView> by activityViewModels {
         viewModelFactory
     }
     private val paymentDetailArgs: PaymentDetailFragmentArgs by navArgs()
@@ -147,11 +147,11 @@ class PaymentDetailFragment :
         // the finishing activity.
         popupConfirmBack?.dismiss()
         // When set, the activity closes with the result and the result screen is skipped.
-        when (viewModel.isFinishImmediatelyAfterPayment) {
+        when (viewModel.isFinishImmediatelyAfterPayment()) {
             true -> finishPayment(paymentResult = result)
             else -> {
                 PaymentDetailFragmentDirections.actionTransactionDetailToTransactionResult(
-                    paymentResult = result
+                    result = result
                 ).also {
                     findNavController().navigate(it)
                 }
@@ -233,12 +233,12 @@ class PaymentDetailFragment :
         // Only the negative button leaves, and it navigates up directly without asking again. The
         // positive button keeps the payment.
         popupConfirmBack = context?.showConfirmationPopupWithTracking(
-            tracker = getUITracker(paymentGateway = getPaymentGateway()),
-            titleResId = R.string.payment_common_warning,
-            message = R.string.payment_paymentDetail_message_confirm_back,
-            positiveText = R.string.payment_common_keep_payment,
-            negativeText = R.string.payment_common_back_to_previous,
-            onNegativePressed = {
+            tracker = getUITracker(paymentGateway = paymentGateway),
+            titleRes = R.string.payment_common_warning,
+            messageRes = R.string.payment_paymentDetail_message_confirm_back,
+            textFirstButtonRes = R.string.payment_common_keep_payment,
+            textSecondButtonRes = R.string.payment_common_back_to_previous,
+            secondButtonAction = {
                 performNavigateUp()
             }
         )
@@ -291,7 +291,7 @@ class PaymentDetailFragment :
     }
 
     private val isAllowBackToPrevious
-        get() = viewModel.isAllowBackToPrevious
+        get() = viewModel.isAllowBackToPrevious()
 
     private fun setAllowCancellation(isAllowed: Boolean) {
         viewDataBinding.header.setLeftIconVisible(isAllowed)

@@ -17,7 +17,7 @@ object MoneyConverter {
             value == null ->
                 null
             value >= 0 ->
-                CurrencyUtils.formatMoney(value, useSeparator = false)
+                CurrencyUtils.formatMoney(value.toDouble(), hasCurrencySymbol = false)
             else ->
                 null
         }
@@ -25,8 +25,8 @@ object MoneyConverter {
 
     @JvmStatic
     fun ffStringToMoney(formField: ApolloFormField, value: String?): Long? {
-        val editText = formField.editText
-        val oldValue = formField.text
+        val editText = formField.getEditText()
+        val oldValue = formField.getText()
         // Moves the cursor to the end of the field's current text before the new value is parsed.
         editText.setSelection(oldValue?.length ?: 0)
         return when {
@@ -51,7 +51,7 @@ object MoneyConverter {
             value == null ->
                 null
             value >= 0 ->
-                CurrencyUtils.formatMoney(value, useSeparator = false)
+                CurrencyUtils.formatMoney(value.toDouble(), hasCurrencySymbol = false)
             else ->
                 null
         }

@@ -30,7 +30,7 @@ val IPaymentGateway.terraApp: TerraApp
     get() = TerraApp.getInstance(appName)
 
 val IPaymentGateway.terraBus: TerraBus
-    get() = terraApp.getTerraBus()
+    get() = terraApp.terraBus
 
 // region Start Payment UI
 fun IPaymentGateway.payWith(
@@ -144,7 +144,7 @@ fun IPaymentGateway.payWithVNPayEWallet(
     // Returns the subscription from execute() to the caller.
     return VNPayEWalletExecutor(
         context = context,
-        iPaymentGateway = this,
+        paymentGateway = this,
         request = request,
         callback = callback
     ).execute()
@@ -166,6 +166,6 @@ fun IPaymentGateway.payWithVNPayEWallet(
 fun IPaymentGateway.openVNPayEWallet(
     context: Context,
     customer: VNPayEWalletCustomer
-) = VNPayEWalletUtils.openVNPayEWallet(iPaymentGateway = this, context = context, customer = customer)
+) = VNPayEWalletUtils.openVNPayEWallet(paymentGateway = this, context = context, customer = customer)
 
 // endregion AIO

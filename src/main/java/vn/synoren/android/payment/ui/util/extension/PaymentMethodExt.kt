@@ -19,7 +19,7 @@ import vn.synoren.android.payment.v2.model.exposing.result.payment.method.Paymen
 @DrawableRes
 fun PaymentMethod.getPlaceHolderImage(): Int {
     return if (isVnPayGatewayMethod()) {
-        val VNPayGateType = this.VNPayGateType
+        val VNPayGateType = this.vNPayGateType
         when (VNPayGateType) {
             VnPayGatewayMethodType.QR.key ->
                 R.drawable.payment_sdk_ic_scan_vnpay_qr
@@ -52,25 +52,25 @@ fun PaymentMethod.separateVNPayQR(isForConsumer: Boolean, context: Context): Mut
             add(this@separateVNPayQR.copy().apply {
                 urlIcon = ""
                 displayName = context.getString(R.string.payment_paymentList_VnPayGate_QR)
-                VNPayGateType = VnPayGatewayMethodType.QR.key
+                vNPayGateType = VnPayGatewayMethodType.QR.key
             })
 
             add(this@separateVNPayQR.copy().apply {
                 urlIcon = ""
                 displayName = context.getString(R.string.payment_paymentList_VnPayGate_ATMDomestic)
-                VNPayGateType = VnPayGatewayMethodType.ATM.key
+                vNPayGateType = VnPayGatewayMethodType.ATM.key
             })
 
             add(this@separateVNPayQR.copy().apply {
                 urlIcon = ""
                 displayName = context.getString(R.string.payment_paymentList_VnPayGate_Credit)
-                VNPayGateType = VnPayGatewayMethodType.Credit.key
+                vNPayGateType = VnPayGatewayMethodType.Credit.key
             })
 
             add(this@separateVNPayQR.copy().apply {
                 urlIcon = ""
                 displayName = context.getString(R.string.payment_paymentList_VnPayGate_Mobile_Banking)
-                VNPayGateType = VnPayGatewayMethodType.MobileBanking.key
+                vNPayGateType = VnPayGatewayMethodType.MobileBanking.key
             })
 
         }
@@ -79,7 +79,7 @@ fun PaymentMethod.separateVNPayQR(isForConsumer: Boolean, context: Context): Mut
             add(this@separateVNPayQR.copy().apply {
                 urlIcon = ""
                 displayName = context.getString(R.string.payment_paymentList_VnPayGate_QR)
-                VNPayGateType = VnPayGatewayMethodType.QR.key
+                vNPayGateType = VnPayGatewayMethodType.QR.key
             })
 
         }
@@ -117,7 +117,7 @@ fun PaymentMethod.toPaymentSelector(
             momoTypeRequest?.let {
                 PaymentMethod.ParamsPayload.MoMo(
                     amount = amount,
-                    type = it
+                    moMoType = it
                 )
             } ?: throw IllegalArgumentException("Momo request type must be not null")
         }
@@ -163,7 +163,7 @@ fun PaymentMethod.toPaymentSelector(
             PaymentMethod.ParamsPayload.Offline.BankTransfer(
                 amount,
                 bankCode = bankCodeGateway,
-                toAccountNo = bankAccountNo,
+                bankAccountNo = bankAccountNo,
                 partnerTransactionCode = partnerTransactionCodeOffline
             )
         }
@@ -182,7 +182,7 @@ fun PaymentMethod.toPaymentSelector(
             PaymentMethod.ParamsPayload.Offline.Installment(
                 partnerCode = partnerCodeOffline,
                 partnerTransactionCode = partnerTransactionCodeOffline,
-                paymentTerm = paymentTermOffline,
+                period = paymentTermOffline,
                 amount = amount
             )
         }
@@ -207,7 +207,7 @@ fun PaymentMethod.toPaymentSelector(
         else -> PaymentMethod.ParamsPayload.General(amount)
     }
 
-    return PaymentModel.MethodSelector(method = this, params = payload)
+    return PaymentModel.MethodSelector(method = this, payload = payload)
 }
 
 /**

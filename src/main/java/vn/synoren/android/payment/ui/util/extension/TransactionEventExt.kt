@@ -22,8 +22,8 @@ internal fun FirebaseTransactionResultEvent.mapOrderResult(): PaymentResult.Orde
 
 internal fun PaymentV2Request.Order?.toOrderResult(): PaymentResult.Order = PaymentResult.Order(
     orderCode = this?.orderCode,
-    orderTotal = this?.amount,
-    orderShowCode = this?.displayOrderCode
+    amount = this?.amount,
+    displayOrderCode = this?.displayOrderCode
 )
 
 /**
@@ -35,13 +35,13 @@ internal fun FirebaseTransactionResultEvent.toPaymentUIResult(orderRequest: Paym
     return PaymentResult(
         order = (orderRequest?.toOrderResult() ?: this.mapOrderResult()),
         transactions = this.transactions?.map { transaction ->
-            val isSuccess = transaction?.isSuccess() ?: false
+            val isSuccess = transaction?.isSuccess ?: false
             PaymentResult.Transaction(
-                transId = transaction?.transactionCode,
-                paymentMethod = transaction?.methodCode ?: "",
-                paidAmount = transaction?.amount,
-                paidStatus = isSuccess,
-                resultCode = if (isSuccess) null else transaction.toUIError(),
+                transactionCode = transaction?.transactionCode,
+                methodCode = transaction?.methodCode ?: "",
+                amount = transaction?.amount,
+                isSuccess = isSuccess,
+                error = if (isSuccess) null else transaction.toUIError(),
             )
         }
     )

@@ -105,7 +105,7 @@ private fun PaymentV2Request.validateOrderCode(isCanEditOrderCode: Boolean) {
     (if (isCanEditOrderCode && order.orderCode.isNullOrBlank()) {
         null
     } else {
-        orderCodeInvalid(order.orderCode)
+        order.orderCode.orderCodeInvalid()
     })?.let { invalidPayment ->
         when (invalidPayment) {
             InvalidPayment.PaymentOrderCodeIsNullOrEmpty -> throw PaymentUIError.MissingParam("Missing Order Code")

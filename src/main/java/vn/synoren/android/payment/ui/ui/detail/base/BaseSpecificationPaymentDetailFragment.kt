@@ -26,14 +26,14 @@ abstract class BaseSpecificationPaymentDetailFragment<T : ViewDataBinding, VM : 
      * description falls back to the display order code, which may itself be empty.
      */
     private fun updateCurrentTransaction() {
-        parentPaymentDetailViewModel.getCurrentTransactionDetail()?.let { currentTransaction ->
-            (getViewModel() as BaseSpecificationPaymentDetailViewModel).setCurrentTransaction(
+        parentPaymentDetailViewModel.currentTransactionDetail?.let { currentTransaction ->
+            (viewModel as BaseSpecificationPaymentDetailViewModel).setCurrentTransaction(
                 currentTransaction
             )
         }
-        (getViewModel() as BaseSpecificationPaymentDetailViewModel).setOrderDescription(
-            parentPaymentDetailViewModel.getOrderDescription().takeIf { it.isNotBlank() }
-                ?: parentPaymentDetailViewModel.getDisplayOrderCode()
+        (viewModel as BaseSpecificationPaymentDetailViewModel).setOrderDescription(
+            parentPaymentDetailViewModel.orderDescription.takeIf { it.isNotBlank() }
+                ?: parentPaymentDetailViewModel.displayOrderCode
         )
     }
 
@@ -45,7 +45,7 @@ abstract class BaseSpecificationPaymentDetailFragment<T : ViewDataBinding, VM : 
     }
 
     protected fun getCurrentTransaction(): InitPaymentAIOResult.Payments.PaymentDetail? =
-        (getViewModel() as BaseSpecificationPaymentDetailViewModel).currentTransaction
+        (viewModel as BaseSpecificationPaymentDetailViewModel).currentTransaction
 
     override val statusBarColor: Int get() {
         return ContextCompat.getColor(requireContext(), R.color.colorWhite)

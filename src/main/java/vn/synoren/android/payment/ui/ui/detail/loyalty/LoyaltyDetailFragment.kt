@@ -13,7 +13,7 @@ class LoyaltyDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkF
      * Scoped to this fragment and built by the base class's factory. getViewModel hands this same
      * instance to the base.
      */
-    private val eWalletDetailViewModel: LoyaltyDetailViewModel by viewModels { getViewModelFactory() }
+    private val eWalletDetailViewModel: LoyaltyDetailViewModel by viewModels { viewModelFactory }
 
     override val viewModel: LoyaltyDetailViewModel get() {
         return eWalletDetailViewModel

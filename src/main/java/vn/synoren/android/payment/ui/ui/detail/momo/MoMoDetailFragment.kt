@@ -66,8 +66,8 @@ internal class MoMoDetailFragment : BaseSpecificationPaymentDetailFragment<Payme
                 shouldOverride = true
             }
             DeepLinkUtils.isPaymentSDKDeepLink(
-                url = actualUrl,
-                callBackSuccessUrl = parentPaymentDetailViewModel.callbackSuccessUrl
+                deepLinkUrl = actualUrl,
+                expectedDeepLink = parentPaymentDetailViewModel.callbackSuccessUrl
             ) -> {
                 // Only stops the WebView from loading the callback URL; nothing else happens here.
                 shouldOverride = true
@@ -93,7 +93,7 @@ internal class MoMoDetailFragment : BaseSpecificationPaymentDetailFragment<Payme
             layoutParam
         )
         // With a null returnUrl, only the waiting layout is shown and no app is opened.
-        currentTransaction?.returnUrl?.let {
+        getCurrentTransaction()?.returnUrl?.let {
             val deepLink = Uri.parse(it)
             // True sends the user back when the app is missing, since this screen only shows a
             // waiting layout.
@@ -109,7 +109,7 @@ internal class MoMoDetailFragment : BaseSpecificationPaymentDetailFragment<Payme
             layoutParam
         )
         // With a null returnUrl, the WebView is added but never configured or loaded.
-        currentTransaction?.returnUrl?.let {
+        getCurrentTransaction()?.returnUrl?.let {
             loadingWebView.webView.settings.javaScriptEnabled = true
             loadingWebView.webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {

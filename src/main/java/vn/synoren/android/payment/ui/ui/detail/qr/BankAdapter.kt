@@ -111,9 +111,9 @@ class BankAdapter(val displayConfig: DisplayConfig = DisplayConfig(true, true)) 
 
             val iconUrl =
                     if (displayConfig.isImageLogoApp) {
-                        item.smallLogo
+                        item.getSmallLogo()
                     } else {
-                        item.largeLogo
+                        item.getLargeLogo()
                     }
             Glide.with(view.context)
                     .load(iconUrl)

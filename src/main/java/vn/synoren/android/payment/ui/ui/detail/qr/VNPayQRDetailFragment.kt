@@ -14,7 +14,7 @@ import vn.synoren.android.payment.v2.model.exposing.result.InitPaymentAIOResult
 import vn.synoren.skeleton.Skeleton
 import vn.synoren.skeleton.ViewSkeletonScreen
 
-abstract class VNPayQRDetailFragment<out T : ViewDataBinding, VM : VNPayQRDetailViewModel> :
+abstract class VNPayQRDetailFragment<T : ViewDataBinding, VM : VNPayQRDetailViewModel> :
         BaseSpecificationPaymentDetailFragment<T, VM>() {
 
     private var skeleton: ViewSkeletonScreen? = null

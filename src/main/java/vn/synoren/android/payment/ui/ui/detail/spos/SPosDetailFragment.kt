@@ -46,7 +46,7 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
     override fun initViews() {
         super.initViews()
 
-        viewModel.eventConfirmTransactionForSPos.observe(viewLifecycleOwner, SingleHandlerEventObserver {
+        viewModel.getEventConfirmTransactionForSPos().observe(viewLifecycleOwner, SingleHandlerEventObserver {
             handleConfirmTransactionForSPosState(it)
         })
     }
@@ -72,6 +72,7 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
                     )
                 }
             }
+            else -> Unit
         }
     }
 
@@ -79,7 +80,7 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
         // The timer starts even when there is no current transaction; it is stopped in
         // onActivityResult.
         sPosDetailViewModel.startTimerToCountWaitingTime()
-        currentTransaction?.let {
+        getCurrentTransaction()?.let {
             openSPosApp()
         }
     }
@@ -93,9 +94,9 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
             // Tracked before launch, so the request is recorded even when no POS app is installed.
             // The transaction code is empty when no detail is loaded.
             getUITracker(paymentGateway)?.trackSendDataTo3rdParty(
-                transactionId = parentPaymentDetailViewModel.currentTransactionDetail?.transactionCode.orEmpty(),
+                transactionCode = parentPaymentDetailViewModel.currentTransactionDetail?.transactionCode.orEmpty(),
                 requestCode = RC_SPOS_PAYMENT,
-                request = posRequest.toJson()
+                jsonData = posRequest.toJson()
             )
 
             Pos.startPosApp(this@SPosDetailFragment, posRequest)
@@ -141,9 +142,9 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
             context?.sendEventSPosAppOpen(false)
 
             getUITracker(paymentGateway)?.trackResultReturnBy3rdParty(
-                transactionId = parentPaymentDetailViewModel.currentTransactionDetail?.transactionCode.orEmpty(),
+                transactionCode = parentPaymentDetailViewModel.currentTransactionDetail?.transactionCode.orEmpty(),
                 resultCode = resultCode,
-                result = data?.let { Pos.extractData(it) }.orEmpty()
+                jsonData = data?.let { Pos.extractData(it) }.orEmpty()
             )
 
             // Only -1 (the same value as Activity.RESULT_OK) counts as completed; every other
@@ -153,7 +154,7 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
                 val posResult = data?.let { Pos.extractResult(it) }
                 // A completed result with no data, or with no extractable result, is confirmed as
                 // a failure, not treated as a cancel.
-                onPerformTransactionConfirmForSPOS(posResult?.isSuccess ?: false)
+                onPerformTransactionConfirmForSPOS(posResult?.isSuccess() ?: false)
             } else {
                 onCancelBySPOSApp()
             }
@@ -206,10 +207,10 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
         val currentTransactionDetail = parentPaymentDetailViewModel.currentTransactionDetail
 
         val transaction = PaymentResult.Transaction(
-            code = currentTransactionDetail?.transactionCode,
-            method = currentTransactionDetail?.methodCode.orEmpty(),
+            transactionCode = currentTransactionDetail?.transactionCode,
+            methodCode = currentTransactionDetail?.methodCode.orEmpty(),
             amount = currentTransactionDetail?.amount,
-            isSucceeded = isSucceeded,
+            isSuccess = isSucceeded,
             error = if (!isSucceeded) {
                 // An error is attached only when the transaction did not succeed.
                 PaymentResult.Error(

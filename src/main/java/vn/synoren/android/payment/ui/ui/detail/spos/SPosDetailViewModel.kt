@@ -71,7 +71,7 @@ class SPosDetailViewModel @Inject constructor(
         }
 
     fun getPosRequest(options: ExtraOptions?): PosRequest {
-        val mcc = paymentGateway.getConfig().mcc.orEmpty()
+        val mcc = paymentGateway.config.mcc.orEmpty()
         // Only a "vi" default locale selects Vietnamese; every other locale falls back to English.
         val language = when (Locale.getDefault().language) {
             "vi" -> Language.VIETNAMESE
@@ -86,16 +86,16 @@ class SPosDetailViewModel @Inject constructor(
         val depositRequestId = orderId
 
         return PosRequest(
-            currency = Currency.VND,
+            ccy = Currency.VND,
             amount = amount,
-            terminalId = mcc,
-            orderId = orderId,
-            depositRequestId = depositRequestId,
-            orderInfo = orderDescription,
+            mcc = mcc,
+            billNumber = orderId,
+            referenceId = depositRequestId,
+            message = orderDescription,
             language = language,
-            extraData = Gson().toJson(
+            additionalData = Gson().toJson(
                 PosRequest.ExtraOption(
-                    fastSelling = options?.shouldAutoFinishWithoutInteractionsForSPOS ?: false
+                    autoFinishAfterNoInteraction = options?.shouldAutoFinishWithoutInteractionsForSPOS ?: false
                 )
             )
         )

@@ -149,7 +149,7 @@ class VNPaySPosInstallmentDetailFragment : BaseSpecificationPaymentDetailFragmen
         super.onViewCreated(view, savedInstanceState)
         // Back navigation is turned off while the installment runs. This class leaves only through
         // navigateToPrevious on cancel, an unsupported device or a denied permission.
-        parentPaymentDetailViewModel.allowBackToPrevious = false
+        parentPaymentDetailViewModel.setAllowBackToPrevious(false)
         startInstallmentProcessIfHasPermission()
     }
 

@@ -84,7 +84,7 @@ internal class InstallmentDetailFragment :
                 hideAllViewState()
                 getUITracker(paymentGateway)?.trackFinishLoading(this)
 
-                partnerAdapter.itemData = partners
+                partnerAdapter.setItemData(partners)
 
                 // Keep the skeleton briefly so the list has time to lay out
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -108,7 +108,7 @@ internal class InstallmentDetailFragment :
                 showViewState(ViewState.IDLE)
             } else {
                 hideAllViewState()
-                periodAdapter.itemData = contracts
+                periodAdapter.setItemData(contracts)
             }
         }
         viewModel.selectedContractIndex.observe(viewLifecycleOwner) {
@@ -121,7 +121,7 @@ internal class InstallmentDetailFragment :
         paymentViewModel.eventInitTransactionState.observe(viewLifecycleOwner) {
             // contentIfNotHandled keeps a redelivered event from being handled twice after the
             // view is recreated.
-            it.contentIfNotHandled?.run { onHandleInitTransactionResult(this) }
+            it.getContentIfNotHandled()?.run { onHandleInitTransactionResult(this) }
         }
         paymentViewModel.eventGoToTransactionDetail.observe(
             viewLifecycleOwner,
@@ -146,7 +146,7 @@ internal class InstallmentDetailFragment :
             .show()
 
         viewDataBinding.run {
-            ffContractNumber.editText.setSingleLine()
+            ffContractNumber.getEditText().setSingleLine()
 
             btnConfirm.setOnSingleClickListener {
                 getUITracker(paymentGateway)?.trackConfirmPayment()
@@ -163,21 +163,21 @@ internal class InstallmentDetailFragment :
     private fun performPayment() {
         // Without an installment method among the available ones, nothing is selected and no
         // transaction starts.
-        val installmentPayment = paymentViewModel.paymentMethodsAvailable.find { it.isInstallmentMethod }
+        val installmentPayment = paymentViewModel.paymentMethodsAvailable.find { it.isInstallmentMethod() }
             ?: return
 
-        val partnerCode = viewModel.selectedPartnerCode
+        val partnerCode = viewModel.getSelectedPartnerCode()
         paymentViewModel.addSelectPaymentMethod(
             installmentPayment.toPaymentSelector(
                 amount = viewModel.installmentAmount.value ?: 0,
-                contract = viewModel.contractNo.value.orEmpty(),
-                partnerCode = partnerCode,
-                paymentTerm = viewModel.selectedPaymentTerm,
+                partnerTransactionCodeOffline = viewModel.contractNo.value.orEmpty(),
+                partnerCodeOffline = partnerCode,
+                paymentTermOffline = viewModel.getSelectedPaymentTerm(),
             ),
         )
         paymentViewModel.startTransaction(checkKYCOTP = true)
         // The keyboard is hidden after the transaction starts, whatever its result.
-        viewDataBinding.header.hideKeyboard(force = true)
+        viewDataBinding.header.hideKeyboard(clearFocus = true)
     }
 
     override fun initViews() {
@@ -190,13 +190,13 @@ internal class InstallmentDetailFragment :
             }
 
             partnerAdapter = PartnerListAdapter()
-            partnerAdapter.itemClickListener = this@InstallmentDetailFragment
+            partnerAdapter.setItemClickListener(this@InstallmentDetailFragment)
             rvPartners.adapter = partnerAdapter
 
             rvPartners.setupDivider()
 
             periodAdapter = PeriodListAdapter()
-            periodAdapter.itemClickListener = this@InstallmentDetailFragment
+            periodAdapter.setItemClickListener(this@InstallmentDetailFragment)
             rvPeriods.adapter = periodAdapter
 
             rvPeriods.setupDivider()

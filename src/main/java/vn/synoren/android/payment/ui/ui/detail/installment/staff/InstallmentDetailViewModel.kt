@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ internal class InstallmentDetailViewModel @Inject constructor() : BaseSpecificat
      * One observer of Any serves all four sources, whatever their value type, and rechecks the
      * whole form on any change.
      */
-    private val validatePaymentRequest = Observer<Any> { validatePaymentRequest() }
+    private val validatePaymentRequest = Observer<Any?> { validatePaymentRequest() }
 
     /**
      * observeForever is used because a ViewModel has no lifecycle owner; each one is removed in
@@ -139,7 +139,7 @@ internal class InstallmentDetailViewModel @Inject constructor() : BaseSpecificat
         // A blank number counts as invalid only after a non-blank one has been seen, so a field
         // that starts empty shows no error. Null is never invalid. Each call returns a new
         // mapping, but they share shouldValidateContractNo.
-        return Transformations.map(contractNo) {
+        return contractNo.map {
             val isEmpty = it?.isBlank() == true
             if (!isEmpty && !shouldValidateContractNo) {
                 shouldValidateContractNo = true

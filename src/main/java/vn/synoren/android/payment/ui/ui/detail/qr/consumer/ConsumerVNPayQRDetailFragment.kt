@@ -34,7 +34,7 @@ class ConsumerVNPayQRDetailFragment :
     private fun handleDisplayBanksSupportedForVNPayQR(banks: BanksGroup) {
         // Bank taps need the QR content to open a bank app, so nothing is bound until that content
         // has loaded.
-        val qrCode = viewModel.qrContentLiveData.value ?: return
+        val qrCode = viewModel.QRContentLiveData.value ?: return
 
         viewDataBinding.rvBank.also {
             // One listener serves both lists, so e-wallet taps are also tracked as MobileBanking
