@@ -11,4 +11,8 @@ sealed class ViewState {
     object SUCCESS : ViewState()
 
     class ERROR(val error: Throwable?) : ViewState()
+
+    val isError: Boolean get() = this is ERROR
+
+    fun isLoading(): Boolean = this is LOADING
 }

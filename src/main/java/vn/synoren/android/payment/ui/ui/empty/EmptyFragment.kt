@@ -55,7 +55,7 @@ class EmptyFragment : BaseFragment<PaymentSdkFragmentEmptyBinding, PaymentViewMo
         paymentViewModel.eventInitTransactionState.observe(viewLifecycleOwner) {
             // contentIfNotHandled hands out the result only once, so an observer added again after
             // view recreation does not replay an old result.
-            it.contentIfNotHandled?.let(::onHandleInitTransactionResult)
+            it.getContentIfNotHandled()?.let(::onHandleInitTransactionResult)
         }
     }
 
@@ -64,7 +64,7 @@ class EmptyFragment : BaseFragment<PaymentSdkFragmentEmptyBinding, PaymentViewMo
         // to the base handling.
         return if (viewState.isError) {
             hideLoading()
-            finishWithError(this, (viewState as? ViewState.ERROR)?.error, paymentViewModel)
+            finishWithError((viewState as? ViewState.ERROR)?.error, paymentViewModel)
         } else super.onHandleInitTransactionResult(viewState)
     }
 

@@ -129,7 +129,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
         paymentViewModel.eventInitTransactionState.observe(viewLifecycleOwner) {
             // The content is delivered only once, so an observer registered again after the view
             // is recreated gets null and skips it.
-            val result = it.contentIfNotHandled ?: return@observe
+            val result = it.getContentIfNotHandled() ?: return@observe
             onHandleInitTransactionResult(result)
         }
     }
@@ -428,12 +428,12 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
         // The dialog cannot be dismissed, so the user must choose. The positive button keeps the
         // points and the negative button clears them.
         showDialogNoTrack(
-            iconResId = R.string.payment_common_empty,
-            msg = msg,
-            positiveButtonTextResId = R.string.payment_paymentList_continue_using_loyalty_points,
-            positiveButtonFunction = { _, _ -> },
-            negativeButtonTextResId = R.string.payment_paymentList_not_using_loyalty_points,
-            negativeButtonFunction = { _, _ ->
+            R.string.payment_common_empty,
+            msg,
+            R.string.payment_paymentList_continue_using_loyalty_points,
+            { _, _ -> },
+            R.string.payment_paymentList_not_using_loyalty_points,
+            { _, _ ->
                 // user does not want to use loyalty
                 clearLoyaltyPoints()
             },

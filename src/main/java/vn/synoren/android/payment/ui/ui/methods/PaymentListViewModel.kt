@@ -97,7 +97,7 @@ class PaymentListViewModel @Inject constructor() : BaseViewModel<PaymentListView
         val deposit = methodsResult.get().deposit
         // The display list below is built again from the full result, so dropping COD here affects
         // only paymentMethodsAvailable.
-        if (paymentGateway.config.isForConsumer() && deposit?.allowDeposit == true
+        if (paymentGateway.config.isForConsumer && deposit?.allowDeposit == true
         ) {
             methods = methods.filter { method -> !method.isCODMethod() }
         }
@@ -119,7 +119,7 @@ class PaymentListViewModel @Inject constructor() : BaseViewModel<PaymentListView
             val vnPayGatewayMethod = methodsFiltered.removeAt(vnPayGatewayMethodPosition)
             methodsFiltered.addAll(
                 vnPayGatewayMethodPosition,
-                vnPayGatewayMethod.separateVNPayQR(paymentGateway.config.isForConsumer(), context)
+                vnPayGatewayMethod.separateVNPayQR(paymentGateway.config.isForConsumer, context)
             )
         }
 
@@ -152,7 +152,7 @@ class PaymentListViewModel @Inject constructor() : BaseViewModel<PaymentListView
     internal fun resetLoyaltyAmount() = updateLoyaltyAmount(
         LoyaltyMethodRequest(
             amount = 0L,
-            maxAmount = 0L
+            points = 0L
         )
     )
 

@@ -36,7 +36,7 @@ abstract class BaseStaffPaymentFragment<T : ViewDataBinding, V : BaseStaffPaymen
             {
                 // Content is null once handled, so a recreated view does not replay an old
                 // transaction state.
-                val viewState = it.contentIfNotHandled ?: return@observe
+                val viewState = it.getContentIfNotHandled() ?: return@observe
                 onHandleInitTransactionResult(viewState)
             }
         )

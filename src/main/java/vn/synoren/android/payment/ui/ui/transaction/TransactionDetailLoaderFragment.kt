@@ -36,12 +36,12 @@ internal class TransactionDetailLoaderFragment :
      * same activity and outlive this screen.
      */
     private val paymentViewModelLazy =
-        createViewModelLazy(PaymentViewModel::class, { requireActivity().viewModelStore }, { viewModelFactory })
+        createViewModelLazy(PaymentViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { viewModelFactory })
     /**
      * Scoped to this fragment only; it is discarded when the fragment is.
      */
     private val transactionDetailLoaderViewModelLazy =
-        createViewModelLazy(TransactionDetailLoaderViewModel::class, { viewModelStore }, { viewModelFactory })
+        createViewModelLazy(TransactionDetailLoaderViewModel::class, { viewModelStore }, factoryProducer = { viewModelFactory })
 
     private val argsLazy = navArgs<TransactionDetailLoaderFragmentArgs>()
     private val args by argsLazy
@@ -157,7 +157,7 @@ internal class TransactionDetailLoaderFragment :
         super.onCreate(savedInstanceState)
         // The code from the navigation args is set before the load starts. Loading here rather
         // than in onViewCreated means it is not repeated when only the view is recreated.
-        viewModel.transactionCode = args.transactionCode
+        viewModel.setTransactionCode(args.transactionCode)
         viewModel.loadTransactionDetail()
     }
 

@@ -52,11 +52,11 @@ internal class BankSelectorFragment : BaseFragment<PaymentSdkFragmentBankSelecto
 
     private fun bindBanks() {
         val filter = viewModel.inputSearchBank.value
-        bankAdapter.itemData = bankSelectorViewModel.getFilteredBanks(filter)
+        bankAdapter.setItemData(bankSelectorViewModel.getFilteredBanks(filter))
         // When wallets are hidden the wallet adapter is not refreshed and keeps whatever data it
         // held before.
         if (bankSelectorViewModel.walletVisible()) {
-            eWalletAdapter.itemData = bankSelectorViewModel.getFilteredWallets(filter)
+            eWalletAdapter.setItemData(bankSelectorViewModel.getFilteredWallets(filter))
         }
     }
 
@@ -86,7 +86,7 @@ internal class BankSelectorFragment : BaseFragment<PaymentSdkFragmentBankSelecto
                     getUITracker(paymentGateway),
                     bankSelectorViewModel.selectedBank!!,
                     paymentViewModel.currentTransaction?.qrContent,
-                    bankSelectorViewModel.successCallbackUrl
+                    bankSelectorViewModel.getSuccessCallbackUrl()
                 ) {
                     findNavController().navigate(
                         BankSelectorFragmentDirections
@@ -108,9 +108,9 @@ internal class BankSelectorFragment : BaseFragment<PaymentSdkFragmentBankSelecto
         // The first method in list order that either is the VnPay gateway or matches methodType
         // wins.
         val selected = paymentViewModel.paymentMethodsAvailable.find {
-            it.isVnPayGatewayMethod || it.methodType == viewModel.methodType
+            it.isVnPayGatewayMethod() || it.methodType == viewModel.getMethodType()
         }
-        val amount = viewModel.amount
+        val amount = viewModel.getAmount()
         // selectedBank is already set at this point, but no transaction is started when the method
         // or amount is missing.
         if (selected == null || amount == null) {
@@ -118,20 +118,20 @@ internal class BankSelectorFragment : BaseFragment<PaymentSdkFragmentBankSelecto
             return
         }
         // Mobile banking pays through a generated QR, and every other type through a redirect URL.
-        val type = if (bankSelectorViewModel.isMobileBanking) {
+        val type = if (bankSelectorViewModel.isMobileBanking()) {
             CardMethodRequest.Type.GenGateQR
         } else {
             CardMethodRequest.Type.RedirectUrl
         }
         val code = bankItem.code
         paymentViewModel.addSelectPaymentMethod(
-            selected.toPaymentSelector(amount.toLong(), type = type, bankCode = code)
+            selected.toPaymentSelector(amount.toLong(), qrGatewayType = type, bankCodeGateway = code)
         )
         paymentViewModel.startTransaction(true)
     }
 
     private fun initObserver() {
-        viewModel.eventBanksState.observe(viewLifecycleOwner) {
+        viewModel.getEventBanksState().observe(viewLifecycleOwner) {
             // peekContent does not mark the state handled, so the latest state is shown again
             // whenever the view is recreated.
             showViewState(it.peekContent())
@@ -144,14 +144,14 @@ internal class BankSelectorFragment : BaseFragment<PaymentSdkFragmentBankSelecto
         )
         paymentViewModel.eventInitTransactionState.observe(viewLifecycleOwner) {
             // Unlike the banks state, each init-transaction result is handled only once.
-            it.contentIfNotHandled?.run {
+            it.getContentIfNotHandled()?.run {
                 onHandleInitTransactionResult(this)
             }
         }
     }
 
     private fun initSearchView() {
-        viewDataBinding.header.setShowSearch(viewModel.bankType.isShowSearch)
+        viewDataBinding.header.setShowSearch(viewModel.bankType.isShowSearch())
         viewDataBinding.header.setSearchViewListener(object : ApolloSearchHeader.SearchViewListener {
             override fun onClick() {
                 // no-op
@@ -173,11 +173,11 @@ internal class BankSelectorFragment : BaseFragment<PaymentSdkFragmentBankSelecto
     private fun setupAdapters() {
         // Both display flags follow isMobileBanking for banks, while wallets always use the plain
         // layout.
-        bankAdapter = BankAdapter(BankAdapter.DisplayConfig(bankSelectorViewModel.isMobileBanking, bankSelectorViewModel.isMobileBanking)).apply {
-            itemClickListener = this@BankSelectorFragment
+        bankAdapter = BankAdapter(BankAdapter.DisplayConfig(bankSelectorViewModel.isMobileBanking(), bankSelectorViewModel.isMobileBanking())).apply {
+            setItemClickListener(this@BankSelectorFragment)
         }
         eWalletAdapter = BankAdapter(BankAdapter.DisplayConfig(false, false)).apply {
-            itemClickListener = this@BankSelectorFragment
+            setItemClickListener(this@BankSelectorFragment)
         }
     }
 
@@ -194,13 +194,13 @@ internal class BankSelectorFragment : BaseFragment<PaymentSdkFragmentBankSelecto
         // Mobile banking uses a 4-column grid and all other types use 3.
         viewDataBinding.rvBanks.layoutManager = GridLayoutManager(
             context,
-            if (bankSelectorViewModel.isMobileBanking) MOBILE_BANKING_COLUMN_COUNT else DEFAULT_COLUMN_COUNT,
+            if (bankSelectorViewModel.isMobileBanking()) MOBILE_BANKING_COLUMN_COUNT else DEFAULT_COLUMN_COUNT,
             RecyclerView.VERTICAL, false
         )
         viewDataBinding.header.setTitle(requireContext().getString(bankSelectorViewModel.bankType.toTitle()))
         viewDataBinding.header.setLeftIconClickListener { onBackPressed() }
         viewDataBinding.header.setRightButtonClickListener { showHelp() }
-        viewDataBinding.header.setRightIconVisible(bankSelectorViewModel.bankType.isShowHelp)
+        viewDataBinding.header.setRightIconVisible(bankSelectorViewModel.bankType.isShowHelp())
         viewDataBinding.tvSection.setText(bankSelectorViewModel.bankType.toSectionTitle())
         viewDataBinding.rvBanks.adapter = bankAdapter
         viewDataBinding.rvWallet.adapter = eWalletAdapter
@@ -282,7 +282,7 @@ internal class BankSelectorFragment : BaseFragment<PaymentSdkFragmentBankSelecto
                 }
                 showErrorViewState(
                     error = viewState.error,
-                    callback = object : ErrorView.CallBackProtocol {
+                    delegate = object : ErrorView.CallBackProtocol {
                         override fun onTapedToReloadView(errorView: ErrorView) {
                             onFetchBanks()
                         }
@@ -295,8 +295,8 @@ internal class BankSelectorFragment : BaseFragment<PaymentSdkFragmentBankSelecto
                     closeSkeleton()
                 }
                 showEmptyViewState(
-                    message = R.string.payment_paymentList_empty,
-                    callback = object : EmptyView.CallBackProtocol {
+                    resStr = R.string.payment_paymentList_empty,
+                    delegate = object : EmptyView.CallBackProtocol {
                         override fun onTapedToReloadView(emptyView: EmptyView) {
                             onFetchBanks()
                         }

@@ -99,8 +99,8 @@ class BankSelectorViewModel @Inject constructor(
     fun getPaymentSuggestion(context: Context): LiveData<CharSequence> {
         val stringText = TextUtils.formatSpanColor(
             text = context.getString(R.string.payment_sdk_mobile_banking_pay_with_vnpay),
-            boldText = context.getString(R.string.payment_sdk_mobile_banking_pay_with_vnpay_token),
-            colorHex = context.getApolloTheme().linkColor.color500,
+            token = context.getString(R.string.payment_sdk_mobile_banking_pay_with_vnpay_token),
+            color = context.getApolloTheme().linkColor.color500,
         )
         return MutableLiveData(
             TextUtils.getStringWithImage(

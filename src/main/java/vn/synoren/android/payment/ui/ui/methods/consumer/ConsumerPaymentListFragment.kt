@@ -50,7 +50,7 @@ class ConsumerPaymentListFragment :
         super.initViews()
 
         viewDataBinding.rvPaymentList.adapter = adapter
-        viewDataBinding.header.setLeftIconClickListener(this::onBackPressed)
+        viewDataBinding.header.setLeftIconClickListener { onBackPressed() }
         // Passes null rather than a method.
         viewDataBinding.btnPayAllLoyalty.setOnSingleClickListener { selectPaymentMethod(null) }
 
@@ -94,17 +94,17 @@ class ConsumerPaymentListFragment :
 
             // set text loyalty and online, total
             viewDataBinding.layoutConsumerHeader.tvTotalAmount.text =
-                CurrencyUtils.formatVND(request.paymentWith.totalAmount ?: 0L)
+                CurrencyUtils.formatVND((request.paymentWith.totalAmount ?: 0L).toDouble())
 
             viewDataBinding.layoutConsumerHeader.tvLoyaltyAmount.text =
-                CurrencyUtils.formatVND(request.paymentWith.loyaltyMethod?.amount ?: 0L)
+                CurrencyUtils.formatVND((request.paymentWith.loyaltyMethod?.amount ?: 0L).toDouble())
 
             // With no main method amount, the online share shows the full total, or 0 when neither
             // is set.
             viewDataBinding.layoutConsumerHeader.tvOnlineAmount.text = CurrencyUtils.formatVND(
-                request.paymentWith.mainMethod?.amount
+                (request.paymentWith.mainMethod?.amount
                     ?: request.paymentWith.totalAmount
-                    ?: 0L
+                    ?: 0L).toDouble()
             )
         }
     }
@@ -131,7 +131,7 @@ class ConsumerPaymentListFragment :
     private fun tryToEnableRedeemPoint() {
         // Runs both from the observer and from onReady. Only the later of the two finds both
         // conditions true and shows the view.
-        if (!viewModel.isLoyaltyAvailable() || !isLoyaltyControllerReady) return
+        if (!viewModel.isLoyaltyAvailable || !isLoyaltyControllerReady) return
 
         showLoyaltyRedeemPointView()
         setPointsToRedeemPointController()

@@ -71,7 +71,7 @@ internal class StaffPaymentListFragment : PaymentListFragment<PaymentSdkFragment
     private fun initData() {
         paymentViewModel.paymentRequest?.let { paymentRequest ->
             paymentListViewModel.totalAmount.value = paymentRequest.paymentWith.totalAmount ?: 0
-            paymentListViewModel.mainMethodAmount.value = paymentRequest.getMainMethodAmount()
+            paymentListViewModel.mainMethodAmount.value = getMainMethodAmount(paymentRequest)
             paymentListViewModel.inputOrderCode.value = paymentRequest.order.actualDisplayOrderCode
             paymentListViewModel.inputOrderNotes.value = paymentRequest.order.notes.orEmpty()
         }
@@ -125,9 +125,9 @@ internal class StaffPaymentListFragment : PaymentListFragment<PaymentSdkFragment
      * */
     private fun onClickOutside() {
         hideKeyboard()
-        viewDataBinding.layoutStaffHeader.ffOrderTotal.editText.clearFocus()
-        viewDataBinding.layoutStaffHeader.ffOrderCode.editText.clearFocus()
-        viewDataBinding.layoutStaffHeader.ffOrderNote.editText.clearFocus()
+        viewDataBinding.layoutStaffHeader.ffOrderTotal.getEditText().clearFocus()
+        viewDataBinding.layoutStaffHeader.ffOrderCode.getEditText().clearFocus()
+        viewDataBinding.layoutStaffHeader.ffOrderNote.getEditText().clearFocus()
     }
 
     /**
@@ -158,12 +158,12 @@ internal class StaffPaymentListFragment : PaymentListFragment<PaymentSdkFragment
         // editable.
         paymentViewModel.extraOptions?.let {
             if (!it.isCanEditAmount) {
-                viewDataBinding.layoutStaffHeader.ffOrderTotal.editText.setReadOnly(true)
+                viewDataBinding.layoutStaffHeader.ffOrderTotal.getEditText().setReadOnly(true)
             }
             if (!it.isCanEditOrderCode) {
-                viewDataBinding.layoutStaffHeader.ffOrderCode.editText.setReadOnly(true)
+                viewDataBinding.layoutStaffHeader.ffOrderCode.getEditText().setReadOnly(true)
                 // A read-only order code must not be cleared through the clear control either.
-                viewDataBinding.layoutStaffHeader.ffOrderCode.isClearable = false
+                viewDataBinding.layoutStaffHeader.ffOrderCode.clearable = false
             }
         }
     }
@@ -240,17 +240,17 @@ internal class StaffPaymentListFragment : PaymentListFragment<PaymentSdkFragment
         // below run.
         if (super.selectPaymentMethod(paymentMethod)) return true
         when {
-            paymentMethod?.isCashMethod == true -> {
+            paymentMethod?.isCashMethod() == true -> {
                 navigateToOfflineCash()
             }
 
-            paymentMethod?.isBankTransferMethod == true -> {
+            paymentMethod?.isBankTransferMethod() == true -> {
                 navigateToBankTransfer()
             }
 
             // Cash on delivery does not navigate. It records the selector for the main method
             // amount and starts the transaction right away.
-            paymentMethod?.isCodOfflineMethod == true -> {
+            paymentMethod?.isCodOfflineMethod() == true -> {
                 paymentViewModel.addSelectPaymentMethod(
                     paymentMethod.toPaymentSelector(
                         viewModel.mainMethodAmount.value ?: 0L
@@ -259,11 +259,11 @@ internal class StaffPaymentListFragment : PaymentListFragment<PaymentSdkFragment
                 paymentViewModel.startTransaction(true)
                 viewDataBinding.header.hideKeyboard(true)
             }
-            paymentMethod?.isInstallmentMethod == true -> {
+            paymentMethod?.isInstallmentMethod() == true -> {
                 navigateToInstallmentDetail()
             }
 
-            paymentMethod?.isRefInputMethod == true -> {
+            paymentMethod?.isRefInputMethod() == true -> {
                 navigateToRefInput(paymentMethod)
             }
         }

@@ -25,7 +25,7 @@ class StaffPaymentListFragmentDirections private constructor() {
      * at runtime.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    @SuppressLint("RestrictedApi")
+    @get:SuppressLint("RestrictedApi")
     override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tested before Serializable, so a type implementing both is always stored as
@@ -51,7 +51,7 @@ class StaffPaymentListFragmentDirections private constructor() {
     override val actionId: Int = R.id.action_staffPaymentList_to_installmentDetailFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    @SuppressLint("RestrictedApi")
+    @get:SuppressLint("RestrictedApi")
     override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("amount", this.amount)
@@ -67,7 +67,7 @@ class StaffPaymentListFragmentDirections private constructor() {
         R.id.action_staffPaymentList_to_staffPaymentWithRefInputFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    @SuppressLint("RestrictedApi")
+    @get:SuppressLint("RestrictedApi")
     override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("amount", this.amount)
@@ -82,7 +82,7 @@ class StaffPaymentListFragmentDirections private constructor() {
     override val actionId: Int = R.id.action_staffPaymentList_to_staffPaymentWithCashFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    @SuppressLint("RestrictedApi")
+    @get:SuppressLint("RestrictedApi")
     override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("amount", this.amount)
@@ -96,7 +96,7 @@ class StaffPaymentListFragmentDirections private constructor() {
     override val actionId: Int = R.id.action_staffPaymentList_to_bankTransferListFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    @SuppressLint("RestrictedApi")
+    @get:SuppressLint("RestrictedApi")
     override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("amount", this.amount)
@@ -110,7 +110,7 @@ class StaffPaymentListFragmentDirections private constructor() {
     override val actionId: Int = R.id.action_staffPaymentList_to_paymentDetail
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    @SuppressLint("RestrictedApi")
+    @get:SuppressLint("RestrictedApi")
     override val arguments: Bundle get() {
       val result = Bundle()
       // A null bankCode is still written, so the destination sees the key present with a null

@@ -74,7 +74,7 @@ internal class QrCustomerDetailFragment :
             }
             val paramsPayload = PaymentMethod.ParamsPayload.QRCustomer(
                 amount = args.paymentAmount,
-                destinationPhoneNumber = qrCustomer.phone ?: "",
+                customerPhone = qrCustomer.phone ?: "",
                 qrContent = qrCustomer.origHex,
             )
             paymentViewModel.addSelectPaymentMethod(
@@ -89,9 +89,9 @@ internal class QrCustomerDetailFragment :
         val order = paymentViewModel.paymentRequest?.order.toOrderResult()
         val transactionResult = PaymentResult.Transaction(
             transactionCode = transactionInit?.transactionCode,
-            status = transactionInit?.methodCode.orEmpty(),
+            methodCode = transactionInit?.methodCode.orEmpty(),
             amount = transactionInit?.amount,
-            success = true
+            isSuccess = true
         )
         val paymentResult = PaymentResult(
             order = order,
@@ -120,14 +120,14 @@ internal class QrCustomerDetailFragment :
         // contentIfNotHandled yields the event only the first time, so an already handled init
         // result is skipped after the view is recreated.
         paymentViewModel.eventInitTransactionState.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let(::onHandleInitTransactionResult)
+            it.getContentIfNotHandled()?.let(::onHandleInitTransactionResult)
         }
     }
 
     private fun showPopupPaidSuccessfully() {
         // The popup is not cancelable, so closing it is the only way out and always ends the flow
         // with a success result.
-        context?.showConfirmationPopupWithTracking(getUITracker(paymentGateway), titleRes = R.string.payment_common_announcement, message = R.string.payment_dialog_request_customer_payment_success, textPrimaryRes = R.string.payment_common_close, cancelable = false, onClickPrimaryButton = { finishSuccessPayment() })
+        context?.showConfirmationPopupWithTracking(getUITracker(paymentGateway), titleRes = R.string.payment_common_announcement, messageRes = R.string.payment_dialog_request_customer_payment_success, textFirstButtonRes = R.string.payment_common_close, isShowSecondButton = false, isCancelable = false, primaryButtonAction = { finishSuccessPayment() })
     }
 
     override fun initViews() {

@@ -91,12 +91,12 @@ internal class QrCustomerScanFragment :
                     // Not cancelable, so the user must either open the settings or leave this
                     // screen.
                     showDialogNoTrack(
-                        titleRes = R.string.payment_common_warning,
-                        message = getString(R.string.payment_ui_customer_error_camera_permission),
-                        positiveBtnText = R.string.payment_common_go_to_setting,
-                        positiveBtnListener = { _, _ -> goToAppSettings() },
-                        negativeBtnText = R.string.payment_common_cancel,
-                        negativeBtnListener = { _, _ -> onBackPressed() },
+                        R.string.payment_common_warning,
+                        getString(R.string.payment_ui_customer_error_camera_permission),
+                        R.string.payment_common_go_to_setting,
+                        { _, _ -> goToAppSettings() },
+                        R.string.payment_common_cancel,
+                        { _, _ -> onBackPressed() },
                         cancelable = false
                     )
                 } else {
@@ -248,10 +248,10 @@ internal class QrCustomerScanFragment :
         // Not cancelable, because closing through the button is the only path that re-enables
         // scanning.
         showMessageDialogNoTrack(
-            titleRes = R.string.payment_common_empty,
-            message = errorMessage,
-            positiveBtnText = R.string.payment_common_close,
-            positiveBtnListener = { _, _ -> allowProcessData = true },
+            R.string.payment_common_empty,
+            errorMessage,
+            R.string.payment_common_close,
+            { _, _ -> allowProcessData = true },
             cancelable = false
         )
     }
@@ -262,10 +262,10 @@ internal class QrCustomerScanFragment :
             getString(R.string.payment_error_invalid_format_qr)
         )
         showMessageDialogNoTrack(
-            titleRes = R.string.payment_common_empty,
-            messageResId = R.string.payment_error_invalid_format_qr,
-            positiveBtnText = R.string.payment_common_close,
-            positiveBtnListener = { _, _ -> allowProcessData = true },
+            R.string.payment_common_empty,
+            R.string.payment_error_invalid_format_qr,
+            R.string.payment_common_close,
+            { _, _ -> allowProcessData = true },
             cancelable = false
         )
     }

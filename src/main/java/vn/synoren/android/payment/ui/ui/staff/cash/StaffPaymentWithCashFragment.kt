@@ -41,7 +41,7 @@ class StaffPaymentWithCashFragment :
             performPayment()
         }
         viewDataBinding.header.setLeftIconClickListener { navigateUp() }
-        showKeyboard(viewDataBinding.ffCustomerPaid.editText)
+        showKeyboard(viewDataBinding.ffCustomerPaid.getEditText())
     }
 
     override fun navigatePaymentDetail() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import vn.synoren.android.core.util.android.extension.hideKeyboard
 import vn.synoren.android.core.util.android.extension.setOnSingleClickListener
@@ -56,12 +56,12 @@ class StaffPaymentWithRefInputFragment :
             paymentViewModel.addSelectPaymentMethod(
                 it.toPaymentSelector(
                     paymentWithRefInputViewModel.grandTotal.value!!,
-                    transactionCode = paymentWithRefInputViewModel.transactionCode.value
+                    partnerTransactionCodeOffline = paymentWithRefInputViewModel.transactionCode.value
                 )
             )
         }
         paymentViewModel.startTransaction(true)
-        viewDataBinding.header.hideKeyboard(force = true)
+        viewDataBinding.header.hideKeyboard(true)
     }
 
     override fun navigatePaymentDetail() {
@@ -78,8 +78,8 @@ class StaffPaymentWithRefInputFragment :
         // If no available method is a ref-input method with the requested code, onCreate returns
         // here. The method then stays null and the view model is never given one.
         method =
-            paymentViewModel.getPaymentMethodsAvailable()
-                .firstOrNull { it.isRefInputMethod && it.methodCodeSrc == args.methodCode } ?: return
+            paymentViewModel.paymentMethodsAvailable
+                .firstOrNull { it.isRefInputMethod() && it.methodCodeSrc == args.methodCode } ?: return
         paymentWithRefInputViewModel.setPaymentMethod(method!!)
     }
 }

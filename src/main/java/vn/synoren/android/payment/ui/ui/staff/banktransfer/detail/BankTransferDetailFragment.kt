@@ -1,12 +1,13 @@
 package vn.synoren.android.payment.ui.ui.staff.banktransfer.detail
 
 import android.os.Bundle
+import android.view.View
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import vn.synoren.android.core.util.android.extension.hideKeyboard
 import vn.synoren.android.core.util.android.extension.showKeyboard
 import vn.synoren.android.core.util.android.livedata.SingleHandlerEventObserver
@@ -53,8 +54,8 @@ class BankTransferDetailFragment :
         // Remove the prefix and suffix icons
         viewDataBinding.ffGrandTotal.setPrefixSuffixIcon(null, null)
         // Runs only when the field loses focus. Whitespace-only input counts as empty.
-        viewDataBinding.ffTransactionRef.setOnFormFieldFocusChangeListener { _, hasFocus ->
-            if (!hasFocus && viewDataBinding.ffTransactionRef.text?.trim().isNullOrBlank()) {
+        viewDataBinding.ffTransactionRef.onFormFieldFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus && viewDataBinding.ffTransactionRef.getText()?.trim().isNullOrBlank()) {
                 viewDataBinding.ffTransactionRef.setErrorText(
                     context?.getString(R.string.payment_staff_bank_transfer_transaction_ref_empty)
                 )
@@ -107,14 +108,14 @@ class BankTransferDetailFragment :
             paymentViewModel.paymentMethodsAvailable.find { it.isBankTransferMethod() } ?: return
         val paymentSelector = paymentMethod.toPaymentSelector(
             amount = args.amount,
-            partnerTransactionCode = partnerTransactionCode,
-            bankCode = bankCode,
-            bankAccountCode = bankAccountNo
+            partnerTransactionCodeOffline = partnerTransactionCode,
+            bankCodeGateway = bankCode,
+            bankAccountNo = bankAccountNo
         )
         // The selector is added before startTransaction so the transaction is started with this
         // bank transfer selection.
         paymentViewModel.addSelectPaymentMethod(paymentSelector)
-        paymentViewModel.startTransaction(isStaffConfirm = true)
+        paymentViewModel.startTransaction(true)
         viewDataBinding.header.hideKeyboard(true)
     }
 
@@ -127,7 +128,7 @@ class BankTransferDetailFragment :
         super.onCreate(savedInstanceState)
         // Set in onCreate so the view model can call performPayment and goBack once the views are
         // initialised.
-        bankTransferDetailViewModel.setView(this)
+        bankTransferDetailViewModel.view = this
     }
 
     override fun shouldTrack() = true

@@ -2,7 +2,7 @@ package vn.synoren.android.payment.ui.ui.staff.banktransfer.detail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import javax.inject.Inject
 import vn.synoren.android.core.ui.base.BaseViewModel
 import vn.synoren.android.core.ui.util.ViewState
@@ -21,7 +21,7 @@ class BankTransferDetailViewModel @Inject constructor() : BaseViewModel<BankTran
    * The getter builds a new mapped LiveData on every access, so an observer must keep and observe
    * one instance.
    */
-  val amountLiveData: LiveData<String> get() = Transformations.map(_amountLiveData) { amount -> amount.toString() }
+  val amountLiveData: LiveData<String> get() = _amountLiveData.map { amount -> amount.toString() }
 
   /**
    * Payment stays disabled while the view state is LOADING, even with a valid reference.

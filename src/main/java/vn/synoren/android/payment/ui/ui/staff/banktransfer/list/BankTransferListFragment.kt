@@ -110,12 +110,12 @@ class BankTransferListFragment :
                             activity?.let { activity ->
                                 activity.showTwoOptionsErrorDialogWithTracking(
                                     getUITracker(paymentGateway),
-                                    titleId = R.string.payment_common_announcement,
-                                    message = context?.getString(R.string.payment_staff_bank_transfer_error_no_accounts) ?: "Error occurs",
-                                    textId = R.string.payment_common_retry,
-                                    secondaryTextId = R.string.payment_common_close,
-                                    onActionListener = { bankTransferListViewModel.refresh() },
-                                    onSecondaryActionListener = { goBack() },
+                                    titleRes = R.string.payment_common_announcement,
+                                    messageStr = context?.getString(R.string.payment_staff_bank_transfer_error_no_accounts) ?: "Error occurs",
+                                    positiveButtonTitleRes = R.string.payment_common_retry,
+                                    negativeButtonTitleRes = R.string.payment_common_close,
+                                    primaryButtonAction = { bankTransferListViewModel.refresh() },
+                                    negativeButtonAction = { goBack() },
                                     cancelable = false,
                                 )
                             }
