@@ -41,21 +41,21 @@ class WalletTest : SignedInMainTest() {
         fun balanceShown() = down.binding.tvMonneyOfWalletDown.text.toString().replace("[^0-9]".toRegex(), "").toLong()
         assertEquals(realBefore, balanceShown())
         val history = down.childFragmentManager.fragments.filterIsInstance<FragmentWalletHistory>().single()
-        val rows = history.requireView().findViewById<RecyclerView>(R.id.recyclerHistoryWallet)
+        val rows = history.requireView().findViewById<RecyclerView>(R.id.recyclerHistoryWallet)!!
         assertEquals(backend.realTx.size, rows.adapter!!.itemCount)
 
         val withdraw = down.childFragmentManager.fragments.filterIsInstance<FragmentWalletWithDrawV2>().single()
         withdraw.binding.layoutWithDraw.tap()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.edtEnterPrice).setText("200000")
-        dialog.findViewById<TextView>(R.id.btnWithdDraw).tap()
-        dialog.findViewById<EditText>(R.id.edtPassword).setText("sai-mat-khau")
-        dialog.findViewById<TextView>(R.id.btnAccept).tap()
+        dialog.findViewById<EditText>(R.id.edtEnterPrice)!!.setText("200000")
+        dialog.findViewById<TextView>(R.id.btnWithdDraw)!!.tap()
+        dialog.findViewById<EditText>(R.id.edtPassword)!!.setText("sai-mat-khau")
+        dialog.findViewById<TextView>(R.id.btnAccept)!!.tap()
         assertEquals(main.getString(R.string.message_wrong_pw_please_retry), latestToastText())
         assertEquals(realBefore, backend.balance(false))
 
-        dialog.findViewById<EditText>(R.id.edtPassword).setText(backend.driver().password)
-        dialog.findViewById<TextView>(R.id.btnAccept).tap()
+        dialog.findViewById<EditText>(R.id.edtPassword)!!.setText(backend.driver().password)
+        dialog.findViewById<TextView>(R.id.btnAccept)!!.tap()
 
         assertEquals(realBefore - 200000, backend.balance(false))
         assertEquals(virtualBefore + 200000, backend.balance(true))

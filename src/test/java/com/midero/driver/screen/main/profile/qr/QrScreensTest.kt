@@ -31,7 +31,7 @@ class QrScreensTest : SignedInMainTest() {
         val main = launchMain()
         main.binding.btnMyQR2.tap()
         val myQr = main.shown<MyQRFragment>()
-        assertTrue(myQr.requireView().findViewById<ImageView>(R.id.imgQr).drawable is BitmapDrawable)
+        assertTrue(myQr.requireView().findViewById<ImageView>(R.id.imgQr)!!.drawable is BitmapDrawable)
         val token = backend.posTokens.keys.single()
 
         // The POS that scanned the token asks the driver to confirm.
@@ -59,8 +59,8 @@ class QrScreensTest : SignedInMainTest() {
         }, true)
         idle()
         val view = main.shown<QrPaymentFragment>().requireView()
-        assertEquals(trip.bookingId, view.findViewById<TextView>(R.id.tvCodeDetail).text.toString())
-        assertTrue(view.findViewById<Button>(R.id.btnCheckPayment).isShown)
+        assertEquals(trip.bookingId, view.findViewById<TextView>(R.id.tvCodeDetail)!!.text.toString())
+        assertTrue(view.findViewById<Button>(R.id.btnCheckPayment)!!.isShown)
 
         idleFor(qr.pullingTime.toLong())
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing)
@@ -69,6 +69,6 @@ class QrScreensTest : SignedInMainTest() {
 
         val paid = ShadowDialog.getLatestDialog()
         assertTrue(paid.isShowing)
-        assertEquals("Khách đã thanh toán ${trip.price} VND", paid.findViewById<TextView>(R.id.tvContent).text.toString())
+        assertEquals("Khách đã thanh toán ${trip.price} VND", paid.findViewById<TextView>(R.id.tvContent)!!.text.toString())
     }
 }
