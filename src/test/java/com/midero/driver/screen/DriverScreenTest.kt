@@ -3,6 +3,7 @@ package com.midero.driver.screen
 import android.app.Application
 import android.app.KeyguardManager
 import android.os.Looper
+import com.midero.driver.model.bindview.VehicleBindView
 import com.midero.driver.network.dto.LoginData
 import com.midero.driver.utils.GsonUtil
 import com.midero.driver.utils.SharePreUtil
@@ -61,6 +62,14 @@ abstract class DriverScreenTest {
         prefs.putString(SharePreUtil.KEY.M_TOKEN, encryptStr(token, "YOUR_ENCRYPT_KEY"))
         val login = GsonUtil.parseObj("""{"token":"$token","driver_id":"${backend.driver().id}","activated":1,"info":{"full_name":"${backend.driver().fullName}"}}""", LoginData::class.java)
         prefs.putString(SharePreUtil.KEY.DATA_LOGIN, GsonUtil.parseString(login))
+    }
+
+    /** Stores the stand-in driver's first vehicle as the one chosen on the vehicle screen. */
+    protected fun selectVehicle() {
+        val v = backend.vehicles[0]
+        val json = """{"id":${v.id},"licensePlate":"${v.licensePlate}","brand":"${v.brand}","model":"${v.model}","serviceID":${v.serviceId},
+            "nameService":"${backend.services[0].name}","available":true,"refuseBooking":true,"typeCharged":1}"""
+        prefs.putVehicleSelected(GsonUtil.parseObj(json, VehicleBindView::class.java))
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()

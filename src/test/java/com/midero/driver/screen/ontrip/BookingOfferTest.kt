@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.driverbackend.DriverBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +38,7 @@ class BookingOfferTest : DriverScreenTest() {
     @Test
     fun anOfferOpensTheWaitScreenAndRefusingReturnsToMain() {
         signIn()
+        selectVehicle()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         EventBus.getDefault().post(EvNewBooking(offer()))
@@ -48,6 +50,9 @@ class BookingOfferTest : DriverScreenTest() {
         idle()
         val wait = onTrip.supportFragmentManager.fragments.filterIsInstance<BookingWaitFragment>().single()
         wait.requireView().findViewById<View>(R.id.btnRefuseBooking)!!.performClick()
+        idle()
+        // The driver goes offline and is told he let the offer pass.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRightDialogConfirm)!!.performClick()
         idle()
 
         assertNull(MainObj.newTripBooking)
