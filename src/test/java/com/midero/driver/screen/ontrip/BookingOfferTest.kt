@@ -1,6 +1,8 @@
 package com.midero.driver.screen.ontrip
 
+import android.view.View
 import com.google.gson.Gson
+import com.midero.driver.R
 import com.midero.driver.MainObj
 import com.midero.driver.model.eventbus.EvNewBooking
 import com.midero.driver.network.dto.trip.NewTripBooking
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.driverbackend.DriverBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +38,7 @@ class BookingOfferTest : DriverScreenTest() {
     @Test
     fun anOfferOpensTheWaitScreenAndRefusingReturnsToMain() {
         signIn()
+        selectVehicle()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         EventBus.getDefault().post(EvNewBooking(offer()))
@@ -45,7 +49,10 @@ class BookingOfferTest : DriverScreenTest() {
         val onTrip = Robolectric.buildActivity(OnTripActivity::class.java, started).setup().get()
         idle()
         val wait = onTrip.supportFragmentManager.fragments.filterIsInstance<BookingWaitFragment>().single()
-        wait.binding.btnRefuseBooking.performClick()
+        wait.requireView().findViewById<View>(R.id.btnRefuseBooking)!!.performClick()
+        idle()
+        // The driver goes offline and is told he let the offer pass.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRightDialogConfirm)!!.performClick()
         idle()
 
         assertNull(MainObj.newTripBooking)
