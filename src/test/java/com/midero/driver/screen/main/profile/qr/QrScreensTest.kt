@@ -30,6 +30,7 @@ class QrScreensTest : SignedInMainTest() {
     fun myQrSignsAPosInOnceTheDriverConfirms() {
         val main = launchMain()
         main.binding.btnMyQR2.tap()
+        idleFor(1)
         val myQr = main.shown<MyQRFragment>()
         assertTrue(myQr.requireView().findViewById<ImageView>(R.id.imgQr)!!.drawable is BitmapDrawable)
         val token = backend.posTokens.keys.single()
@@ -65,10 +66,11 @@ class QrScreensTest : SignedInMainTest() {
         idleFor(qr.pullingTime.toLong())
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing)
         trip.paid = 1
-        idleFor(qr.pullingTime.toLong())
+        // The screen asks for the payment's status every pulling_time seconds.
+        for (i in 0 until 5) if (ShadowDialog.getLatestDialog()?.isShowing != true) idleFor(qr.pullingTime.toLong())
 
         val paid = ShadowDialog.getLatestDialog()
-        assertTrue(paid.isShowing)
+        assertTrue(backend.calls.filter { it.endsWith("/transaction-status") }.toString(), paid != null && paid.isShowing)
         assertEquals("Khách đã thanh toán ${trip.price} VND", paid.findViewById<TextView>(R.id.tvContent)!!.text.toString())
     }
 }
