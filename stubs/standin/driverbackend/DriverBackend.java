@@ -511,6 +511,13 @@ public class DriverBackend {
 
     private static String time(long ms) { return fmt(ms, "dd/MM/yyyy HH:mm"); }
 
+    /** The server time the history and notice screens read: GMT, "yyyy-MM-dd HH:mm:ss". */
+    private static String gmt(long ms) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        f.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+        return f.format(new Date(ms));
+    }
+
     /** Reads the from/to dates the stats screens send; accepts the common day formats and epoch times. */
     static long day(String s, boolean end) {
         for (String p : new String[]{"yyyy-MM-dd", "dd/MM/yyyy", "dd-MM-yyyy", "yyyy/MM/dd"}) {
@@ -611,7 +618,7 @@ public class DriverBackend {
     Map<String, Object> historyJson(Trip t) {
         Service s = service(t.serviceId);
         long total = t.price - t.discount + t.surcharge;
-        return m("booking_id", t.bookingId, "book_time", time(t.bookTime), "finish_time", t.finishTime == 0 ? null : time(t.finishTime),
+        return m("booking_id", t.bookingId, "book_time", gmt(t.bookTime), "finish_time", t.finishTime == 0 ? null : gmt(t.finishTime),
                 "time", t.finishTime == 0 ? null : (t.finishTime - t.bookTime) / 60000, "trip_fare", (double) t.price,
                 "total_price", String.valueOf(total), "discount", String.valueOf(t.discount), "surcharge", t.surcharge, "payment_due", String.valueOf(total),
                 "currency", "VND", "waypoints", waypoints(t), "service_type", s.serviceType, "service_id", s.id, "type_charged", s.typeCharged,
@@ -1385,14 +1392,14 @@ public class DriverBackend {
             List<Object> l = new ArrayList<>();
             for (int i = notices.size() - 1; i >= 0; i--) {
                 Notice n = notices.get(i);
-                l.add(m("notify_id", n.id, "title", n.title, "body", n.body, "role", n.role, "seen", n.seen, "send_date", time(n.time)));
+                l.add(m("notify_id", n.id, "title", n.title, "body", n.body, "role", n.role, "seen", n.seen, "send_date", gmt(n.time)));
             }
             return m("notify_history", l);
         });
         on("POST /api/driver/notify-detail", r -> {
             Notice n = notice(r.needInt("notify_id"));
             n.seen = 1;
-            return m("notify_detail", m("notify_id", n.id, "title", n.title, "body", n.body, "send_date", time(n.time), "role", n.role));
+            return m("notify_detail", m("notify_id", n.id, "title", n.title, "body", n.body, "send_date", gmt(n.time), "role", n.role));
         });
         on("POST /api/driver/notify-delete", r -> { notices.remove(notice(r.needInt("notify_id"))); return null; });
         on("GET /api/driver/message-sb", r -> {

@@ -50,7 +50,7 @@ class HistoryFragment :
         // Page order must match tab order: 1 goes with the success tab (index 0), 2 with the
         // cancel tab (index 1).
         pagerAdapter = PagerHistoryAdapter(
-            childFragmentManager,
+            activity?.supportFragmentManager,
             listOf(HistoryContentFragment(1), HistoryContentFragment(2))
         )
         binding.viewPagerHistory.adapter = pagerAdapter

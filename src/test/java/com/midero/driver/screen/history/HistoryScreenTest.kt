@@ -1,6 +1,9 @@
 package com.midero.driver.screen.history
 
+import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.R
@@ -11,6 +14,7 @@ import com.midero.driver.screen.history.invitebuycar.FragmentInviteBuy
 import com.midero.driver.screen.history.receipt.FragmentReceipt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,30 +22,40 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.driverbackend.DriverBackend
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import java.util.Locale
 
-/** Trip history (D9): the list of finished trips, a trip's detail, rating the customer, the receipt. */
+/** Trip history (D9): the list of finished trips, a trip's detail, rating the customer, reporting the trip, the receipt; inviting to buy a car. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreenTest : DriverScreenTest() {
+
+    /** Answers reach the screens a moment after they were asked for, as over a network (the trip's map is ready by then). */
+    @Before
+    fun answersAfterANetworkDelay() {
+        val main = Handler(Looper.getMainLooper())
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.from { r -> main.postDelayed(r, 50) } }
+    }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
     /** A tap, past the one-second guard of the app's safe click listeners. */
     private fun tap(v: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         v.performClick()
-        idle()
+        settle()
     }
 
-    /** The history pager's pages. */
-    private fun pages(activity: HistoryActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.content_history) as HistoryFragment).childFragmentManager.fragments
+    /** The history pager's pages (kept in the activity's fragment manager, where the detail screen reports back to them). */
+    private fun pages(activity: HistoryActivity) = activity.supportFragmentManager.fragments
 
     @Test
-    fun finishedTripOpensItsDetailIsRatedAndShowsItsReceipt() {
+    fun finishedTripOpensItsDetailIsRatedReportedAndShowsItsReceipt() {
         signIn()
         val finished = backend.trips.filter { it.status == DriverBackend.FINISHED }.reversed()
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        idle()
+        settle()
 
         val list = pages(activity).filterIsInstance<HistoryContentFragment>().first { it.type == 1 }
         val rows = list.binding.recyclerHistory
@@ -55,9 +69,21 @@ class HistoryScreenTest : DriverScreenTest() {
 
         detail.binding.ratingBarOfDriver.rating = 4f
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRightDialogConfirm)!!.performClick()
-        idle()
+        settle()
         assertEquals(4, backend.trip(trip.bookingId).rate)
         assertTrue(detail.binding.ratingBarOfDriver.isIndicator)
+
+        // Reporting the trip: a tap on the first reason the history list brought.
+        tap(detail.binding.layoutReportHistoryDt)
+        val reasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerViewReasons)!!
+        val row = reasons.getChildAt(0)
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        val t = SystemClock.uptimeMillis()
+        reasons.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        reasons.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0))
+        settle()
+        assertEquals("Khách để quên đồ", backend.trip(trip.bookingId).report)
 
         tap(detail.binding.layoutShowReceipt)
         val receipt = activity.supportFragmentManager.findFragmentById(R.id.content_history) as FragmentReceipt
@@ -71,11 +97,11 @@ class HistoryScreenTest : DriverScreenTest() {
         val trip = backend.trips.last { it.status == DriverBackend.FINISHED }
         val leadsBefore = backend.leads.size
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        idle()
+        settle()
         val list = pages(activity).filterIsInstance<HistoryContentFragment>().first { it.type == 1 }
         tap(list.binding.recyclerHistory.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnSendInvite)!!)
         val form = activity.supportFragmentManager.findFragmentById(R.id.content_history) as FragmentInviteBuy
-        idle()
+        settle()
         fun check(rows: RecyclerView, id: Int) = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)!!.performClick()
         check(form.binding.rcvListCars, R.id.itemCheckLeads)
         check(form.binding.rcvLevelCare, R.id.itemCheckLeadsCircle)
