@@ -30,9 +30,10 @@ class QrScreensTest : SignedInMainTest() {
     fun myQrSignsAPosInOnceTheDriverConfirms() {
         val main = launchMain()
         main.binding.btnMyQR2.tap()
-        idleFor(1)
         val myQr = main.shown<MyQRFragment>()
-        assertTrue(myQr.requireView().findViewById<ImageView>(R.id.imgQr)!!.drawable is BitmapDrawable)
+        val qrImage = myQr.requireView().findViewById<ImageView>(R.id.imgQr)!!
+        for (i in 0 until 10) if (qrImage.drawable !is BitmapDrawable) idleFor(1)
+        assertTrue(qrImage.drawable is BitmapDrawable)
         val token = backend.posTokens.keys.single()
 
         // The POS that scanned the token asks the driver to confirm.
