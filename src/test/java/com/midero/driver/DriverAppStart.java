@@ -17,8 +17,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.midero.driver.screen.main.MainActivity;
+import com.midero.driver.screen.main.vehicle.VehicleMangerFragment;
 import com.midero.driver.screen.ontrip.OnTripActivity;
 import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment;
 import com.midero.driver.screen.splash.SplashActivity;
@@ -97,6 +99,19 @@ public class DriverAppStart {
       // 3. On the main screen the driver goes ready: the online service starts and connects.
       if (shown instanceof MainActivity) {
         MainActivity main = (MainActivity) shown;
+        // With no vehicle chosen yet the main screen opens the vehicle list: the driver picks one.
+        Fragment content = main.getSupportFragmentManager().findFragmentById(main.getIdContentView());
+        if (content instanceof VehicleMangerFragment) {
+          RecyclerView list = content.requireView().findViewById(R.id.rvVehicleManager);
+          for (int i = 0; i < list.getChildCount(); i++) {
+            View choice = list.getChildAt(i).findViewById(R.id.tvChoiceVehicle);
+            if (choice != null && choice.isEnabled()) {
+              click(choice);
+              break;
+            }
+          }
+          print(main);
+        }
         main.getAppBar().btnSwitchCompat.performClick();
         settle();
         Intent service = shadowOf(app).getNextStartedService();
