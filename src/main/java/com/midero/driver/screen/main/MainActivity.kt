@@ -19,6 +19,8 @@ import com.midero.driver.model.dialog.ContentBtnDialogNotifyNormal
 import com.midero.driver.model.eventbus.EvLoginSomeWhere
 import com.midero.driver.model.eventbus.EvNewBooking
 import com.midero.driver.model.eventbus.EvNewFreeTrip
+import com.midero.driver.model.eventbus.EvSkConnected
+import com.midero.driver.model.eventbus.EvSkDisconnect
 import com.midero.driver.model.eventbus.ObjAcceptBooking
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.screen.history.HistoryActivity
@@ -161,6 +163,17 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
     fun onAcceptBooking(event: ObjAcceptBooking) {
         SocketUtil.getInstance().listenAcceptBooking()
         SocketUtil.getInstance().acceptBooking()
+    }
+
+    /** The connection label follows the socket the online service keeps. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSocketConnected(event: EvSkConnected) {
+        updateTvConnection(NETWORK_STATUS.SOCKET_CONNECTED)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSocketDisconnected(event: EvSkDisconnect) {
+        updateTvConnection(NETWORK_STATUS.SOCKET_DISCONNECTED)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
