@@ -70,6 +70,9 @@ def after_kapt():
 MODULES = {
     "vn/synoren/android/tracker/": "tracker_core_release",
     "vn/synoren/android/payment/ui/": "payment_ui_release",
+    # loyalty implements the tracker's types, which kapt (before the tracker's compile) cannot see;
+    # payment UI, its only user, reads its internal classes.
+    "vn/synoren/loyalty/": "payment_ui_release",
 }
 
 

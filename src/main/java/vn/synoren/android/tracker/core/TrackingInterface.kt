@@ -41,7 +41,7 @@ interface TrackingInterface {
 
     fun setVisitorExtra5(extra5: String?)
 
-    fun trackAlertEvent(body: AlertEventBody)
+    fun trackAlertEvent(eventBody: AlertEventBody)
 
     fun trackAppInstallEvent(body: AppInstallEventBody)
 
@@ -57,11 +57,11 @@ interface TrackingInterface {
 
     fun trackErrorEvent(body: ErrorEventBody)
 
-    fun trackInteraction(body: InteractionContentEventBody)
+    fun trackInteraction(eventBody: InteractionContentEventBody)
 
     fun trackPaymentEvent(body: PaymentEventBody)
 
-    fun trackScanEvent(body: ScanEventBody)
+    fun trackScanEvent(eventBody: ScanEventBody)
 
     fun trackScreenViewEvent(body: ScreenViewEventBody)
 

@@ -411,7 +411,7 @@ public class LoyaltyPopupRedeemPointBindingImpl extends LoyaltyPopupRedeemPointB
             this.header.setTitle(headerGetResourcesGetStringHeaderGetResourcesLoyaltyRedeemPointPopupTitleViewModelNetworkDataStoreValueCurrencyNameViewModel);
             // The currency URL may be null; the local drawable loaded above goes in as the last
             // drawable argument.
-            vn.synoren.loyalty.component.util.databinding.ImageViewBindingAdapters.setImageUrl(this.mboundView4, viewModelNetworkDataStoreValueCurrencyImage, (android.graphics.drawable.Drawable) null, androidContentContextLoyaltyIcCurrencyViewApolloDrawableUtilsCreateTintableDrawableIfNeededViewGetContextLoyaltyIcCurrency);
+            vn.synoren.loyalty.component.util.databinding.ImageViewBindingAdapters.setImageUrl(this.mboundView4, viewModelNetworkDataStoreValueCurrencyImage, (java.lang.Boolean) null, androidContentContextLoyaltyIcCurrencyViewApolloDrawableUtilsCreateTintableDrawableIfNeededViewGetContextLoyaltyIcCurrency);
             vn.synoren.loyalty.component.util.databinding.TextViewBindingAdapters.setLoyaltyBrandTextColor(this.tvCurrentPoints, viewModelNetworkDataStoreValueHeaderBrandColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentPointsLabel, tvCurrentPointsLabelGetResourcesGetStringTvCurrentPointsLabelGetResourcesLoyaltyCommonYourPointsViewModelNetworkDataStoreValueCurrencyNameViewModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExchangeRate, tvExchangeRateGetResourcesGetStringViewModelNetworkDataStoreValueCurrencyNameViewModelNetworkDataStoreValueExchangeRate);

@@ -137,7 +137,7 @@ internal class LoyaltyComponentTrackerImpl(
                 regionName = LoyaltyRegionName.ScanMembershipCard,
                 target = target,
                 payload = gson.toJson(payload),
-                value = redemptionCode,
+                scanId = redemptionCode,
                 sdkVersion = "1.0.0-alpha6",
                 sdkId = "vn.synoren.terra.loyalty.ui",
             )
@@ -151,7 +151,7 @@ internal class LoyaltyComponentTrackerImpl(
         tracking.trackAlertEvent(
             eventBody = AlertEventBody(
                 alertType = type.toTrackerAlertType(),
-                message = message,
+                alertMessage = message,
                 sdkVersion = "1.0.0-alpha6",
                 sdkId = "vn.synoren.terra.loyalty.ui"
             )

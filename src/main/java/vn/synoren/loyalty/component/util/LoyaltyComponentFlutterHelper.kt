@@ -21,7 +21,7 @@ object LoyaltyComponentFlutterHelper {
         callBack: CustomerQrScanCallback
     ) {
         LoyaltyCustomerQrScanActivity.open(
-            activity = activity,
+            context = activity,
             terraApp = terraApp,
             orderAmount = orderAmount,
             network = network,

@@ -11,4 +11,6 @@ sealed class ViewState {
     object SUCCESS : ViewState()
 
     class ERROR(val error: Throwable?) : ViewState()
+
+    fun isLoading(): Boolean = this == LOADING
 }

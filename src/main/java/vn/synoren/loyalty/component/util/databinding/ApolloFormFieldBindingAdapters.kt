@@ -14,14 +14,14 @@ object ApolloFormFieldBindingAdapters {
      */
     @InverseBindingAdapter(attribute = "text")
     @JvmStatic
-    fun getText(formField: ApolloFormField) = formField.text ?: ""
+    fun getText(formField: ApolloFormField) = formField.getText() ?: ""
 
     @BindingAdapter("textAttrChanged")
     @JvmStatic
     fun setListener(formField: ApolloFormField, textAttrChanged: InverseBindingListener?) {
         // A null listener registers no watcher at all.
         textAttrChanged?.let {
-            formField.editText.addTextChangedListener(object : TextWatcher {
+            formField.getEditText().addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -41,12 +41,12 @@ object ApolloFormFieldBindingAdapters {
     @BindingAdapter("text")
     @JvmStatic
     fun setText(formField: ApolloFormField, text: String?) {
-        val currentText = formField.text ?: ""
+        val currentText = formField.getText() ?: ""
         // Null and empty count as the same text, so an unset value is not written over an empty
         // field. Skipping equal writes stops the change listener from feeding back into a loop.
         if (text != currentText && !(text == null && currentText.isEmpty())) {
             if (!TextUtils.isTextDifferent(text, currentText)) return
-            formField.text = text
+            formField.setText(text)
         }
     }
 }

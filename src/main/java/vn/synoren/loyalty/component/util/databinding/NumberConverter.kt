@@ -13,7 +13,7 @@ object NumberConverter {
         /* TODO: Temporary solution to move the cursor to the end of the text after converting,
         *   because the databinding converter does not tell which value was set (whether as a result of setting text on TextView or user's input change on EditText)
         *   so it cannot determine when to set the selection to the end of the text */
-        formField.editText.apply { setSelection(text?.length ?: 0) }
+        formField.getEditText().apply { setSelection(text?.length ?: 0) }
         return value?.let {
             try {
                 // The sign is dropped, so "-12" gives 12. Text that is not a whole number, or that

@@ -44,7 +44,7 @@ fun ImageView.setRoundImageWithProgress(
         .diskCacheStrategy(diskCacheStrategy)
         .apply(options).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
-                e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean,
+                e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean,
             ): Boolean {
                 onFailure?.invoke()
                 // Returning false lets Glide still put the error drawable into the view.
@@ -52,7 +52,7 @@ fun ImageView.setRoundImageWithProgress(
             }
 
             override fun onResourceReady(
-                resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean,
+                resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean,
             ): Boolean {
                 onReady?.invoke()
                 // Returning false lets Glide still set the loaded drawable on the view.

@@ -49,13 +49,13 @@ data class CoreMemberInfo(
      */
     fun toMemberInfo(): MemberInfo {
         return MemberInfo(
-                id = this.id,
+                memberId = this.id,
                 phone = this.phone,
-                fullName = this.name,
+                name = this.name,
                 isActive = this.isActive(),
                 point = this.point,
                 tierPoint = tierPoint,
-                keepTierTo = keepTierTo,
+                keepTierUntil = keepTierTo,
                 accumulationFrom = this.accumulationFrom,
                 accumulationTo = this.accumulationTo,
                 currentTierCode = currentTier?.code,

@@ -1,5 +1,6 @@
 package vn.synoren.android.core.util.android.databinding
 
+import android.os.SystemClock
 import android.view.View
 import androidx.databinding.BindingAdapter
 
@@ -14,5 +15,27 @@ object ViewBindingAdapters {
     @BindingAdapter("isVisible")
     fun isVisible(view: View, isVisible: Boolean?) {
         view.visibility = if (isVisible == true) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * app:onClickWithInterval: clicks closer than clickInterval ms (500 when not set) to the last
+     * handled one are dropped.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["onClickWithInterval", "clickInterval"], requireAll = false)
+    fun setOnClickWithInterval(view: View, listener: View.OnClickListener?, clickInterval: Long?) {
+        if (listener == null) {
+            view.setOnClickListener(null)
+            return
+        }
+        val interval = clickInterval ?: 500L
+        var lastClickAt = 0L
+        view.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (lastClickAt == 0L || now - lastClickAt >= interval) {
+                lastClickAt = now
+                listener.onClick(it)
+            }
+        }
     }
 }

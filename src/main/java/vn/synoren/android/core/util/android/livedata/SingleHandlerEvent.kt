@@ -21,11 +21,12 @@ open class SingleHandlerEvent<out T>(private val content: T) {
 }
 
 /**
- * Calls [onEventUnhandledContent] with each event's content the first time it is seen.
+ * Calls [onEventUnhandledContent] with each event's content the first time it is seen; a null
+ * value (an event cleared) is skipped.
  */
 class SingleHandlerEventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) :
-    Observer<SingleHandlerEvent<T>> {
-    override fun onChanged(value: SingleHandlerEvent<T>) {
-        value.getContentIfNotHandled()?.let(onEventUnhandledContent)
+    Observer<SingleHandlerEvent<T>?> {
+    override fun onChanged(value: SingleHandlerEvent<T>?) {
+        value?.getContentIfNotHandled()?.let(onEventUnhandledContent)
     }
 }

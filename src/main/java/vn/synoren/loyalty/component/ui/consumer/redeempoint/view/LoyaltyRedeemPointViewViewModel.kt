@@ -44,14 +44,14 @@ internal class LoyaltyRedeemPointViewViewModel(loyaltyService: LoyaltyService) :
         val currencyName = networkConfigResult?.networkConfig?.currencyName.orEmpty()
         val brandColor = networkConfigResult?.networkConfig?.brandColor
         RedeemPointViewDataStore(
-            currentPoint = pointsToRedeemValue,
-            pointFromMember = pointsFromMember,
-            currentAmount = amountFromPoints,
+            pointsToRedeem = pointsToRedeemValue,
+            totalPoints = pointsFromMember,
+            moneyConverted = amountFromPoints,
             networkName = networkName,
-            currencyUrl = currencyImg,
+            currencyImg = currencyImg,
             currencyName = currencyName,
             brandColor = brandColor,
-            canRedeemPoint = canRedeemPoint
+            allowRedeemPoint = canRedeemPoint
         )
     }
 
@@ -120,7 +120,7 @@ internal class LoyaltyRedeemPointViewViewModel(loyaltyService: LoyaltyService) :
 
     override fun setPointsToRedeem(points: Long) {
         // With no exchange rate, nothing is stored and no event fires.
-        val exchangeRate = this.exchangeRate ?: return
+        val exchangeRate = this.getExchangeRate() ?: return
 
         pointsToRedeem.value = points
         eventRedeemPointChange.value = SingleHandlerEvent(

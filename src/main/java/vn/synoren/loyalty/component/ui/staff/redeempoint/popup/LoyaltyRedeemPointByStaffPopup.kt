@@ -59,8 +59,8 @@ class LoyaltyRedeemPointByStaffPopup private constructor() :
     /**
      * Returns null rather than throwing when newInstance did not set the callback.
      */
-    override val redeemPointCallback: RedeemPointPopupCallback?
-        get() = if (::callback.isInitialized) callback else null
+    override fun getRedeemPointCallback(): RedeemPointPopupCallback? =
+        if (::callback.isInitialized) callback else null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -172,8 +172,8 @@ class LoyaltyRedeemPointByStaffPopup private constructor() :
             .show()
     }
 
-    override val pointFormField: ApolloFormField
-        get() = viewDataBinding.ffPoint
+    override fun getPointFormField(): ApolloFormField =
+        viewDataBinding.ffPoint
 
     /**
      * Created lazily on first access. Reaching it before terraBus is assigned throws

@@ -47,7 +47,7 @@ class LoyaltyRedeemPointByStaffViewModel(
         }
         // A successful lookup of an inactive member is still returned as a failure, so redemption
         // never proceeds for that member.
-        if (!memberInfoResult.get().isActive()) {
+        if (!memberInfoResult.get().isActive) {
             throw LoyaltyException.SubjectInactiveException.MemberInactiveException("The member was inactive")
         }
         memberInfoResult.get()

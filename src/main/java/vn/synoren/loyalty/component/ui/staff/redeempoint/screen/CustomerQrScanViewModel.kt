@@ -2,9 +2,9 @@ package vn.synoren.loyalty.component.ui.staff.redeempoint.screen
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import vn.synoren.android.core.ui.util.ViewState
@@ -31,7 +31,7 @@ class CustomerQrScanViewModel(
      * Emits nothing until setInitData supplies a network config.
      */
     val allowToGetMemberByPhone =
-        Transformations.map(networkConfig, AllowToGetMemberByPhoneMapper())
+        networkConfig.map(AllowToGetMemberByPhoneMapper())
 
     private val _eventOpenInputPhone = MutableLiveData<SingleHandlerEvent<Unit>>()
     val eventOpenInputPhone: LiveData<SingleHandlerEvent<Unit>>
@@ -97,7 +97,7 @@ class CustomerQrScanViewModel(
                 }
                 _eventErrorOccurred.value =
                     SingleHandlerEvent(SearchMemberError(memberInfoResult.exception(), inputType))
-            } else if (!memberInfoResult.get().isActive()) {
+            } else if (!memberInfoResult.get().isActive) {
                 if (inputType.isRedemptionCode()) {
                     trackScanEvent(input, false)
                 }

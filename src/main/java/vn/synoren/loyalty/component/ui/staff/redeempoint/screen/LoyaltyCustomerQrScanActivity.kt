@@ -58,7 +58,7 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity<LoyaltyActivityCus
 
     override fun getBindingVariable() = BR.viewModel
     override fun getLayoutId() = R.layout.loyalty_activity_customer_qr_scan
-    override fun getCameraView(): CameraView = viewDataBinding.cameraView
+    override val cameraView: CameraView get() = viewDataBinding.cameraView
     override fun getViewModel() = qrScanViewModel
 
     private lateinit var callback: CustomerQrScanCallback
@@ -122,8 +122,8 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity<LoyaltyActivityCus
     override fun observeViewModel() {
         // The processing flag, the frame processor and the overlay frame always switch together
         // from this one value.
-        qrScanViewModel.isEnabledQrScan().observe(this) { isEnabled ->
-            setAllowProcessData(isEnabled)
+        qrScanViewModel.isEnabledQrScan.observe(this) { isEnabled ->
+            allowProcessData = isEnabled
             if (isEnabled) addFrameProcessor() else removeFrameProcessor()
 
             // Show or hide the QR frame
@@ -151,18 +151,18 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity<LoyaltyActivityCus
                 // Without a network config or a member QR code, nothing is opened and the event is
                 // dropped.
                 val network = qrScanViewModel.getNetwork() ?: return@SingleHandlerEventObserver
-                val memberQrCode = memberInfo.getMemberQrCode() ?: return@SingleHandlerEventObserver
+                val memberQrCode = memberInfo.memberQrCode ?: return@SingleHandlerEventObserver
                 LoyaltyComponent.openRedeemPointByStaffPopup(
                     terraApp,
                     orderAmount,
                     redemptionCode = memberQrCode,
                     memberInfo = memberInfo,
-                    networkConfig = network,
+                    network = network,
                     callback = object : RedeemPointPopupByStaffCallback {
                         override fun onUsePoints(data: RedeemPointData) {
                             // The member's QR code goes back as the redemption code, together with
                             // the points chosen in the popup.
-                            this@LoyaltyCustomerQrScanActivity.callback.onResult(memberQrCode, data.getPoints(), memberInfo)
+                            this@LoyaltyCustomerQrScanActivity.callback.onResult(memberQrCode, data.points, memberInfo)
                             finish()
                         }
 
@@ -204,21 +204,21 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity<LoyaltyActivityCus
                     R.string.loyalty_qr_scan_error_invalid_phone_format
 
                 this is LoyaltyException.ParamOutOfRangeException ->
-                    if (isRedemptionCodeException()) {
+                    if (isRedemptionCodeException) {
                         R.string.loyalty_qr_scan_error_invalid_qr_format
                     } else {
                         R.string.loyalty_qr_scan_error_invalid_phone_format
                     }
 
                 this is LoyaltyException.MissingParamException ->
-                    if (isRedemptionCodeException()) {
+                    if (isRedemptionCodeException) {
                         R.string.loyalty_qr_scan_error_invalid_qr_format
                     } else {
                         R.string.loyalty_qr_scan_error_invalid_phone_format
                     }
 
                 this is LoyaltyException.InvalidParamException ->
-                    if (isRedemptionCodeException()) {
+                    if (isRedemptionCodeException) {
                         R.string.loyalty_qr_scan_error_invalid_qr_format
                     } else {
                         R.string.loyalty_qr_scan_error_invalid_phone_format
@@ -239,7 +239,7 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity<LoyaltyActivityCus
                 this is LoyaltyException.SubjectInactiveException.DataInactiveException ->
                     R.string.loyalty_qr_scan_error_data_was_inactive
 
-                this is LoyaltyException.UnauthorizedException, this is LoyaltyException.PermissionDenied ->
+                this is LoyaltyException.UnauthorizedException || this is LoyaltyException.PermissionDenied ->
                     R.string.loyalty_common_denied
 
                 this is LoyaltyException.RedemptionCodeExpired ->
@@ -266,7 +266,7 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity<LoyaltyActivityCus
     }
 
     override fun observeLoadingState() {
-        qrScanViewModel.getLoadingState().observe(this) { state ->
+        qrScanViewModel.loadingState.observe(this) { state ->
             if (state.isLoading()) showLoading() else hideLoading()
         }
     }
@@ -277,7 +277,7 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity<LoyaltyActivityCus
     }
 
     private fun onErrorDialogClosed(dialog: DialogInterface?) {
-        setAllowProcessData(true)
+        allowProcessData = true
     }
 
     companion object {

@@ -100,7 +100,7 @@ class LoyaltyRedeemPointByStaffViewController private constructor(
         view = redeemPointView
         // The observer only pushes new values, so a value delivered while no view was attached is
         // replayed here.
-        viewModel.redeemPointViewDataStore.value?.let {
+        viewModel.getRedeemPointViewDataStore().value?.let {
             view?.setDataStore(it)
         }
         bindViewListeners()
@@ -120,23 +120,23 @@ class LoyaltyRedeemPointByStaffViewController private constructor(
 
             // The popup opens only when network, member info and redemption code are all present.
             // Otherwise the tap does nothing.
-            viewModel.network?.let { network ->
-                viewModel.memberInfo?.let { memberInfo ->
-                    viewModel.redemptionCode?.let { redemptionCode ->
+            viewModel.getNetworkValue()?.let { network ->
+                viewModel.getMemberInfoValue()?.let { memberInfo ->
+                    viewModel.getRedemptionCode()?.let { redemptionCode ->
                         LoyaltyComponent.openRedeemPointByStaffPopup(
                             terraApp,
                             orderAmount,
-                            viewModel.pointsToRedeem,
+                            viewModel.getPointsToRedeemValue(),
                             redemptionCode,
                             memberInfo,
                             network,
                             object : RedeemPointPopupByStaffCallback {
                                 override fun onMemberInfoUpdate(currentMemberInfo: MemberInfo) {
-                                    viewModel.memberInfo = currentMemberInfo
+                                    viewModel.setMemberInfo(currentMemberInfo)
                                 }
 
                                 override fun onUsePoints(data: RedeemPointData) {
-                                    viewModel.pointsToRedeem = data.points
+                                    viewModel.setPointsToRedeem(data.points)
                                 }
 
                                 override fun onDismiss() {}
@@ -160,7 +160,7 @@ class LoyaltyRedeemPointByStaffViewController private constructor(
 
     private fun bindViewListeners() {
         view?.setOnClickScanCustomerCode {
-            viewModel.network?.let { network ->
+            viewModel.getNetworkValue()?.let { network ->
                 context?.let { context ->
                     LoyaltyCustomerQrScanActivity.open(
                         context, terraApp, orderAmount, network,
@@ -171,9 +171,9 @@ class LoyaltyRedeemPointByStaffViewController private constructor(
                                 memberInfo: MemberInfo
                             ) {
                                 // A successful scan replaces the member, code and points together.
-                                viewModel.memberInfo = memberInfo
-                                viewModel.redemptionCode = redemptionCode
-                                viewModel.pointsToRedeem = pointsToRedeems
+                                viewModel.setMemberInfo(memberInfo)
+                                viewModel.setRedemptionCode(redemptionCode)
+                                viewModel.setPointsToRedeem(pointsToRedeems)
                             }
                         }
                     )
@@ -183,29 +183,29 @@ class LoyaltyRedeemPointByStaffViewController private constructor(
         view?.setOnClickListener { onRedeemPointClick(it) }
         view?.setOnClickClearPointsListener {
             // Tracked as 0 when no points are set.
-            tracker?.trackResetRedeemPointButton(viewModel.pointsToRedeem ?: 0)
+            tracker?.trackResetRedeemPointButton(viewModel.getPointsToRedeemValue() ?: 0)
             viewModel.clearPointsToRedeem()
         }
     }
 
     private fun observeViewModel() {
-        viewModel.eventIsReadyToUse.observe(lifecycleOwner, SingleHandlerEventObserver { isReady ->
+        viewModel.getEventIsReadyToUse().observe(lifecycleOwner, SingleHandlerEventObserver { isReady ->
             if (isReady) {
                 callback.onReady()
             }
         })
         // These are single-handled events, so each one reaches the callback at most once.
-        viewModel.eventInitDataError.observe(lifecycleOwner, SingleHandlerEventObserver {
+        viewModel.getEventInitDataError().observe(lifecycleOwner, SingleHandlerEventObserver {
             callback.onError(it)
         })
-        viewModel.eventRedeemPointChange.observe(lifecycleOwner, SingleHandlerEventObserver {
+        viewModel.getEventRedeemPointChange().observe(lifecycleOwner, SingleHandlerEventObserver {
             callback.onRedeemPointChange(it)
         })
-        viewModel.eventClearRedeemPoints.observe(lifecycleOwner, SingleHandlerEventObserver {
+        viewModel.getEventClearRedeemPoints().observe(lifecycleOwner, SingleHandlerEventObserver {
             // A cleared redemption is reported as a null change.
             callback.onRedeemPointChange(null)
         })
-        viewModel.redeemPointViewDataStore.observe(lifecycleOwner) { dataStore ->
+        viewModel.getRedeemPointViewDataStore().observe(lifecycleOwner) { dataStore ->
             bindDataStore(dataStore)
         }
     }

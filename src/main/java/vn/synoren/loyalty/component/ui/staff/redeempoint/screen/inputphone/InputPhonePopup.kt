@@ -100,12 +100,12 @@ class InputPhonePopup private constructor() : ApolloBaseBottomSheet<LoyaltyPopup
 
     override fun onResume() {
         super.onResume()
-        viewDataBinding.ffPhone.editText.showKeyboard()
+        viewDataBinding.ffPhone.getEditText().showKeyboard()
     }
 
     override fun onStop() {
         super.onStop()
-        viewDataBinding.ffPhone.editText.hideKeyboard()
+        viewDataBinding.ffPhone.getEditText().hideKeyboard()
     }
 
     override fun clearComponents() {

@@ -1,0 +1,12 @@
+package vn.synoren.loyalty.component.tracking.model.payload
+
+import com.google.gson.annotations.Expose
+
+/**
+ * Sent as the event's JSON payload: the property names are the keys.
+ */
+data class ClickUsingPointBtnPayload(
+    @Expose val availablePoint: Long,
+    @Expose val point: Long,
+    @Expose val amount: Long
+)
