@@ -12,5 +12,7 @@ sealed class ViewState {
 
     class ERROR(val error: Throwable?) : ViewState()
 
-    fun isLoading(): Boolean = this == LOADING
+    val isError: Boolean get() = this is ERROR
+
+    fun isLoading(): Boolean = this is LOADING
 }
