@@ -31,6 +31,7 @@ import vn.synoren.android.payment.ui.tracking.getUITracker
 import vn.synoren.android.payment.ui.tracking.model.PaymentScreenName
 import vn.synoren.android.payment.ui.tracking.model.TrackingAlertType
 import vn.synoren.android.payment.ui.ui.base.BaseFragment
+import vn.synoren.loyalty.component.util.extension.toInputImage
 
 /**
  * Customer QR scan handler/view
@@ -121,7 +122,7 @@ internal class QrCustomerScanFragment :
         if (!allowProcessData) return
         allowProcessData = false
         val data = frame.getData<ByteArray>()
-        val inputImage = frame.toInputImage(data = data)
+        val inputImage = frame.toInputImage(byteArray = data)
         // A failed scan is treated as a frame without barcodes
         val barcodeList = try {
             // Tasks.await blocks the calling thread until ML Kit finishes, which keeps the gate
