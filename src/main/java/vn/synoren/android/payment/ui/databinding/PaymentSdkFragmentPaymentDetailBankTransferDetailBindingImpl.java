@@ -30,12 +30,14 @@ public class PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl extend
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     private long mDirtyFlags = -1L;
+    @Nullable
+    private androidx.lifecycle.LiveData<java.lang.String> mViewModelAmount;
 
     public PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (vn.synoren.apollo.component.navigation.section.ApolloSectionHeader) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (vn.synoren.apollo.component.button.ApolloButton) bindings[9]
@@ -99,7 +101,14 @@ public class PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl extend
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all || (localFieldId != 0 && localFieldId != 1)) {
+            return false;
+        }
+        synchronized(this) {
+            // Slot 0 amountLiveData (0x4), slot 1 enablePayment (0x8).
+            mDirtyFlags |= (0x4L << localFieldId);
+        }
+        return true;
     }
 
     @Override
@@ -114,6 +123,19 @@ public class PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl extend
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.btnPaymentConfirm.setOnClickListener(new android.view.View.OnClickListener() { @Override public void onClick(View v) { if (mViewModel != null) mViewModel.confirmPayment(); } });
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // amountLiveData gives a new mapped LiveData on each read, so one is kept per view model.
+            mViewModelAmount = mViewModel != null ? mViewModel.getAmountLiveData() : null;
+            updateLiveDataRegistration(0, mViewModelAmount);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            vn.synoren.apollo.binding.ApolloTextInputLayoutBindingAdapters.setText(this.ffGrandTotal, mViewModelAmount != null ? mViewModelAmount.getValue() : null);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnablePayment = mViewModel != null ? mViewModel.getEnablePayment() : null;
+            updateLiveDataRegistration(1, viewModelEnablePayment);
+            vn.synoren.android.payment.ui.util.databinding.ViewBindingAdapter.setEnabled(this.btnPaymentConfirm, viewModelEnablePayment != null ? viewModelEnablePayment.getValue() : null);
         }
     }
 }

@@ -25,6 +25,8 @@ public abstract class PaymentSdkFragmentStaffPaymentWithCashBinding extends View
   @NonNull
   public final vn.synoren.apollo.component.navigation.header.ApolloAppHeader header;
 
+  @Bindable
+  protected vn.synoren.android.payment.ui.ui.staff.cash.StaffPaymentWithCashViewModel mViewModel;
 
 
   protected PaymentSdkFragmentStaffPaymentWithCashBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,6 +39,13 @@ public abstract class PaymentSdkFragmentStaffPaymentWithCashBinding extends View
     this.ffCustomerPaid = ffCustomerPaid;
     this.ffCustomerRefund = ffCustomerRefund;
     this.header = header;
+  }
+
+  public abstract void setViewModel(@Nullable vn.synoren.android.payment.ui.ui.staff.cash.StaffPaymentWithCashViewModel viewModel);
+
+  @Nullable
+  public vn.synoren.android.payment.ui.ui.staff.cash.StaffPaymentWithCashViewModel getViewModel() {
+    return mViewModel;
   }
 
 

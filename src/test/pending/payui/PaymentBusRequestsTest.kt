@@ -1,0 +1,83 @@
+package vn.synoren.android.payment.ui
+
+import android.content.Intent
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import vn.synoren.android.payment.ui.bus.model.BusPaymentV2Request
+import vn.synoren.android.payment.ui.bus.model.Order
+import vn.synoren.android.payment.ui.bus.model.PaymentConfigResult
+import vn.synoren.android.payment.ui.bus.model.PaymentForOrderEvent
+import vn.synoren.android.payment.ui.bus.model.PaymentRequest
+import vn.synoren.android.payment.ui.bus.model.PaymentRequestResult
+import vn.synoren.android.payment.ui.bus.model.SetLanguageRequest
+import vn.synoren.android.payment.ui.data.request.PaymentMainMethodRequest
+import vn.synoren.android.payment.ui.data.request.PaymentV2Request
+import vn.synoren.android.payment.v2.PaymentLanguageHolder
+import vn.synoren.terra.core.android.bus.event.CoupleDataEvent
+
+/**
+ * The payment UI's bus requests, as a mini-app sends them on the host's Terra bus once
+ * PaymentUISdk has registered its subscribers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentBusRequestsTest {
+    private lateinit var host: PaymentScreensHost
+
+    @Before
+    fun setUp() {
+        host = PaymentScreensHost("staff")
+        PaymentUISdk.getInstance(host.app)
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    private fun <T> ask(topic: String, event: Any, type: Class<T>): T {
+        val answer = runBlocking { host.app.terraBus.request(topic, event, type) }
+        assertTrue("$topic: ${if (answer.isSuccess()) "" else answer.exception()}", answer.isSuccess())
+        return answer.get()
+    }
+
+    private fun startedRequest(): PaymentV2Request {
+        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PaymentActivity::class.java.name, intent.component!!.className)
+        return intent.getParcelableExtra(PaymentActivity.EXTRA_PAYMENT_REQUEST)!!
+    }
+
+    @Test
+    fun configAndLanguageRequestsAreAnswered() {
+        assertEquals("T1", ask("PAYMENT_GET_CONFIG", Unit, PaymentConfigResult::class.java).terminalCode)
+
+        // The payment client subscribed to this request when the app's gateway was made, before
+        // PaymentUISdk registered its own, and the bus hands a request to its first subscriber.
+        ask("ERP-MODULE_SET_LANGUAGE", SetLanguageRequest("en"), Unit::class.java)
+        assertEquals("en", PaymentLanguageHolder.languageCode)
+        ask("ERP-MODULE_SET_LANGUAGE", SetLanguageRequest("vi"), Unit::class.java)
+    }
+
+    @Test
+    fun paymentRequestsOpenThePaymentScreenAndAnswerARequestId() {
+        val context = RuntimeEnvironment.getApplication()
+        val mainMethods = listOf("PAYMENT", "PAY_WITH_QR_MMS", "PAY_WITH_QR_GATEWAY").map { topic ->
+            val answer = ask(topic, CoupleDataEvent(context, PaymentRequest("ORD-$topic", 120_000L)), PaymentRequestResult::class.java)
+            assertTrue(answer.requestId.isNotEmpty())
+            val request = startedRequest()
+            assertEquals("ORD-$topic", request.order.orderCode)
+            request.paymentWith.mainMethod!!.javaClass
+        }
+        assertEquals(listOf(PaymentMainMethodRequest.All::class.java, PaymentMainMethodRequest.QRCodeMMS::class.java,
+            PaymentMainMethodRequest.VNPayGatewayQR::class.java), mainMethods)
+
+        val order = PaymentForOrderEvent(null, BusPaymentV2Request(order = Order(orderCode = "ORD-9", orderAmount = 75_000)))
+        assertTrue(ask("PAY_FOR_ORDER", order, PaymentRequestResult::class.java).requestId.isNotEmpty())
+        assertEquals(75_000L, startedRequest().order.amount)
+    }
+}
