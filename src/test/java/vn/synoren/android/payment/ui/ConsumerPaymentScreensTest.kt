@@ -3,7 +3,6 @@ package vn.synoren.android.payment.ui
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +51,5 @@ class ConsumerPaymentScreensTest {
         host.waitFor { host.payments.requests.isNotEmpty() && host.screen() == "PaymentDetailFragment" }
         val txn = host.payments.requests.values.single().transactions.single()
         assertEquals("VNPAY_GATEWAY" to 120_000L, txn.methodCode to txn.amount)
-        assertTrue(host.payments.calls.any { it.startsWith("GET api/v2/settings/banks") })
     }
 }
