@@ -14,7 +14,7 @@ import vn.synoren.android.payment.v2.model.exposing.result.payment.method.Paymen
 
 class PaymentListAdapter : RecyclerView.Adapter<PaymentListAdapter.PaymentItemViewHolder>() {
 
-    var itemClickListener: ItemClickListener? = null
+    private var itemClickListener: ItemClickListener? = null
     private val items: ArrayList<PaymentMethod> = ArrayList()
 
     fun setItemData(items: List<PaymentMethod>) {

@@ -227,12 +227,12 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
         super.initViews()
 
         adapter = PaymentListAdapter().apply {
-            itemClickListener = object : PaymentListAdapter.ItemClickListener {
+            setItemClickListener(object : PaymentListAdapter.ItemClickListener {
                 override fun onItemClick(method: PaymentMethod) {
                     hideKeyboard()
                     selectPaymentMethod(method)
                 }
-            }
+            })
         }
     }
 
