@@ -1,0 +1,72 @@
+package vn.synoren.android.payment.ui.start
+
+import org.robolectric.RuntimeEnvironment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import vn.synoren.android.payment.manager.TerraPayment
+import vn.synoren.android.payment.ui.PaymentActivity
+import vn.synoren.android.payment.ui.PaymentResultCallback
+import vn.synoren.android.payment.ui.data.error.PaymentUIError
+import vn.synoren.android.payment.ui.data.request.PaymentMainMethodRequest
+import vn.synoren.android.payment.ui.data.request.PaymentUIRequestBuilder
+import vn.synoren.android.payment.ui.data.result.PaymentResult
+import vn.synoren.android.payment.ui.util.extension.payWith
+
+/**
+ * The host app's calls into the payment UI, as the example host makes them (payWith with the
+ * result by activity result is the example's own run, SdkHostStart): startUI cancelled, with the
+ * cancel by callback, and a request the validation refuses.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ExampleHostApp::class)
+class PaymentHostApiTest {
+
+    companion object {
+        private val stage = SdkStage()
+
+        @BeforeClass @JvmStatic
+        fun servers() { stage.start() }
+
+        @AfterClass @JvmStatic
+        fun stopServers() = stage.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as ExampleHostApp
+    private val gateway get() = TerraPayment.getInstance(app.terraApp)
+
+    private fun request(amount: Long, main: PaymentMainMethodRequest? = PaymentMainMethodRequest.All(amount)) = PaymentUIRequestBuilder()
+        .setOrderCode("ORDER-${System.nanoTime()}").setOrderAmount(amount).setTotalPaymentAmount(amount)
+        .apply { main?.let { setMainMethod(it) } }.build()
+
+    @Test
+    fun startUiGivesTheCancelToTheCallback() {
+        var got: Pair<Int, PaymentResult>? = null
+        PaymentActivity.startUI(app, gateway, request(50_000), object : PaymentResultCallback {
+            override fun onResult(resultCode: Int, result: PaymentResult) { got = resultCode to result }
+        })
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        stage.settle()
+        payment.onBackPressedDispatcher.onBackPressed()
+        stage.settle()
+
+        assertEquals(PaymentActivity.RESULT_CANCELED, got!!.first)
+        assertEquals(50_000L, got!!.second.order.amount)
+    }
+
+    @Test
+    fun aZeroAmountIsRefusedBeforeAnyScreen() {
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val refused = runCatching { gateway.payWith(host, request(0)) }.exceptionOrNull()
+        assertTrue(refused is PaymentUIError.InvalidAmount)
+        assertEquals(null, shadowOf(host).nextStartedActivity)
+    }
+}
