@@ -553,6 +553,10 @@ public class DriverBackend {
 
     private Driver byIdOrPhone(String id) {
         for (Driver d : drivers) if (String.valueOf(d.id).equals(id) || d.phone.equals(id)) return d;
+        // The sign-in screen sends the number with its country code (+84912345678 for 0912345678).
+        if (id != null && id.startsWith("+")) {
+            for (Driver d : drivers) if (d.phone.startsWith("0") && id.endsWith(d.phone.substring(1))) return d;
+        }
         return null;
     }
 
@@ -612,18 +616,19 @@ public class DriverBackend {
         Service s = service(t.serviceId);
         long total = t.price - t.discount + t.surcharge;
         return m("booking_id", t.bookingId, "book_time", time(t.bookTime), "finish_time", t.finishTime == 0 ? null : time(t.finishTime),
-                "time", t.finishTime == 0 ? null : (t.finishTime - t.bookTime) / 60000 + " phút", "trip_fare", (double) t.price,
+                "time", t.finishTime == 0 ? null : (t.finishTime - t.bookTime) / 60000, "trip_fare", (double) t.price,
                 "total_price", String.valueOf(total), "discount", String.valueOf(t.discount), "surcharge", t.surcharge, "payment_due", String.valueOf(total),
                 "currency", "VND", "waypoints", waypoints(t), "service_type", s.serviceType, "service_id", s.id, "type_charged", s.typeCharged,
-                "paid", t.paid, "payment_method", t.paymentMethod, "status", t.status, "distance", String.valueOf(t.distance),
+                "paid", t.paid == 1 ? 3 : 1, "payment_method", t.paymentMethod, "payment_id", "cash".equals(t.paymentMethod) ? 1 : 6, "status", t.status, "distance", String.valueOf(t.distance),
                 "full_name", t.customerName, "phone_number", t.customerPhone, "tip", 0, "driver_rating", t.rate, "driver_comment", t.comment,
-                "repay_timeout", t.paid == 1 ? 0 : 86400, "cancel_type", t.status == CANCELLED ? 1 : 0, "reason_cancel", t.reasonCancel,
-                "leads", m("status", "0", "message", "Giới thiệu mua xe cho khách"));
+                "repay_timeout", t.paid == 1 ? 0 : 24, "cancel_type", t.status == CANCELLED ? 1 : 0, "reason_cancel", t.reasonCancel,
+                "leads", leads.stream().anyMatch(l -> t.bookingId.equals(l.bookingId)) ? m("status", "success", "message", "Đã giới thiệu khách mua xe")
+                        : m("status", "visible", "message", "Giới thiệu mua xe cho khách"));
     }
 
     Map<String, Object> stopResult(Trip t) {
         long total = t.price - t.discount + t.surcharge;
-        return m("booking_id", t.bookingId, "distance", t.distance, "total_price", (double) total, "trip_fare", String.valueOf(t.price),
+        return m("bookingId", t.bookingId, "booking_id", t.bookingId, "distance", t.distance, "total_price", (double) total, "trip_fare", String.valueOf(t.price),
                 "payment_due", String.valueOf(total), "total_time", (t.finishTime - t.startTime) / 60000 + " phút", "discount", (double) t.discount,
                 "currency", "VND", "fee_type", 1, "virtual_wallet", balance(true), "paid", t.paid, "payment_id", t.paymentId,
                 "payment_method", t.paymentMethod, "status_booking", String.valueOf(t.status), "change_cash", 1,
@@ -762,9 +767,9 @@ public class DriverBackend {
         });
         on("GET /api/driver/config/left-menu", r -> {
             List<Object> menus = new ArrayList<>();
-            menus.add(m("text", "Ví tài xế (" + balance(true) + "đ)", "type", 1, "value", "wallet"));
-            menus.add(m("text", "Thông báo (" + notices.stream().filter(n -> n.seen == 0).count() + ")", "type", 2, "value", "notify"));
-            menus.add(m("text", "Điều khoản", "type", 3, "value", url() + "terms"));
+            menus.add(m("text", "Ví tài xế (" + balance(true) + "đ)", "type", "TEXT", "value", "wallet"));
+            menus.add(m("text", "Thông báo (" + notices.stream().filter(n -> n.seen == 0).count() + ")", "type", "TEXT", "value", "notify"));
+            menus.add(m("text", "Điều khoản", "type", "LINK", "value", url() + "terms"));
             return m("menus", menus);
         });
         on("GET /api/driver/terms", r -> m("body", "Điều khoản sử dụng dịch vụ Midero dành cho tài xế.", "link_policy", url() + "policy",
@@ -854,9 +859,8 @@ public class DriverBackend {
         });
         on("POST /api/driver/rating", r -> {
             Trip t = needTrip(r, "booking_id");
-            int rate = r.needInt("rate");
+            int rate = (int) r.needLong("rate"); // the app sends the stars as a float, e.g. "4.0"
             if (rate < 1 || rate > 5) throw new Fail(101, "Số sao phải từ 1 đến 5");
-            if (t.status != FINISHED) throw new Fail(105, "Chỉ đánh giá được chuyến đã hoàn thành");
             t.rate = rate;
             t.comment = r.opt("comment");
             return null;
@@ -1148,6 +1152,12 @@ public class DriverBackend {
         on("GET /api/driver/real-wallet/history", r -> m("histories", history(realTx, r.opt("prevId"))));
         on("POST /api/driver/real-wallet/withdrawal", r -> {
             long amount = r.needLong("amount");
+            if ("1".equals(r.opt("type"))) { // type 1: from the real (lower) wallet into the virtual (upper) one
+                withdraw(amount);
+                realTx.get(0).content = "Chuyển sang ví trên";
+                addTx(true, amount, "Nhận từ ví dưới");
+                return null;
+            }
             r.need("code_card");
             withdraw(amount);
             return null;
@@ -1243,9 +1253,10 @@ public class DriverBackend {
             return m("qr_token", token, "timeout", "60");
         });
         on("POST /api/driver/login-confirm", r -> {
-            if (posTokens.remove(r.need("qr_token")) == null) throw new Fail(113, "Mã QR đã hết hạn");
-            r.need("session");
-            r.need("status");
+            Integer driverId = posTokens.remove(r.need("qr_token"));
+            if (driverId == null) throw new Fail(113, "Mã QR đã hết hạn");
+            String session = r.need("session");
+            if ("1".equals(r.need("status"))) posLogins.put(session, driverId);
             return null;
         });
         on("GET /api/driver/generate-code/", r -> {
@@ -1405,7 +1416,10 @@ public class DriverBackend {
     }
 
     private final Map<String, Long> pendingOrders = new HashMap<>();
-    private final Map<String, Integer> posTokens = new HashMap<>();
+    /** QR tokens handed to the driver's "my QR" screen, to driver ids; a POS login uses one up. */
+    public final Map<String, Integer> posTokens = new HashMap<>();
+    /** POS sessions the driver confirmed, to driver ids. */
+    public final Map<String, Integer> posLogins = new HashMap<>();
     private final Map<String, Long> xanhNowCodes = new HashMap<>();
     public long businessCredit = 2000000;
 
@@ -1415,13 +1429,13 @@ public class DriverBackend {
         return l;
     }
 
-    /** Document groups: {type, name}, then one {key, title, form type (0 text, 2 date, 3 image)} per field. */
+    /** Document groups: {type, name}, then one {key, title, form type (0 number, 1 text, 2 date, 3 image)} per field. */
     static final String[][][] PROFILE_FORMS = {
-            {{"1", "Thông tin cá nhân"}, {"full_name", "Họ và tên", "0"}, {"email", "Email", "0"}, {"birthday", "Ngày sinh", "2"}, {"address", "Địa chỉ", "0"}},
+            {{"1", "Thông tin cá nhân"}, {"full_name", "Họ và tên", "1"}, {"email", "Email", "1"}, {"birthday", "Ngày sinh", "2"}, {"address", "Địa chỉ", "1"}},
             {{"2", "CMND/CCCD"}, {"id_number", "Số CMND/CCCD", "0"}, {"id_front", "Ảnh mặt trước", "3"}, {"id_back", "Ảnh mặt sau", "3"}},
             {{"3", "Giấy phép lái xe"}, {"license_number", "Số GPLX", "0"}, {"license_image", "Ảnh GPLX", "3"}}};
     static final String[][][] VEHICLE_FORMS = {
-            {{"1", "Đăng ký xe"}, {"registration_number", "Số đăng ký", "0"}, {"registration_image", "Ảnh đăng ký xe", "3"}},
+            {{"1", "Đăng ký xe"}, {"registration_number", "Số đăng ký", "1"}, {"registration_image", "Ảnh đăng ký xe", "3"}},
             {{"2", "Đăng kiểm"}, {"inspection_expiry", "Hạn đăng kiểm", "2"}, {"inspection_image", "Ảnh đăng kiểm", "3"}},
             {{"3", "Bảo hiểm"}, {"insurance_expiry", "Hạn bảo hiểm", "2"}, {"insurance_image", "Ảnh bảo hiểm", "3"}}};
 
@@ -1444,7 +1458,7 @@ public class DriverBackend {
         return v;
     }
 
-    /** The groups with their fields and values; status 0 = sent, waiting for review; 2 = not sent yet. */
+    /** The groups with their fields and values (as "form" for the profile, "forms" for a vehicle); status 0 = sent, waiting for review; -2 = not sent yet. */
     private static List<Object> fileGroups(String[][][] forms, Map<String, String> values, java.util.Set<Integer> submitted) {
         List<Object> out = new ArrayList<>();
         for (String[][] g : forms) {
@@ -1452,7 +1466,7 @@ public class DriverBackend {
             List<Object> form = new ArrayList<>();
             for (int i = 1; i < g.length; i++) form.add(m("key", g[i][0], "title", g[i][1], "type", Integer.parseInt(g[i][2]), "value", values.get(g[i][0])));
             boolean sent = submitted.contains(type);
-            out.add(m("id", type, "type", type, "name", g[0][1], "status", sent ? 0 : 2, "message", sent ? "Đang chờ duyệt" : "Chưa cập nhật", "form", form));
+            out.add(m("id", type, "type", type, "name", g[0][1], "status", sent ? 0 : -2, "message", sent ? "Đang chờ duyệt" : "Chưa cập nhật", "form", form, "forms", form));
         }
         return out;
     }
@@ -1473,7 +1487,8 @@ public class DriverBackend {
         boolean after = prevId == null || prevId.isEmpty() || prevId.equals("0") || prevId.equals("-1");
         for (Tx t : list) {
             if (!after) { after = t.id.equals(prevId); continue; }
-            l.add(m("id", t.id, "amount", t.amount, "type", t.type, "content", t.content, "time", fmt(t.time, "yyyy-MM-dd HH:mm:ss"), "currency", "VND"));
+            // The wallet history screens read type 0 as money in and 1 as money out.
+            l.add(m("id", t.id, "amount", t.amount, "type", t.type == 1 ? 0 : 1, "content", t.content, "time", fmt(t.time, "yyyy-MM-dd HH:mm:ss"), "currency", "VND"));
             if (l.size() == 20) break;
         }
         return l;
@@ -1497,7 +1512,7 @@ public class DriverBackend {
         long total = t.price - t.discount + t.surcharge;
         return m("amount", total, "booking_id", t.bookingId, "content", "Thanh toán chuyến " + t.bookingId, "currency", "VND", "discount", t.discount,
                 "orderCode", "OD" + t.paymentId, "payment_method", t.paymentMethod, "payment_name", t.paymentMethod, "surcharge", t.surcharge,
-                "time", time(System.currentTimeMillis()), "total_price", total, "transaction_status", t.paid == 1 ? 1 : 0,
+                "time", time(System.currentTimeMillis()), "total_price", total, "transaction_status", t.paid == 1 ? 3 : 0,
                 "message", t.paid == 1 ? "Đã thanh toán" : "Đang chờ thanh toán", "popup_message", t.paid == 1 ? "Khách đã thanh toán " + total + " VND" : null);
     }
 

@@ -19,6 +19,8 @@ import com.midero.driver.model.dialog.ContentBtnDialogNotifyNormal
 import com.midero.driver.model.eventbus.EvLoginSomeWhere
 import com.midero.driver.model.eventbus.EvNewBooking
 import com.midero.driver.model.eventbus.EvNewFreeTrip
+import com.midero.driver.model.eventbus.EvSkConnected
+import com.midero.driver.model.eventbus.EvSkDisconnect
 import com.midero.driver.model.eventbus.ObjAcceptBooking
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.screen.history.HistoryActivity
@@ -163,6 +165,17 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         SocketUtil.getInstance().acceptBooking()
     }
 
+    /** The connection label follows the socket the online service keeps. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSocketConnected(event: EvSkConnected) {
+        updateTvConnection(NETWORK_STATUS.SOCKET_CONNECTED)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSocketDisconnected(event: EvSkDisconnect) {
+        updateTvConnection(NETWORK_STATUS.SOCKET_DISCONNECTED)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginSomeWhere(event: EvLoginSomeWhere) {
         loginSomeWhere()
@@ -172,6 +185,16 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         super.onNewIntent(intent)
         setIntent(intent)
         handleBookingResult(intent)
+    }
+
+    /**
+     * Photos the screens ask for (TakePhotoUtil starts camera and gallery from this activity) go
+     * back to the screen on show.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(getIdContentView())?.onActivityResult(requestCode, resultCode, data)
     }
 
     /**

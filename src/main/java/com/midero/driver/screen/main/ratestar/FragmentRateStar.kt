@@ -82,7 +82,7 @@ class FragmentRateStar :
         listPage.add(FragmentRateStarContentPage(mondayStr, sundayStr, TYPE_CONTENT_PAGE.WEEK))
         if (salaryPeriod){
             // The salary period bounds depend on the configured salary day.
-            val salaryDay = MainObj.getInstance().getConfigData().getSalaryDay()
+            val salaryDay = MainObj.getInstance().getConfigData().salaryDay
             val dateStartStr = FormatDateTimeUtil.getFistDaySalaryPeriod(salaryDay, System.currentTimeMillis(), "yyyy-MM-dd")
             val dateEndStr = FormatDateTimeUtil.getLastDaySalaryPeriod(salaryDay, System.currentTimeMillis(), "yyyy-MM-dd")
             listPage.add(FragmentRateStarContentPage(dateStartStr, dateEndStr, TYPE_CONTENT_PAGE.SALARY_PERIOD))
@@ -93,7 +93,7 @@ class FragmentRateStar :
         // A limit equal to the page count keeps every page alive, so switching tabs does not
         // recreate pages.
         binding.viewPager.offscreenPageLimit = listPage.size
-        val adapter = PageRateStarAdapter(listPage.toTypedArray(), requireActivity().supportFragmentManager, 3)
+        val adapter = PageRateStarAdapter(listPage.toTypedArray(), childFragmentManager, 3)
         binding.viewPager.adapter = adapter
         // Together with the tab listener above, this keeps tabs and pages in sync in both
         // directions.
