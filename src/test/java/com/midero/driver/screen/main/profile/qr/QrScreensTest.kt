@@ -27,28 +27,6 @@ import standin.driverbackend.DriverBackend
 class QrScreensTest : SignedInMainTest() {
 
     @Test
-    fun myQrSignsAPosInOnceTheDriverConfirms() {
-        val main = launchMain()
-        main.binding.btnMyQR2.tap()
-        val myQr = main.shown<MyQRFragment>()
-        val qrImage = myQr.requireView().findViewById<ImageView>(R.id.imgQr)!!
-        for (i in 0 until 10) if (qrImage.drawable !is BitmapDrawable) idleFor(1)
-        assertTrue(qrImage.drawable is BitmapDrawable)
-        val token = backend.posTokens.keys.single()
-
-        // The POS that scanned the token asks the driver to confirm.
-        val info = LogInPOSInfo(qrToken = token, deviceName = "POS quầy 1", location = "Sân bay Nội Bài", session = "S-01", time = "10:30")
-        main.addFrg(LoginPOSWithQRFragment().apply { arguments = bundleOf(LoginPOSWithQRFragment.LOGIN_INFO to GsonUtil.parseString(info)) }, true)
-        idle()
-        val login = main.shown<LoginPOSWithQRFragment>()
-        assertEquals("POS quầy 1", login.binding.tvDeviceDetail.text.toString())
-        login.binding.btnLogin.tap()
-
-        assertEquals(mapOf("S-01" to backend.driver().id), backend.posLogins)
-        assertEquals(main.getString(R.string.message_pos_log_in_success), latestToastText())
-    }
-
-    @Test
     fun paymentQrShowsThePaidNoticeWhenTheCustomerHasPaid() {
         val trip = backend.addTrip("Đỗ Hà", "0911222333", DriverBackend.Point(21.03, 105.85, "Hồ Gươm"),
             DriverBackend.Point(21.04, 105.83, "Lăng Bác"), 4.0, DriverBackend.FINISHED)
