@@ -38,7 +38,9 @@ class PaymentServer(
         val merchantMethodCode: String,
         val amount: Long,
         val qrContent: String?,
-        var status: String = "PROCESSING"
+        var status: String = "PROCESSING",
+        /** The method's fields as the SDK sent them (bank code, partner reference, term, ...). */
+        val sent: JsonObject = JsonObject()
     )
 
     class PaymentRequest(
@@ -65,6 +67,9 @@ class PaymentServer(
 
     /** The methods offered to every terminal. */
     var methods = listOf("CASH", "VNPAY_QRCODE", "VNPAY_WALLET", "VNPAY_SPOS_CARD", "BANK_TRANSFER", "LOYALTY")
+
+    /** Methods the console set up with a template: code → templateType ("OFFLINE" for a reference-input method). */
+    var templates = mapOf<String, String>()
 
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -165,14 +170,17 @@ class PaymentServer(
                 methodCode = methodCode,
                 merchantMethodCode = p.str("merchantMethodCode").orEmpty(),
                 amount = p.get("amount")?.asLong ?: 0L,
-                qrContent = if (slot == "qr") "00020101021238570010A000000727$requestId" else null
+                // The gateway draws a QR (type 2, GenGateQR) instead of a payment page when asked to.
+                qrContent = if (slot == "qr" || (slot == "card" && methodCode.startsWith("VNPAY_GATEWAY") && p.get("type")?.asInt == 2))
+                    "00020101021238570010A000000727$requestId" else null,
+                sent = p
             )
             transactions += txn
             results.add(slot, gson.toJsonTree(mapOf(
                 "clientTransactionCode" to txn.clientTransactionCode, "transactionCode" to txn.transactionCode,
                 "methodCode" to txn.methodCode, "amount" to txn.amount, "responseCode" to "200",
                 "partnerResponseCode" to "00", "responseMessage" to "Success", "qrContent" to txn.qrContent,
-                "returnUrl" to if (slot == "card") "${baseUrl}pay/$requestId" else null, "traceId" to requestId)))
+                "returnUrl" to if (slot == "card" && txn.qrContent == null) "${baseUrl}pay/$requestId" else null, "traceId" to requestId)))
         }
         val request = PaymentRequest(requestId, merchantCode, terminalCode, orderCode, body.str("userId").orEmpty(),
             body.str("description"), System.currentTimeMillis() / 1000, transactions)
@@ -202,8 +210,8 @@ class PaymentServer(
         val terminal = body.str("terminalCode").orEmpty()
         return ok(mapOf("merchantCode" to merchant, "paymentMethods" to methods.map { code ->
             mapOf("partnerCode" to "VNPAY", "methodCode" to code, "displayName" to code.lowercase().replace('_', ' '),
-                "displayText" to "", "displayIcon" to "", "methodGroupCode" to if (code == "CASH" || code == "BANK_TRANSFER") "OFFLINE" else "ONLINE",
-                "merchantMethodCode" to (mmc["${merchant}_${terminal}_$code"] ?: "${merchant}_$code"), "templateType" to "")
+                "displayText" to "", "displayIcon" to "", "methodGroupCode" to if (code in OFFLINE_METHODS || code in templates) "OFFLINE" else "ONLINE",
+                "merchantMethodCode" to (mmc["${merchant}_${terminal}_$code"] ?: "${merchant}_$code"), "templateType" to templates[code].orEmpty())
         }))
     }
 
@@ -364,6 +372,8 @@ class PaymentServer(
     }
 
     companion object {
+        private val OFFLINE_METHODS = setOf("CASH", "BANK_TRANSFER", "INSTALLMENT")
+
         fun sha256(input: String): String =
             MessageDigest.getInstance("SHA-256").digest(input.toByteArray()).joinToString("") { "%02x".format(it) }
 

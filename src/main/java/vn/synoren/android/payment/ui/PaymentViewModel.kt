@@ -107,7 +107,8 @@ class PaymentViewModel @Inject constructor(
         val selected = _paymentMethodsSelected.value.orEmpty()
             .filterNot { it.method.methodType.key == method.method.methodType.key } + method
         _paymentMethodsSelected.value = selected
-        if (!method.method.isLoyaltyMethod()) {
+        // Loyalty is the current method only when it pays for everything.
+        if (!method.method.isLoyaltyMethod() || selected.all { it.method.isLoyaltyMethod() }) {
             _currentPaymentMethodSelected.value = method
         }
     }
@@ -183,7 +184,7 @@ class PaymentViewModel @Inject constructor(
                 StartNavigation.PaymentMethodList(paymentGateway.config.isForConsumer)
             is BankingRequest -> when (val route = mainMethod.route()) {
                 is VnPayGatewayRoute.Bank -> startDirectly(request, mainMethod, route.code)
-                else -> mainMethod.createStartNavigation()
+                else -> mainMethod.createStartNavigation().also { loadAvailableMethods(request) }
             }
             is PaymentMainMethodRequest.Cash -> StartNavigation.CASH(mainMethod.amount)
             is PaymentMainMethodRequest.RefInput -> StartNavigation.RefInput(mainMethod.amount, mainMethod.methodCode)
@@ -192,6 +193,11 @@ class PaymentViewModel @Inject constructor(
             is PaymentMainMethodRequest.BankTransfer -> StartNavigation.BankTransfer(mainMethod.amount)
             else -> startDirectly(request, mainMethod, null)
         }
+    }
+
+    /** The bank selector a fixed banking method opens on picks its method from the terminal's methods. */
+    private fun loadAvailableMethods(request: PaymentV2Request) = viewModelScope.launch {
+        paymentGateway.getPaymentMethods(request.toPaymentMethodsBuilder()).getOrNull()?.methods?.let { paymentMethodsAvailable = it }
     }
 
     private fun startDirectly(
@@ -214,8 +220,9 @@ class PaymentViewModel @Inject constructor(
                 _eventInitTransactionState.value = Event(ViewState.ERROR(IllegalStateException("Method ${mainMethod.methodType.key} is not available")))
                 return@launch
             }
+            // A card paid at a bank named by the host goes to the gateway's page, as from the bank selector.
             val selector = if (bankCode != null) {
-                method.toPaymentSelector(mainMethod.amount, qrGatewayType = CardMethodRequest.Type.GenGateQR, bankCodeGateway = bankCode)
+                method.toPaymentSelector(mainMethod.amount, qrGatewayType = CardMethodRequest.Type.RedirectUrl, bankCodeGateway = bankCode)
             } else {
                 method.toPaymentSelector(mainMethod, CardMethodRequest.Type.None)
             }

@@ -15,8 +15,9 @@ import vn.synoren.android.payment.ui.data.request.PaymentUIRequestBuilder
 import vn.synoren.apollo.component.input.ApolloFormField
 
 /**
- * A staff member's screens: the method list, cash with change, and a bank transfer with its
- * reference, against the payment server stand-in.
+ * A staff member's screens: the method list, cash with change, a bank transfer with its
+ * reference, an installment with its contract, and a method the console set up for a reference
+ * only, against the payment server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class StaffPaymentScreensTest {
@@ -25,6 +26,8 @@ class StaffPaymentScreensTest {
     @Before
     fun setUp() {
         host = PaymentScreensHost("staff")
+        host.payments.methods += listOf("INSTALLMENT", "VIETTEL_MONEY")
+        host.payments.templates = mapOf("VIETTEL_MONEY" to "OFFLINE")
         host.open(PaymentUIRequestBuilder().setOrderCode("ORD-450").setOrderAmount(450_000L)
             .setTotalPaymentAmount(450_000L).setMainMethod(PaymentMainMethodRequest.All(450_000L)).build())
         host.waitFor { host.screen() == "StaffPaymentListFragment" && host.rows(methods()).isNotEmpty() }
@@ -77,5 +80,38 @@ class StaffPaymentScreensTest {
         host.waitFor { host.payments.requests.isNotEmpty() && host.screen() == "PaymentDetailFragment" }
         val txn = host.payments.requests.values.single().transactions.single()
         assertEquals("BANK_TRANSFER" to 450_000L, txn.methodCode to txn.amount)
+    }
+
+    @Test
+    fun anInstallmentWithAContractNumberStartsAnInstallmentTransaction() {
+        host.tapRow(methods(), "installment")
+        host.waitFor { host.screen() == "InstallmentDetailFragment" && host.rows(host.view(R.id.rvPeriods)).size == 2 }
+        val confirm = host.view<View>(R.id.btnConfirm)
+        assertFalse(confirm.isEnabled)
+
+        host.view<ApolloFormField>(R.id.ffContractNumber).setText("HD-2024-001")
+        host.waitFor { confirm.isEnabled }
+        confirm.performClick()
+        host.waitFor { host.payments.requests.isNotEmpty() && host.screen() == "PaymentDetailFragment" }
+        val txn = host.payments.requests.values.single().transactions.single()
+        assertEquals("INSTALLMENT" to 450_000L, txn.methodCode to txn.amount)
+        assertEquals(listOf("HDSAISON", "HD-2024-001", "6"),
+            listOf("partnerCode", "partnerTransactionCode", "paymentTerm").map { txn.sent.get(it)?.asString })
+    }
+
+    @Test
+    fun aReferenceInputMethodSendsTheReferenceTyped() {
+        host.tapRow(methods(), "viettel money")
+        host.waitForScreen("StaffPaymentWithRefInputFragment")
+        val confirm = host.view<View>(R.id.btnConfirm)
+        assertFalse(confirm.isEnabled)
+
+        host.view<ApolloFormField>(R.id.ffTransactionCode).setText("VT778899")
+        host.waitFor { confirm.isEnabled }
+        confirm.performClick()
+        host.waitFor { host.payments.requests.isNotEmpty() && host.screen() == "PaymentDetailFragment" }
+        val txn = host.payments.requests.values.single().transactions.single()
+        assertEquals(listOf("VIETTEL_MONEY", "450000", "VT778899"),
+            listOf(txn.methodCode, txn.amount.toString(), txn.sent.get("partnerTransactionCode")?.asString))
     }
 }

@@ -31,7 +31,8 @@ public abstract class PaymentSdkFragmentStaffPaymentWithInstallmentBinding exten
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvPeriods;
 
-
+  @Bindable
+  protected vn.synoren.android.payment.ui.ui.detail.installment.staff.InstallmentDetailViewModel mViewModel;
 
   protected PaymentSdkFragmentStaffPaymentWithInstallmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       vn.synoren.apollo.component.button.ApolloButton btnConfirm,
@@ -49,6 +50,12 @@ public abstract class PaymentSdkFragmentStaffPaymentWithInstallmentBinding exten
     this.rvPeriods = rvPeriods;
   }
 
+  public abstract void setViewModel(@Nullable vn.synoren.android.payment.ui.ui.detail.installment.staff.InstallmentDetailViewModel viewModel);
+
+  @Nullable
+  public vn.synoren.android.payment.ui.ui.detail.installment.staff.InstallmentDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
 
   @NonNull

@@ -21,16 +21,16 @@ import vn.synoren.android.payment.ui.data.result.PaymentResult
 import vn.synoren.android.payment.ui.util.extension.payWith
 
 /**
- * The host app's calls into the payment UI, as the example host makes them (payWith with the
- * result by activity result is the example's own run, SdkHostStart): startUI cancelled, with the
- * cancel by callback, and a request the validation refuses.
+ * The host app's calls into the payment UI, as the example host makes them: payWith from the
+ * host's screen, paid by VNPay QR, with the result by activity result; startUI cancelled, with the
+ * cancel by callback; and a request the validation refuses.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleHostApp::class)
 class PaymentHostApiTest {
 
     companion object {
-        private val stage = SdkStage()
+        private val stage = SdkStage.shared
 
         @BeforeClass @JvmStatic
         fun servers() { stage.start() }
@@ -45,6 +45,24 @@ class PaymentHostApiTest {
     private fun request(amount: Long, main: PaymentMainMethodRequest? = PaymentMainMethodRequest.All(amount)) = PaymentUIRequestBuilder()
         .setOrderCode("ORDER-${System.nanoTime()}").setOrderAmount(amount).setTotalPaymentAmount(amount)
         .apply { main?.let { setMainMethod(it) } }.build()
+
+    @Test
+    fun payWithGivesThePaidResultToTheHostsActivityResult() {
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val request = request(45_000, PaymentMainMethodRequest.QRCodeMMS(45_000))
+        gateway.payWith(host, request)
+        val payment = stage.follow(host, PaymentActivity::class.java)
+        stage.await("the transaction") { stage.payments.requests.values.any { it.orderCode == request.order.orderCode } }
+
+        // The customer's bank app pays the QR.
+        stage.payments.settle(stage.payments.requests.values.single { it.orderCode == request.order.orderCode }.requestId, true)
+        stage.await("the payment UI to finish") { payment.isFinishing }
+        shadowOf(host).receiveResult(payment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+
+        assertEquals(PaymentActivity.RESULT_SUCCEEDED, host.resultCode)
+        assertEquals(request.order.orderCode, host.result!!.order.orderCode)
+        assertTrue(host.result!!.isSuccess)
+    }
 
     @Test
     fun startUiGivesTheCancelToTheCallback() {

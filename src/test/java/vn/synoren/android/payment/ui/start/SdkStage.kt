@@ -27,24 +27,32 @@ class SdkStage(private val flow: String = "consumer") {
     val pandora = PandoraServer()
     val tracker = TrackerEndpoint()
 
+    private var started = false
+
+    /** Starts the servers once (see [shared]) and points the Terra apps made from now on at them. */
     fun start() = apply {
-        payments.methods = listOf("VNPAY_GATEWAY", "VNPAY_QRCODE", "CASH", "BANK_TRANSFER", "VNPAY_SPOS_CARD", "MOMO_AIO", "VNPAY_WALLET")
-        payments.start()
-        payments.validTokens += ExampleHostApp.HOST_TOKEN
-        tracker.start(0)
-        pandora.start(0)
-            .putApp(CLIENT_ID, """{"data":{"showLogs":false},"extra":{}}""")
-            .putService(CLIENT_ID, "Payment", "ps", psConfig())
-            .putService(CLIENT_ID, "Tracker", "tracker",
-                """{"data":{"url":"${tracker.baseUrl()}","clientId":"5d1f3b7a-2c4e-4a8b-9f60-1e3d5c7b9a24","eventUploadThreshold":5},"extra":{}}""")
-            .putService(CLIENT_ID, "Apollo", "apollo", APOLLO)
+        if (!started) {
+            started = true
+            payments.methods = listOf("VNPAY_GATEWAY", "VNPAY_QRCODE", "CASH", "BANK_TRANSFER", "VNPAY_SPOS_CARD", "VNPAY_SPOS_INSTALLMENT", "MOMO_AIO", "VNPAY_WALLET")
+            payments.start()
+            payments.validTokens += ExampleHostApp.HOST_TOKEN
+            tracker.start(0)
+            pandora.start(0)
+                .putApp(CLIENT_ID, """{"data":{"showLogs":false},"extra":{}}""")
+                .putService(CLIENT_ID, "Payment", "ps", psConfig())
+                .putService(CLIENT_ID, "Tracker", "tracker",
+                    """{"data":{"url":"${tracker.baseUrl()}","clientId":"5d1f3b7a-2c4e-4a8b-9f60-1e3d5c7b9a24","eventUploadThreshold":5},"extra":{}}""")
+                .putService(CLIENT_ID, "Apollo", "apollo", APOLLO)
+        }
         System.setProperty("terra.url", pandora.baseUrl())
     }
 
     fun stop() {
-        payments.stop()
-        pandora.stop()
-        tracker.stop()
+        if (this !== shared) {
+            payments.stop()
+            pandora.stop()
+            tracker.stop()
+        }
         System.clearProperty("terra.url")
     }
 
@@ -54,7 +62,9 @@ class SdkStage(private val flow: String = "consumer") {
         "sposMerchantCode":"SPOS1","secret":"init-key","registerSecretKey":"register-key","querySecretKey":"query-key",
         "firebaseConfig":{"projectId":"payment-project","applicationId":"1:1:android:1","apiKey":"k",
         "databaseUrl":"https://payment-project.localhost","storageBucket":"b"},
-        "methods":[{"code":"VNPAY_SPOS_CARD","name":"SmartPOS","config":{"mcc":"5411"}}],
+        "methods":[{"code":"VNPAY_SPOS_CARD","name":"SmartPOS","config":{"mcc":"5411","merchantId":"SPOS-M1"}},
+        {"code":"VNPAY_WALLET","name":"VNPay wallet","config":{"storeId":"STORE1","merchantName":"Example shop","channelCode":"APP",
+        "license":"LICENSE1","tmnCode":"TMN1","billType":"BILL","secretKey":"wallet-secret","lang":"vi"}}],
         "callbackUrl":{"success":"app://paid","cancel":"app://cancelled"},"operationFlow":"$flow",
         "checkPaymentResultTimeIntervalMillis":1000},"extra":{}}"""
 
@@ -130,6 +140,13 @@ class SdkStage(private val flow: String = "consumer") {
     }
 
     companion object {
+        /**
+         * The stage the test classes share: TerraPayment keeps the example host's gateway (and the
+         * payment server it points at) for the life of the process, so its servers must outlive
+         * each class.
+         */
+        val shared = SdkStage()
+
         private fun palette(c: String) = """{"color50":"$c","color100":"$c","color200":"$c","color300":"$c","color400":"$c","color500":"$c","color600":"$c","color700":"$c","color800":"$c","color900":"$c"}"""
 
         /** The UI kit's colours for this host (the "apollo" service config). */

@@ -70,6 +70,7 @@ internal class InstallmentDetailFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.installmentAmount.value = args.amount
         // Partners are fetched in onCreate rather than onViewCreated, so returning to this screen
         // from the back stack reuses the loaded list instead of fetching again; observers attached
         // later still receive the latest value.
