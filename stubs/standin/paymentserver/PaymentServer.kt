@@ -121,7 +121,7 @@ class PaymentServer(
             post && path == "api/v2/payment/confirm/vnpayspos" -> confirm(body)
             !post && path == "api/v2/transactions" -> history(q)
             !post && path == "api/v2/settings/qr-config" -> ok(mapOf("data" to mapOf(
-                "background" to "#FFFFFF", "logo" to "", "anchor" to mapOf("topLeft" to "#000000", "topRight" to "#000000", "bottomLeft" to "#000000"))))
+                "anchor" to mapOf("topLeft" to "#000000", "topRight" to "#000000", "bottomLeft" to "#000000"))))
             !post && path == "api/v2/settings/banks" -> ok(mapOf("banks" to BANKS))
             post && path == "api/v2/settings/merchant-method-codes" -> register(body)
             !post && path == "api/v2/settings/installment-partners" -> ok(mapOf("data" to mapOf("installmentPartners" to INSTALLMENT_PARTNERS)))

@@ -208,7 +208,7 @@ class PaymentViewModel @Inject constructor(
                 return@launch
             }
             paymentMethodsAvailable = methods
-            val method = methods.firstOrNull { it.methodType.key == mainMethod.methodType.key }
+            val method = methods.firstOrNull { it.methodType == mainMethod.methodType }
                 ?: methods.firstOrNull { it.isVnPayGatewayMethod() && mainMethod is BankingRequest }
             if (method == null) {
                 _eventInitTransactionState.value = Event(ViewState.ERROR(IllegalStateException("Method ${mainMethod.methodType.key} is not available")))

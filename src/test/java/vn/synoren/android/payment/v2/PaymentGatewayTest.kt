@@ -91,7 +91,7 @@ class PaymentGatewayTest {
     @Test
     fun qrConfigComesFromTheServer() = runBlocking {
         val result = gateway.getQrConfig().get()
-        assertEquals("#FFFFFF", result.config?.background)
+        assertEquals("#000000", result.config?.anchor?.topLeft)
     }
 
     @Test
