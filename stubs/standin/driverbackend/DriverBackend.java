@@ -96,6 +96,7 @@ public class DriverBackend {
         public String id, content;
         public long amount, time;
         public int type; // 1 in, 2 out
+        public Card card; // the bank card a withdrawal went to
         public Tx(String id, long amount, int type, String content, long time) { this.id = id; this.amount = amount; this.type = type; this.content = content; this.time = time; }
     }
 
@@ -379,6 +380,7 @@ public class DriverBackend {
         Card card = new Card();
         card.id = 1; card.code = "VCB"; card.name = "Vietcombank"; card.accountNumber = "0011001234567"; card.accountHolder = "NGUYEN VAN AN";
         cards.add(card);
+        addTx(false, -300000, "Rút tiền về " + card.name + " " + card.accountNumber).card = card;
         Lead l = new Lead();
         l.fullName = "Hoàng Minh"; l.phone = "0901234567"; l.email = "minh@example.com"; l.models = "VF 8"; l.time = System.currentTimeMillis() - 86400000L;
         leads.add(l);
@@ -1182,14 +1184,14 @@ public class DriverBackend {
             if (card == null) throw new Fail(104, "Không tìm thấy thẻ");
             withdraw(amount);
             realTx.get(0).content = "Rút tiền về " + card.name + " " + card.accountNumber;
+            realTx.get(0).card = card;
             return null;
         });
         on("GET /api/driver/card/history", r -> {
             List<Object> l = new ArrayList<>();
-            Card c = cards.isEmpty() ? new Card() : cards.get(0);
-            for (Tx t : realTx) if (t.content.startsWith("Rút tiền")) l.add(m("id", t.id, "amount", t.amount, "currency", "VND", "content", t.content,
-                    "status", 1, "status_message", "Thành công", "time", time(t.time), "bank_code", c.code, "bank_name", c.name,
-                    "account_number", c.accountNumber, "account_holder", c.accountHolder, "bank_logo", ""));
+            for (Tx t : realTx) if (t.card != null) l.add(m("id", t.id, "amount", t.amount, "currency", "VND", "content", t.content,
+                    "status", 1, "status_message", "Thành công", "time", fmt(t.time, "yyyy-MM-dd HH:mm:ss"), "bank_code", t.card.code, "bank_name", t.card.name,
+                    "account_number", t.card.accountNumber, "account_holder", t.card.accountHolder, "bank_logo", ""));
             return m("transactions", l);
         });
         on("GET /api/driver/payment-method", r -> m("current", Collections.singletonList(m("logo", "", "name", "Visa **** 4242", "payment_gateway", "vnpay",

@@ -60,6 +60,9 @@ import android.widget.Toast
 import com.midero.driver.MainObj
 import com.midero.driver.R
 import com.midero.driver.basemvvm.isPOSFull
+import com.midero.driver.basemvvm.parseJson
+import com.midero.driver.model.ObjStopJourneyResult
+import com.midero.driver.screen.main.checkout.CheckOutFragment
 import com.midero.driver.databinding.ActivityMain2Binding
 import com.midero.driver.dialog.confirm.DialogConfirmCallback
 import com.midero.driver.dialog.confirm.DialogConfirmV2
@@ -104,7 +107,11 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
     }
 
     override fun initData() {
-        intentHistory = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        // A trip the history hands back to pay again (its repay) goes on to the check-out.
+        intentHistory = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.getStringExtra("dataRepayment")?.parseJson<ObjStopJourneyResult>()
+                ?.let { replaceFragment(CheckOutFragment.getInstance(it), false) }
+        }
     }
 
     override fun onCreatePresenter(): MainActivityPresenter = MainActivityPresenterImpl(this)
