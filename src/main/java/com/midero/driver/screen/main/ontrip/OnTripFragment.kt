@@ -21,6 +21,7 @@ import com.midero.driver.network.dto.TripStatus
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.main.chat.ChatFragment
 import com.midero.driver.screen.main.checkout.CheckOutFragment
+import com.midero.driver.screen.main.electroniccontract.ElectronicContractFragment
 import com.midero.driver.screen.main.home.FragmentHome
 import com.midero.driver.screen.ontrip.waiting.adapter.ListPlace
 import com.midero.driver.screen.ontrip.waiting.adapter.ListPlaceAdapter
@@ -96,6 +97,8 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
             getBaseActivity()?.addFrg(ChatFragment(MainObj.newTripBooking?.bookingID), true)
         }
         binding.btnMyLctOnTrip.setSafeOnClickListener { mPresenter.onMoveToMyLocation(true) }
+        binding.layoutElectronicContract.visibility = if (MainObj.getInstance().configData?.isEcontract == 1) View.VISIBLE else View.GONE
+        binding.layoutElectronicContract.setSafeOnClickListener { getBaseActivity()?.addFrg(ElectronicContractFragment(), true) }
         binding.chkbOfflineAfterThisTrip.setOnCheckedChangeListener { button, checked ->
             if (button.isPressed) mPresenter.setOfflineAfterThisTrip(checked)
         }

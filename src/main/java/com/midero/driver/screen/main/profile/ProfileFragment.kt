@@ -201,6 +201,8 @@ class ProfileFragment : BaseFragment<ProfilePresenter, MainActivity, FragmentPro
 
     fun clickChangePhoto() {
         binding.layoutAvatar.visibility = View.VISIBLE
+        if (takePhotoUtil == null) takePhotoUtil = TakePhotoUtil()
+        takePhotoUtil!!.captureImageInitialization(baseActivity)
     }
 
     fun onCloseAvatarClick(view: View?) {

@@ -1,5 +1,9 @@
 package com.midero.driver.screen.main.profile
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.midero.driver.R
@@ -15,9 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
- * The profile from the drawer's header: the password change (the current password is checked by
+ * The profile from the drawer's header: a new avatar from the gallery, the password change (the current password is checked by
  * the backend, a wrong one shows its message, then the new one is set there), and logging out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +54,23 @@ class ProfileTest : SignedInMainTest() {
 
         assertEquals("Midero@2024x", backend.driver().password)
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnLogoutChangPwSuccess))
+    }
+
+    @Test
+    fun anAvatarPickedFromTheGalleryIsUploaded() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = launchMain()
+        main.binding.layoutProfileDriverHeaderNav.tap()
+        main.shown<ProfileFragment>().binding.imgProfilePhotoAccount.tap()
+        // TakePhotoUtil's chooser: the gallery or the camera.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel)!!.tap()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "chan-dung.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+
+        assertTrue(backend.driver().avatar.endsWith(".jpg"))
+        assertEquals(backend.driver().avatar, prefs.loginData!!.info!!.getAvatar())
     }
 
     @Test

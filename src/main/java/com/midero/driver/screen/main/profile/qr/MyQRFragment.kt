@@ -2,13 +2,18 @@ package com.midero.driver.screen.main.profile.qr
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.midero.driver.basemvvm.GsmBaseFragment
 import androidx.fragment.app.viewModels
 import com.midero.driver.R
 import com.midero.driver.basemvvm.viewBinding
 import com.midero.driver.databinding.FragmentMyQrBinding
+import com.midero.driver.model.eventbus.EvAskForConfirmPOS
 import com.midero.driver.utils.ImageUtil
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint(GsmBaseFragment::class)
 class MyQRFragment : Hilt_MyQRFragment(R.layout.fragment_my_qr) {
@@ -47,6 +52,13 @@ class MyQRFragment : Hilt_MyQRFragment(R.layout.fragment_my_qr) {
         viewModel.qrStringLiveData.observe(viewLifecycleOwner) {
             showQrCode(it)
         }
+        EventBus.getDefault().register(this)
+    }
+
+    /** A POS that scanned this QR asks the driver to confirm its sign-in. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAskForConfirmPOS(ev: EvAskForConfirmPOS) {
+        addFrg(LoginPOSWithQRFragment().apply { arguments = bundleOf(LoginPOSWithQRFragment.LOGIN_INFO to ev.jsonData) }, true)
     }
 
     override fun onDestroyView() {
@@ -54,6 +66,7 @@ class MyQRFragment : Hilt_MyQRFragment(R.layout.fragment_my_qr) {
         // after this screen closes.
         if (arguments?.getBoolean(FROM) == true)
             getMainActivity()?.showActionBar(true)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 }
