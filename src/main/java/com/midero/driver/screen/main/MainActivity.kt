@@ -204,6 +204,12 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         supportFragmentManager.findFragmentById(getIdContentView())?.onActivityResult(requestCode, resultCode, data)
     }
 
+    /** So are the permissions TakePhotoUtil asks for from this activity (1113 camera, 1114 storage). */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        supportFragmentManager.findFragmentById(getIdContentView())?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
     /**
      * An accepted offer goes on to the trip screen; a refused or timed-out one leaves home as it
      * is.

@@ -3,6 +3,7 @@ package com.midero.driver.screen.main.profile
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -58,10 +59,15 @@ class ProfileTest : SignedInMainTest() {
 
     @Test
     fun anAvatarPickedFromTheGalleryIsUploaded() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val main = launchMain()
         main.binding.layoutProfileDriverHeaderNav.tap()
         main.shown<ProfileFragment>().binding.imgProfilePhotoAccount.tap()
+        // The camera is asked for first; once the driver allows it, the photo goes on.
+        val ask = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), ask.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         // TakePhotoUtil's chooser: the gallery or the camera.
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel)!!.tap()
         val pick = shadowOf(main).nextStartedActivityForResult
