@@ -908,11 +908,12 @@ public class DriverBackend {
         });
         on("GET /api/driver/repay", r -> {
             Trip t = needTrip(r, "booking_id");
-            if (t.paid == 1) throw new Fail(106, "Chuyến đã được thanh toán");
-            return m("booking_id", t.bookingId, "change_cash", 1, "currency", "VND", "discount", t.discount, "distance", t.distance, "fee_type", 1,
+            Map<String, Object> repay = m("booking_id", t.bookingId, "change_cash", 1, "currency", "VND", "discount", t.discount, "distance", t.distance, "fee_type", 1,
                     "paid", t.paid, "payment_id", t.paymentId, "payment_method", t.paymentMethod, "send_fee_option", 1, "tip", 0,
                     "total_price", t.price - t.discount + t.surcharge, "virtual_wallet", balance(true), "payment_due", String.valueOf(t.price - t.discount + t.surcharge),
                     "trip_fare", String.valueOf(t.price), "payment", m("waiting_fee", 0, "surcharge", 1, "wait", 0, "total_price", 1, "send_fee", 1, "qrpay", 1, "change_cash", 1));
+            // The app reads the trip's figures before it looks at success, so a refusal carries them too.
+            return t.paid == 1 ? new Raw(envelope(0, "Chuyến đã được thanh toán", 106, repay)) : repay;
         });
         on("POST /api/driver/send-fee", r -> {
             Trip t = needTrip(r, "booking_id");

@@ -13,12 +13,14 @@ import com.midero.driver.screen.history.detail.HistoryDetailFragment
 import com.midero.driver.screen.history.qrpay.QRFragment
 import com.midero.driver.screen.history.qrpay.QRHistoryAdapter
 import com.midero.driver.screen.main.MainActivity
+import com.midero.driver.screen.useDatabase
 import com.midero.driver.screen.main.SignedInMainTest
 import com.midero.driver.screen.main.checkout.CheckOutFragment
 import com.midero.driver.utils.SunmiPrintHelper
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,8 +43,13 @@ class HistoryPaymentTest : SignedInMainTest() {
     private lateinit var history: HistoryActivity
     private lateinit var historyIntent: Intent
 
+    /** The main screen reads the app's database; under test its Rx chains run on the main thread. */
+    @Before
+    fun database() { useDatabase(app) }
+
     @After
     fun unbindPrinter() {
+        useDatabase(null)
         // The helper and the printer stand-in are process-wide: each test starts with no printer bound and nothing printed.
         SunmiPrintHelper.getInstance().sunmiPrinterService?.apply { printed.clear(); linesFed = 0 }
         SunmiPrintHelper::class.java.getDeclaredField("sunmiPrinterService").apply { isAccessible = true }.set(SunmiPrintHelper.getInstance(), null)
@@ -93,6 +100,16 @@ class HistoryPaymentTest : SignedInMainTest() {
 
         val checkOut = main.supportFragmentManager.fragments.filterIsInstance<CheckOutFragment>().single()
         assertEquals(trip.price, checkOut.binding.tvTotalBalanceFrgCheckOut.text.toString().replace("[^0-9]".toRegex(), "").toLong())
+    }
+
+    @Test
+    fun repayOfATripPaidMeanwhileShowsTheRefusalAndStays() {
+        val trip = unpaidTrip()
+        val detail = openNewestTrip()
+        trip.paid = 1
+        press(detail.binding.btnRepayment)
+        assertEquals("Chuyến đã được thanh toán", latestToastText())
+        assertTrue(!history.isFinishing)
     }
 
     @Test
