@@ -50,7 +50,7 @@ public class DriverBackend {
         public int id;
         public String phone, password, fullName, email = "", address = "", avatar = "", birthday = "", gender = "1";
         public int driverType = 1;
-        public boolean online;
+        public boolean online, activated = true;
         public String state = "0", location, deviceToken;
         public Integer vehicleId, queueId, activeFavoritePoint;
         public boolean offlineAfterEndTrip;
@@ -660,13 +660,14 @@ public class DriverBackend {
             Driver d = byIdOrPhone(phone);
             if (d == null) throw new Fail(202, "Số điện thoại chưa được đăng ký");
             if (!d.password.equals(pw)) throw new Fail(203, "Mật khẩu không đúng");
+            if (!d.activated) throw new Fail(125, "Tài khoản chưa được kích hoạt");
             return loginData(d);
         });
         on("POST /api/driver/register/check-phone", r -> {
             String phone = r.need("phone_number");
-            if (byIdOrPhone(phone) != null) return m("phone_number", phone, "token", UUID.randomUUID().toString());
-            otp(phone);
-            throw new Fail(202, "Số điện thoại chưa được đăng ký");
+            // A number not yet registered may go on to sign-up.
+            if (byIdOrPhone(phone) != null) throw new Fail(207, "Số điện thoại đã được đăng ký");
+            return m("phone_number", phone, "token", UUID.randomUUID().toString());
         });
         on("POST /api/driver/register/verify", r -> {
             String phone = r.need("phone_number"), code = r.need("verify_code");
@@ -682,6 +683,7 @@ public class DriverBackend {
             d.phone = phone;
             d.password = pw;
             d.fullName = name;
+            d.activated = false; // until an administrator activates the account
             d.email = r.opt("email") == null ? "" : r.opt("email");
             d.address = r.opt("address") == null ? "" : r.opt("address");
             drivers.add(d);
@@ -914,7 +916,8 @@ public class DriverBackend {
         });
         on("POST /api/driver/send-fee", r -> {
             Trip t = needTrip(r, "booking_id");
-            long amount = r.needLong("amount");
+            // Fee types where the server prices the trip send no amount: its price stays.
+            long amount = r.opt("amount") == null || r.opt("amount").trim().isEmpty() ? t.price : r.needLong("amount");
             if (amount < 0) throw new Fail(101, "Số tiền không hợp lệ");
             t.price = amount;
             t.surcharge = Math.max(0, r.needInt("surcharge"));
@@ -947,7 +950,9 @@ public class DriverBackend {
             return m("amount", t.price - t.discount + t.surcharge, "discount", t.discount, "surcharge", t.surcharge, "time", time(System.currentTimeMillis()),
                     "total_price", String.valueOf(t.price - t.discount + t.surcharge), "is_paid", t.paid == 1,
                     "payment", java.util.Arrays.asList(m("id", "cash", "name", "Tiền mặt", "content", "Thu tiền mặt", "bgColor", "#2E7D32", "textColor", "#FFFFFF"),
-                            m("id", "vietqr", "name", "VietQR", "content", "Quét mã QR", "orderCode", "OD" + t.paymentId, "bgColor", "#1565C0", "textColor", "#FFFFFF")));
+                            m("id", "vietqr", "name", "VietQR", "content", "Quét mã QR", "orderCode", "OD" + t.paymentId, "bgColor", "#1565C0", "textColor", "#FFFFFF"),
+                            m("id", "business_card", "name", "Thẻ doanh nghiệp", "content", "Thanh toán " + t.bookingId, "orderCode", "OD" + t.paymentId, "bgColor", "#6A1B9A", "textColor", "#FFFFFF"),
+                            m("id", "qr_member_card", "name", "Thẻ thành viên QR", "content", "Quét thẻ thành viên", "bgColor", "#EF6C00", "textColor", "#FFFFFF")));
         });
         on("GET /api/driver/transaction-status", r -> {
             Trip t = needTrip(r, "booking_id");
@@ -1244,7 +1249,8 @@ public class DriverBackend {
             pay(t);
             return null;
         });
-        on("GET /api/driver/business/cardqr", r -> m("content", r.need("content"), "name", "Thẻ thành viên", "credit", businessCredit));
+        // The member card's QR holds its number; the token answers for it when the trip is charged.
+        on("GET /api/driver/business/cardqr", r -> m("card", m("number", r.need("content"), "name", "Thẻ thành viên", "token", "qr-" + r.need("content"))));
         on("POST /api/driver/business/charge", r -> {
             Trip t = needTrip(r, "booking_id");
             r.need("token");

@@ -77,7 +77,7 @@ public final class GoogleMap {
   public void setMinZoomPreference(float z) { minZoom = z; }
   public float getMinZoomPreference() { return minZoom; }
   public void resetMinMaxZoomPreference() { minZoom = 2f; maxZoom = 21f; }
-  public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
+  public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; changed(); }
   public boolean isMyLocationEnabled() { return myLocationEnabled; }
   public void setPadding(int left, int top, int right, int bottom) {}
   public void setMapType(int type) {}

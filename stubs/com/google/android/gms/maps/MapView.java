@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.maps.model.Marker;
 
-/** A plain view for the map: a light background with one dot per visible marker. */
+/** A plain view for the map: a pale green ground, one red dot per visible marker, and the blue "my location" dot at the centre once it is on. */
 public class MapView extends FrameLayout {
   private final GoogleMap map = new GoogleMap();
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -21,7 +21,7 @@ public class MapView extends FrameLayout {
   public MapView(Context context, AttributeSet attrs) {
     super(context, attrs);
     setWillNotDraw(false);
-    setBackgroundColor(Color.rgb(0xE8, 0xEE, 0xE0));
+    setBackgroundColor(Color.rgb(0xCF, 0xE3, 0xC8));
     map.onChange = this::invalidate;
   }
   public void onCreate(Bundle savedInstanceState) {}
@@ -38,7 +38,13 @@ public class MapView extends FrameLayout {
 
   @Override protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    paint.setColor(Color.rgb(0x1E, 0x88, 0xE5));
+    if (map.isMyLocationEnabled()) {
+      paint.setColor(Color.WHITE);
+      canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, 16, paint);
+      paint.setColor(Color.rgb(0x1E, 0x88, 0xE5));
+      canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, 11, paint);
+    }
+    paint.setColor(Color.rgb(0xE5, 0x39, 0x35));
     int i = 0;
     for (Marker m : map.markers) {
       if (!m.isVisible()) continue;

@@ -3,10 +3,12 @@ package com.midero.driver.screen
 import android.app.Application
 import android.app.KeyguardManager
 import android.os.Looper
+import com.midero.driver.MainObj
 import com.midero.driver.model.bindview.VehicleBindView
 import com.midero.driver.network.dto.LoginData
 import com.midero.driver.utils.GsonUtil
 import com.midero.driver.utils.SharePreUtil
+import com.midero.driver.utils.SocketUtil
 import com.midero.driver.utils.encryptStr
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -41,6 +43,8 @@ abstract class DriverScreenTest {
         // The app's preferences object lives as long as the process: each test starts signed out.
         prefs.removeToken()
         prefs.removeValue(SharePreUtil.KEY.DATA_LOGIN)
+        prefs.removeLastTripSendFee()
+        MainObj.newTripBooking = null
         // SafeClickListener drops taps within a second of the clock's start.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
         // A booking offer finds the phone locked (OnTripActivity asks to dismiss the keyguard).
@@ -49,6 +53,7 @@ abstract class DriverScreenTest {
 
     @After
     fun stopBackend() {
+        SocketUtil.getInstance().disconnectSocket()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
         backend.stop()
@@ -73,4 +78,22 @@ abstract class DriverScreenTest {
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Connects the socket as the online service does for the signed-in driver, and waits for it. */
+    protected fun connectSocket() {
+        val d = backend.driver()
+        SocketUtil.getInstance().connectWithHttpNoNewClient(backend.url(), backend.tokenFor(d), "driver", "vi", "1",
+            "21.0278,105.8342", d.id.toString(), backend.vehicles[0].id, backend.vehicles[0].licensePlate, "1")
+        waitFor { SocketUtil.getInstance().isConnected }
+    }
+
+    /** Runs the main looper until [done] holds: socket answers arrive on another thread. */
+    protected fun waitFor(done: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out; the server's last calls: ${backend.calls.takeLast(6)}")
+    }
 }

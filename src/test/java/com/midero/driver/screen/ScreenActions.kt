@@ -12,6 +12,7 @@ import androidx.room.Room
 import com.midero.driver.R
 import com.midero.driver.db.MideroDB
 import com.midero.driver.screen.main.MainActivity
+import com.midero.driver.view.swipebutton.SwipeButton
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -26,10 +27,31 @@ fun RecyclerView.tapRow(position: Int) {
     MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0).apply { dispatchTouchEvent(this); recycle() }
 }
 
+/** A finger drags the swipe button's arrow from its left end to its right end. */
+fun SwipeButton.swipe() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    check(width > 0) { "the swipe button is not laid out" }
+    val t = SystemClock.uptimeMillis()
+    fun touch(action: Int, x: Float) = MotionEvent.obtain(t, t, action, x, height / 2f, 0).apply { dispatchTouchEvent(this); recycle() }
+    touch(MotionEvent.ACTION_DOWN, 1f)
+    touch(MotionEvent.ACTION_MOVE, width - 1f)
+    touch(MotionEvent.ACTION_UP, width - 1f)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
 /** A click a second after the last one, so that setSafeOnClickListener lets it through. */
 fun View.tap() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     performClick()
+}
+
+/** The row at [position], once the list has laid it out (a frame or two after its data came). */
+fun RecyclerView.row(position: Int): View {
+    repeat(10) {
+        findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+    throw AssertionError("no row $position among ${adapter?.itemCount} (shown: $isShown, height: $height)")
 }
 
 /** The view holder at [position], laid out. */

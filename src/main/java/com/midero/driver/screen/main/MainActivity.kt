@@ -257,7 +257,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         }
         if (!appBar.btnSwitchCompat.isChecked) appBar.btnSwitchCompat.isChecked = true
         mPresenter.startAppService()
-        mPresenter.sendActionOnOff("ON", vehicleId)
+        mPresenter.sendActionOnOff("online", vehicleId)
         reconnectSocket()
     }
 
@@ -265,7 +265,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         if (appBar.btnSwitchCompat.isChecked) appBar.btnSwitchCompat.isChecked = false
         mPresenter.stopAppService()
         SharePreUtil.getInstance(this).updateDriverStatus(0)
-        SharePreUtil.getInstance(this).vehicleSelected?.id?.let { mPresenter.sendActionOnOff("OFF", it.toString()) }
+        SharePreUtil.getInstance(this).vehicleSelected?.id?.let { mPresenter.sendActionOnOff("offline", it.toString()) }
         SocketUtil.getInstance().disconnectSocket()
         updateTvConnection(NETWORK_STATUS.SOCKET_DISCONNECTED)
     }

@@ -1,6 +1,19 @@
 package com.midero.driver.screen.main
 
+import android.view.View
+import com.midero.driver.R
 import com.midero.driver.screen.DriverScreenTest
+import com.midero.driver.screen.latestToastText
+import com.midero.driver.screen.tap
+import com.midero.driver.screen.row
+import com.midero.driver.screen.main.historyinvitebuy.FrgHistoryInviteBuy
+import com.midero.driver.screen.main.profile.ProfileFragment
+import com.midero.driver.screen.main.profile.qr.MyQRFragment
+import com.midero.driver.screen.main.timesheet.TimesheetFragment
+import com.midero.driver.screen.main.vehicle.VehicleMangerFragment
+import com.midero.driver.screen.notifycation.notifymsgdriver.NotifyMessageActivity
+import com.midero.driver.services.ForegroundService
+import org.robolectric.shadows.ShadowDialog
 import com.midero.driver.screen.history.HistoryActivity
 import com.midero.driver.screen.main.favorite.FragmentFavoritePoint
 import com.midero.driver.screen.main.home.FragmentHome
@@ -44,13 +57,42 @@ class MainScreenTest : DriverScreenTest() {
         fragmentAfter { b.navRateStar.performClick() }
         fragmentAfter { b.navFavoritePoint.performClick() }
         fragmentAfter { b.navServiceManagement.performClick() }
+
+        fragmentAfter { b.navTimesheet.tap() }
+        fragmentAfter { b.navHistoryInviteBuyCar.tap() }
+        fragmentAfter { b.managerVehicle.tap() }
+        fragmentAfter { b.btnMyQR2.tap() }
+        fragmentAfter { b.layoutProfileDriverHeaderNav.tap() }
+        fragmentAfter { b.tvVersionApp.performLongClick() }
         assertEquals(listOf(FragmentWallet::class, FragmentRevenue::class, FragmentRateStar::class,
-            FragmentFavoritePoint::class, ServiceManagementFragment::class), opened)
+            FragmentFavoritePoint::class, ServiceManagementFragment::class, TimesheetFragment::class, FrgHistoryInviteBuy::class,
+            VehicleMangerFragment::class, MyQRFragment::class, ProfileFragment::class, TrackingFragment::class), opened)
 
         b.navHistory.performClick(); idle()
         assertEquals(HistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         b.navNotify.performClick(); idle()
         assertEquals(NotifyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        b.navMessageNotify.tap(); idle()
+        assertEquals(NotifyMessageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The server's menu: a LINK item opens its page.
+        activity.appBar.imvMenu.performClick(); idle()
+        b.rcvLeftMenu.row(2).performClick(); idle()
+        assertEquals(backend.url() + "terms", shadowOf(activity).nextStartedActivity.dataString)
+        // Ringtones and card management are not in the app: their items say so.
+        b.navSettingRingtone.tap(); idle()
+        assertEquals(activity.getString(R.string.function_not_available), latestToastText())
+    }
+
+    @Test
+    fun goingReadyStartsTheOnlineServiceAndTellsTheServer() {
+        selectVehicle()
+        val activity = mainScreen()
+        activity.appBar.btnSwitchCompat.performClick()
+        idle()
+
+        assertEquals(ForegroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertTrue(backend.driver().online)
+        assertEquals(backend.vehicles[0].id, backend.driver().vehicleId)
     }
 
     @Test
@@ -61,9 +103,11 @@ class MainScreenTest : DriverScreenTest() {
     }
 
     @Test
-    fun logoutReturnsToSignIn() {
+    fun logoutFromTheDrawerReturnsToSignIn() {
         val activity = mainScreen()
-        activity.mPresenter.logout()
+        activity.binding.navLogout.tap()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRightDialogConfirm)!!.performClick()
         idle()
 
         assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -10,6 +10,7 @@ import com.midero.driver.screen.DriverScreenTest
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment
 import org.greenrobot.eventbus.EventBus
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,6 +36,8 @@ class BookingOfferTest : DriverScreenTest() {
         return Gson().fromJson(json, NewTripBooking::class.java)
     }
 
+    private fun idleFor(seconds: Long) = ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS)
+
     @Test
     fun anOfferOpensTheWaitScreenAndRefusingReturnsToMain() {
         signIn()
@@ -59,5 +62,22 @@ class BookingOfferTest : DriverScreenTest() {
         val back = shadowOf(onTrip).nextStartedActivity
         assertEquals(MainActivity::class.java.name, back.component!!.className)
         assertTrue(back.getBooleanExtra(BookingWaitFragment.NO_ACCEPT_BOOKING, false))
+    }
+
+    @Test
+    fun anOfferLeftToTimeOutReturnsToMain() {
+        signIn()
+        selectVehicle()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        EventBus.getDefault().post(EvNewBooking(offer()))
+        idle()
+        val onTrip = Robolectric.buildActivity(OnTripActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idleFor(30)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRightDialogConfirm)!!.performClick()
+        idle()
+
+        assertNull(MainObj.newTripBooking)
+        assertTrue(shadowOf(onTrip).nextStartedActivity.getBooleanExtra(BookingWaitFragment.NO_ACCEPT_BOOKING, false))
     }
 }

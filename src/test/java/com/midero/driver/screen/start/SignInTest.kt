@@ -7,6 +7,11 @@ import com.midero.driver.screen.DriverScreenTest
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.start.signin.phonenumber.SigninByPhoneNumberFragment
 import com.midero.driver.screen.start.verify.FragmentVerify
+import com.midero.driver.screen.start.resetpassword.ResetPasswordFragment
+import com.midero.driver.screen.start.signup.SignupFragment
+import com.midero.driver.screen.start.term.TermFragment
+import com.midero.driver.screen.start.active.FragmentActiveDriver
+import com.midero.driver.screen.tap
 import com.midero.driver.utils.SharePreUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -64,12 +69,47 @@ class SignInTest : DriverScreenTest() {
     }
 
     @Test
-    fun forgottenPasswordSendsTheOtpAndOpensVerification() {
+    fun forgottenPasswordIsResetWithTheOtp() {
         val (activity, fragment) = phoneSignIn()
         fragment.binding.edtPhoneNumberFrgSignInByPhone.setText(backend.driver().phone)
         fragment.binding.tvForgetPwFrgSignInByPhone.performClick()
         idle()
+        val verify = activity.supportFragmentManager.fragments.filterIsInstance<FragmentVerify>().single()
+        verify.binding.edtVerifyCode.setText(backend.otps.values.single())
+        idle()
+        val reset = activity.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().single()
+        reset.binding.edtNewPasswordFrgResetPw.setText("654321")
+        reset.binding.edtPasswordConfirmFrgResetPw.setText("654321")
+        reset.binding.tvResetPassword.tap()
+        idle()
 
-        assertTrue(activity.supportFragmentManager.fragments.any { it is FragmentVerify })
+        assertEquals("654321", backend.driver().password)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is ResetPasswordFragment || it is FragmentVerify })
+    }
+
+    @Test
+    fun signUpRegistersTheDriverWhoseSignInAwaitsActivation() {
+        val (activity, fragment) = phoneSignIn()
+        fragment.binding.edtPhoneNumberFrgSignInByPhone.setText("0977000111")
+        fragment.binding.tvRegisterFrgSignInByPhone.tap()
+        idle()
+        val signUp = activity.supportFragmentManager.fragments.filterIsInstance<SignupFragment>().single()
+        signUp.binding.edtPwFrgSignup.setText("123456")
+        signUp.binding.edtPwConfirmFrgSignup.setText("123456")
+        signUp.binding.edtFullnameFrgSignup.setText("Trần Văn B")
+        signUp.binding.spinnerChoiceRegionFrgSignup.setSelection(1)
+        signUp.binding.tvRegisterFrgSignup.tap()
+        idle()
+        val term = activity.supportFragmentManager.fragments.filterIsInstance<TermFragment>().single()
+        term.binding.btnAgreeFrgTermAndCondition.tap()
+        idle()
+        assertEquals("Trần Văn B", backend.drivers.last().fullName)
+
+        // Back on the sign-in page, the new driver's account is not yet active.
+        fragment.binding.edtPhoneNumberFrgSignInByPhone.setText("0977000111")
+        fragment.binding.edtPasswordFrgSignInByPhone.setText("123456")
+        fragment.binding.btnSignInFrgSignInByPhone.tap()
+        idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is FragmentActiveDriver })
     }
 }

@@ -95,6 +95,8 @@ class CheckOutFragment : BaseFragment<CheckOutPresenter, MainActivity, FragmentC
 
     private fun openEnterPrice() {
         val d = data ?: return
+        // Until the fee is sent, home asks for it again (FrgEnterPriceLastTrip).
+        SharePreUtil.getInstance(requireContext()).putLastTripSendFee(d.bookingId)
         val fragment = FragmentEnterPrice()
         fragment.arguments = Bundle().apply {
             putString(FragmentEnterPrice.BOOKING_ID, d.bookingId)
@@ -118,6 +120,7 @@ class CheckOutFragment : BaseFragment<CheckOutPresenter, MainActivity, FragmentC
         super.onActivityResult(requestCode, resultCode, intent)
         when (requestCode) {
             REQUEST_ENTER_PRICE -> if (resultCode == Activity.RESULT_OK) {
+                SharePreUtil.getInstance(requireContext()).removeLastTripSendFee()
                 val fee: SendFeeResponse? = intent?.getBundleExtra(FragmentEnterPrice.ENTER_PRICE_BUNDLE)
                     ?.getParcelable(FragmentEnterPrice.DATA_SEND_FEE)
                 fee?.totalPrice?.let { binding.tvTotalBalanceFrgCheckOut.text = FormatNumberUtil.formatMonney(it.toString(), "#,###") }

@@ -27,7 +27,7 @@ class FrgEnterPriceHistoryPresenterImpl(mView: EnterPriceHistoryView) :
         }
         view.showProgress(0)
         compositeDisposable.add(
-            RetrofitRxjava.getApiRequest().sendFee(id, price ?: "", surCharge, typeSurCharge ?: "", null, null)
+            RetrofitRxjava.getApiRequest().sendFee(id, price ?: "", surCharge, typeSurCharge ?: "", null, emptyMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

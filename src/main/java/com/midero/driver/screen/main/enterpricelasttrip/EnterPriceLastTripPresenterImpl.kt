@@ -43,7 +43,7 @@ class EnterPriceLastTripPresenterImpl(mView: EView) : BasePresenterImpl<EView>(m
         }
         view.showProgress(0)
         compositeDisposable.add(
-            RetrofitRxjava.getApiRequest().sendFee(bookingId, price ?: "", surCharge, typeSurCharge ?: "", null, null)
+            RetrofitRxjava.getApiRequest().sendFee(bookingId, price ?: "", surCharge, typeSurCharge ?: "", null, emptyMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

@@ -1,5 +1,7 @@
 package com.midero.driver.screen.main.freetrip
 
+import com.midero.driver.MainObj
+import com.midero.driver.network.dto.trip.NewTripBooking
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -170,6 +172,9 @@ class FreeTripFragment :
         // A non-null trip leads to OnTripFragment. A null trip shows a failure toast and leaves
         // this screen.
         if (freeTrip != null) {
+            MainObj.newTripBooking = NewTripBooking().apply {
+                setDataFreeTrip(freeTrip!!, MainObj.getInstance().configData?.getPricesByID(freeTrip!!.data?.price_id ?: 0))
+            }
             (baseActivity as MainActivity).popBackStack()
             (baseActivity as MainActivity).replaceFragment(
                 OnTripFragment.getInstance(true), false

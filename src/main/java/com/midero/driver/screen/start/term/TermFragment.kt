@@ -55,8 +55,8 @@ class TermFragment : BaseFragment<TermPresenter, StartActivity, FragmentTermAndC
             countryCode = arguments?.getString("countryCode")
             email = arguments?.getString("email")
             inviteCode = arguments?.getString("inviteCode")
-            googleId = arguments?.getString("googleId")
-            facebookId = arguments?.getString("facebookId")
+            googleId = arguments?.getString("googleId", "")
+            facebookId = arguments?.getString("facebookId", "")
         } else {
             // Without arguments there is nothing to register, so the user is told and sent back.
             // The dialog is cancelable; cancelling leaves this screen open with every field null.

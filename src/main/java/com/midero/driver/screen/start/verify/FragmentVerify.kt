@@ -98,7 +98,7 @@ class FragmentVerify : BaseFragment<VerifyPresenter, StartActivity, FragmentVeri
     }
 
     override fun verifyNextStep() {
-        baseActivity?.replaceFragment(ResetPasswordFragment(), false)
+        baseActivity?.addFrg(ResetPasswordFragment(), true)
     }
 
     override fun getViewContext(): Context? {

@@ -255,6 +255,9 @@ class SigninByPhoneNumberFragment :
             onNoConnection()
         } else {
             pendingAction = 2
+            val phone = binding.edtPhoneNumberFrgSignInByPhone.text.toString().replaceFirst("^0".toRegex(), "")
+            registerPhoneNumber = binding.countryCodeFrgSignInByPhone.getSelectedCountryCodeWithPlus() + phone
+            mPresenter.checkPhoneNumber(registerPhoneNumber!!)
         }
     }
 

@@ -1,0 +1,116 @@
+package com.midero.driver.screen.main.ontrip
+
+import android.content.Intent
+import android.view.View
+import com.midero.driver.screen.ontrip.OnTripActivity
+import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment
+import org.robolectric.Shadows.shadowOf
+import com.midero.driver.MainObj
+import com.midero.driver.R
+import com.midero.driver.screen.DriverScreenTest
+import com.midero.driver.screen.main.MainActivity
+import com.midero.driver.screen.main.checkout.CheckOutFragment
+import com.midero.driver.screen.main.freetrip.FreeTripFragment
+import com.midero.driver.screen.main.home.FragmentHome
+import com.midero.driver.screen.shown
+import com.midero.driver.screen.swipe
+import com.midero.driver.screen.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.driverbackend.DriverBackend
+
+/** The trip after the driver accepted it, on the main screen, with the socket connected. */
+@RunWith(RobolectricTestRunner::class)
+class OnTripTest : DriverScreenTest() {
+
+    private lateinit var trip: DriverBackend.Trip
+
+    /** The driver, online with the socket connected, accepts a booking offer: the main screen shows the way to the pick-up. */
+    private fun onTheWayToPickUp(): MainActivity {
+        signIn()
+        selectVehicle()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        idle()
+        connectSocket()
+        trip = backend.sendBookingOffer()
+        val started = mutableListOf<Intent>()
+        waitFor {
+            generateSequence { shadowOf(main).nextStartedActivity }.forEach { started.add(it) }
+            started.any { it.component?.className == OnTripActivity::class.java.name }
+        }
+        val offer = started.first { it.component?.className == OnTripActivity::class.java.name }
+        println("started from the main screen before the offer: ${started.takeWhile { it !== offer }}")
+        val onTrip = Robolectric.buildActivity(OnTripActivity::class.java, offer).setup().get()
+        idle()
+        onTrip.findViewById<View>(R.id.btnAcceptBooking)!!.tap()
+        waitFor { shadowOf(onTrip).peekNextStartedActivity() != null }
+        val back = shadowOf(onTrip).nextStartedActivity
+        assertTrue(back.extras.toString(), back.getBooleanExtra(BookingWaitFragment.ACCEPT_BOOKING, false))
+        controller.newIntent(back)
+        idle()
+        return main
+    }
+
+    @Test
+    fun anAcceptedOfferOpensTheWayToThePickUp() {
+        val main = onTheWayToPickUp()
+
+        assertEquals(DriverBackend.ACCEPTED, backend.trip(trip.bookingId).status)
+        assertEquals("Vũ Thị Hoa", main.shown<OnTripFragment>().binding.tvNameCustomer.text.toString())
+    }
+
+    @Test
+    fun pickUpThenDropOffEndsTheTripOnCheckOut() {
+        val main = onTheWayToPickUp()
+        val onTrip = main.shown<OnTripFragment>()
+        onTrip.binding.btnPickUp.swipe()
+        waitFor { backend.trip(trip.bookingId).status == DriverBackend.ON_TRIP && onTrip.binding.btnDrofOff.isShown }
+        onTrip.binding.btnDrofOff.swipe()
+        waitFor { main.supportFragmentManager.findFragmentById(main.getIdContentView()) is CheckOutFragment }
+
+        assertEquals(DriverBackend.FINISHED, backend.trip(trip.bookingId).status)
+    }
+
+    @Test
+    fun aChangedDestinationIsShown() {
+        val main = onTheWayToPickUp()
+        backend.sendChangeDestination(trip.bookingId, DriverBackend.Point(21.0, 105.8, "Hồ Tây"), 6.0)
+        waitFor { main.shown<OnTripFragment>().binding.tvPlaceFrgOnTrip.text.toString() == "Hồ Tây" }
+    }
+
+    @Test
+    fun goingOfflineAfterThisTripIsKept() {
+        val main = onTheWayToPickUp()
+        val box = main.shown<OnTripFragment>().binding.chkbOfflineAfterThisTrip
+        box.isPressed = true
+        box.performClick()
+        idle()
+
+        assertTrue(backend.driver().offlineAfterEndTrip)
+    }
+
+    @Test
+    fun aFreeTripLeadsIntoTheTrip() {
+        signIn()
+        selectVehicle()
+        MainObj.newTripBooking = null
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        connectSocket()
+        main.shown<FragmentHome>().binding.btnStartFreeTrip.tap()
+        idle()
+        val free = main.supportFragmentManager.fragments.filterIsInstance<FreeTripFragment>().single()
+        free.binding.edtPhoneFrgFreeTrip.setText("0912000111")
+        free.binding.btnStartFreeTrip.swipe()
+        waitFor { main.supportFragmentManager.findFragmentById(main.getIdContentView()) is OnTripFragment }
+
+        val started = backend.trips.last()
+        assertEquals("0912000111", started.customerPhone)
+        assertEquals(started.bookingId, MainObj.newTripBooking?.bookingID)
+    }
+}
