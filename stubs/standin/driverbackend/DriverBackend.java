@@ -1277,13 +1277,13 @@ public class DriverBackend {
         on("GET /api/driver/generate-code/", r -> {
             String code = String.format(Locale.US, "%06d", random.nextInt(1000000));
             xanhNowCodes.put(code, System.currentTimeMillis() + 300000);
-            return m("expiredTimes", 300, "generateCode", code, "serviceId", r.opt("service_id"), "currTime", time(System.currentTimeMillis()));
+            return m("expired_times", 300, "generate_code", code, "service_id", r.opt("service_id"), "curr_time", time(System.currentTimeMillis()));
         });
         on("GET /api/driver/generate-code/check", r -> {
             String code = r.need("generate_code");
             Long exp = xanhNowCodes.get(code);
             if (exp == null || exp < System.currentTimeMillis()) throw new Fail(114, "Mã đã hết hạn");
-            return m("expiredTimes", (exp - System.currentTimeMillis()) / 1000, "generateCode", code, "currTime", time(System.currentTimeMillis()));
+            return m("expired_times", (exp - System.currentTimeMillis()) / 1000, "generate_code", code, "curr_time", time(System.currentTimeMillis()));
         });
 
         // --- vouchers
@@ -1319,7 +1319,11 @@ public class DriverBackend {
         on("POST /api/driver/favorite-point/add", r -> {
             FavPoint p = new FavPoint();
             p.type = r.needInt("type");
-            p.location = r.need("location");
+            // A place picked from the autocomplete list comes without coordinates: the place id finds them.
+            String loc = r.opt("location");
+            if (loc == null) for (Point x : places()) if (placeId(x).equals(r.opt("place_id"))) loc = x.x + "," + x.y;
+            if (loc == null) throw new Fail(101, "Thiếu trường location");
+            p.location = loc;
             p.text = r.opt("text");
             p.geocode = r.opt("geocode");
             p.placeId = r.opt("place_id");

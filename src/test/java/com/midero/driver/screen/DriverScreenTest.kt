@@ -94,6 +94,6 @@ abstract class DriverScreenTest {
             if (done()) return
             Thread.sleep(50)
         }
-        throw AssertionError("timed out; the server's last calls: ${backend.calls.takeLast(6)}")
+        throw AssertionError("timed out; the server's last calls: ${backend.calls.takeLast(6)}, socket events: ${backend.socketEvents.takeLast(4).map { it[0] }}")
     }
 }

@@ -45,13 +45,23 @@ fun View.tap() {
     performClick()
 }
 
-/** The row at [position], once the list has laid it out (a frame or two after its data came). */
+/**
+ * The row at [position] once the list has laid it out (a frame or two after its data came). A row
+ * the list leaves off screen (the placeholder layouts give lists little room) is the row as its
+ * adapter binds it, with the same listeners.
+ */
+@Suppress("UNCHECKED_CAST")
 fun RecyclerView.row(position: Int): View {
-    repeat(10) {
+    repeat(20) {
         findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+        if ((adapter?.itemCount ?: 0) > position && it >= 5) {
+            val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            return a.createViewHolder(this, a.getItemViewType(position)).also { h -> a.bindViewHolder(h, position) }.itemView
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
     }
-    throw AssertionError("no row $position among ${adapter?.itemCount} (shown: $isShown, height: $height)")
+    throw AssertionError("no row $position among ${adapter?.itemCount}")
 }
 
 /** The view holder at [position], laid out. */

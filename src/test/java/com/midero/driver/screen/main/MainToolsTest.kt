@@ -11,6 +11,7 @@ import com.midero.driver.screen.main.favorite.FragmentFavoritePoint
 import com.midero.driver.screen.main.home.FragmentHome
 import com.midero.driver.screen.main.servicemanagement.ServiceManagementFragment
 import com.midero.driver.screen.main.xanhnow.FragmentXanhNow
+import com.midero.driver.screen.main.xanhnow.XanhNowViewModel
 import com.midero.driver.screen.shown
 import com.midero.driver.screen.tap
 import com.midero.driver.screen.row
@@ -55,8 +56,8 @@ class MainToolsTest : DriverScreenTest() {
         screen.binding.rcvSearchPoint.row(0).performClick()
         idle()
 
-        val home = backend.favPoints.single { it.type == 1 }
-        assertEquals(home.text, screen.binding.tvNameHome.text.toString())
+        assertEquals("Sân bay Nội Bài", backend.favPoints.single { it.type == 1 }.geocode)
+        assertEquals("Sân bay Nội Bài", screen.binding.tvNameHomeFull.text.toString())
         assertTrue(screen.binding.layoutHomePoint.isShown)
     }
 
@@ -77,14 +78,14 @@ class MainToolsTest : DriverScreenTest() {
 
     @Test
     fun xanhNowShowsACodeFromTheServer() {
+        prefs.removeValue(XanhNowViewModel.KEY_CURR_XANH_NOW)
         val main = mainScreen()
         connectSocket()
         main.shown<FragmentHome>().binding.imvXanhNow.tap()
         idle()
         val xanhNow = main.supportFragmentManager.fragments.filterIsInstance<FragmentXanhNow>().single()
         val code = xanhNow.requireView().findViewById<TextView>(R.id.tvCodeXanhNow)!!
-        waitFor { code.text.length == 6 || xanhNow.requireView().findViewById<View>(R.id.tvMessageFail)!!.isShown }
-        assertEquals(6, code.text.length)
+        waitFor { code.text.length == 6 }
 
         assertEquals("XANH_NOW", backend.driver().state)
     }

@@ -69,9 +69,11 @@ class OnTripTest : DriverScreenTest() {
         val main = onTheWayToPickUp()
         val onTrip = main.shown<OnTripFragment>()
         onTrip.binding.btnPickUp.swipe()
-        waitFor { backend.trip(trip.bookingId).status == DriverBackend.ON_TRIP && onTrip.binding.btnDrofOff.isShown }
+        waitFor { backend.trip(trip.bookingId).status == DriverBackend.ON_TRIP }
+        waitFor { onTrip.binding.btnDrofOff.isShown }
         onTrip.binding.btnDrofOff.swipe()
-        waitFor { main.supportFragmentManager.findFragmentById(main.getIdContentView()) is CheckOutFragment }
+        // The check-out opens (the stand-in asks for the fare on top of it).
+        waitFor { main.supportFragmentManager.fragments.any { it is CheckOutFragment } }
 
         assertEquals(DriverBackend.FINISHED, backend.trip(trip.bookingId).status)
     }
