@@ -150,6 +150,8 @@ public class DriverBackend {
     public final List<Voucher> vouchers = new CopyOnWriteArrayList<>();
     public final List<FavPoint> favPoints = new CopyOnWriteArrayList<>();
     public final List<Queue> queues = new CopyOnWriteArrayList<>();
+    /** Seconds a driver who stands in a queue may be out of its circle before he loses his place. */
+    public volatile int queueTimeoutLeave = 60;
     public final List<Card> cards = new CopyOnWriteArrayList<>();
     public final List<Lead> leads = new CopyOnWriteArrayList<>();
     public final List<Item> brands = new CopyOnWriteArrayList<>(), models = new CopyOnWriteArrayList<>(), colors = new CopyOnWriteArrayList<>();
@@ -987,7 +989,7 @@ public class DriverBackend {
         on("GET /api/driver/queue", r -> {
             List<Object> l = new ArrayList<>();
             for (Queue q : queues) l.add(m("id", q.id, "name", q.name, "address", q.address, "center", q.center, "rd_queue", q.radius));
-            return m("list_queue", l, "timeout_leave", 60);
+            return m("list_queue", l, "timeout_leave", queueTimeoutLeave);
         });
         on("GET /api/driver/queue/check", r -> {
             for (Queue q : queues) if (q.drivers.contains(r.driver.id)) return queueState(q, r.driver);

@@ -3,6 +3,9 @@ package com.midero.driver;
 import android.app.Application;
 import android.location.Location;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.midero.driver.model.bindview.VehicleBindView;
 import com.midero.driver.model.queue.GetQueueResponse;
 import com.midero.driver.model.response.HistoryDataResponse;
@@ -22,7 +25,7 @@ import dagger.hilt.android.HiltAndroidApp;
  * sign-up/OTP tokens. The selected vehicle and the config fall back to what SharePreUtil stored.
  */
 @HiltAndroidApp(Application.class)
-public class MainObj extends Hilt_MainObj {
+public class MainObj extends Hilt_MainObj implements Configuration.Provider {
 
     public static MainObj instance;
 
@@ -76,6 +79,13 @@ public class MainObj extends Hilt_MainObj {
     public void onCreate() {
         super.onCreate();
         instance = this;
+    }
+
+    /** WorkManager starts on its first use (the rental trip reminder) with its defaults. */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public VehicleBindView getVehicleSelected() {

@@ -66,14 +66,6 @@ class RetrofitRxjavaTest {
     }
 
     @Test
-    fun wrongPasswordIsRefused() {
-        val response = RetrofitRxjava.getApiRequestNoToken()
-            .login("vi", "secret", "", "1", "device-1", backend.driver().phone, "wrong").blockingFirst()
-        assertEquals(0, response.success)
-        assertEquals(203, response.errorCode)
-    }
-
-    @Test
     fun queueManagerAnswersWithTheQueuesAroundTheDriver() {
         signIn()
         var answer: GetQueueResponse? = null

@@ -1,11 +1,14 @@
 package com.midero.driver.services
 
+import android.Manifest
 import android.app.NotificationManager
 import android.location.Location
 import com.midero.driver.MainObj
 import com.midero.driver.db.MideroDB
 import com.midero.driver.model.eventbus.EvSkConnected
 import com.midero.driver.model.eventbus.EvSkDisconnect
+import com.midero.driver.model.queue.ObjInToQueue
+import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.network.dto.trip.NewTripBooking
 import com.midero.driver.notify.NotifyMngr
 import com.midero.driver.screen.ActivityDirection
@@ -18,6 +21,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,15 +32,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import standin.driverbackend.DriverBackend
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
  * The driver's online session: ForegroundService connected to the socket stand-in as the signed-in
- * driver; each location it is given goes to the socket and into the tracking table.
+ * driver; each fix the fused location client gives the callback the service registered goes to
+ * the socket and into the tracking table, and tells the driver of the queues he stands in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [FusedLocationShadows.Availability::class, FusedLocationShadows.Services::class],
+    instrumentedPackages = ["com.google.android.gms"]
+)
 class ForegroundServiceTest {
     private lateinit var backend: DriverBackend
     private lateinit var controller: ServiceController<ForegroundService>
@@ -45,9 +56,14 @@ class ForegroundServiceTest {
     private val readyRows get() = dao.allPointReady.subscribeOn(Schedulers.io()).blockingGet()
     private val tripRows get() = dao.allPointOntrip.subscribeOn(Schedulers.io()).blockingGet()
     private val connected = CountDownLatch(1)
+    @Volatile
+    private var inQueues: ObjInToQueue? = null
 
     @Subscribe
     fun onConnected(ev: EvSkConnected) = connected.countDown()
+
+    @Subscribe
+    fun onInQueues(ev: ObjInToQueue) { inQueues = ev }
 
     @Before
     fun online() {
@@ -59,6 +75,7 @@ class ForegroundServiceTest {
         pre.putString(SharePreUtil.KEY.DATA_LOGIN, """{"token":"$token","driver_id":"${backend.driver().id}"}""")
         dao.deleteAll().subscribeOn(Schedulers.io()).blockingAwait()
         EventBus.getDefault().register(this)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         controller = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1)
         assertTrue("socket connected", connected.await(15, TimeUnit.SECONDS))
     }
@@ -68,10 +85,13 @@ class ForegroundServiceTest {
         EventBus.getDefault().unregister(this)
         if (::controller.isInitialized) controller.destroy()
         MainObj.newTripBooking = null
+        MainObj.getInstance().queueResponse = null
+        MainObj.getInstance().itQueueJoin = null
         backend.stop()
     }
 
-    private fun location(lat: Double, lng: Double) = Location("gps").apply { latitude = lat; longitude = lng }
+    private fun fix(lat: Double, lng: Double, speed: Float = 0f) =
+        FusedLocationShadows.deliver(Location("fused").apply { latitude = lat; longitude = lng; this.speed = speed })
 
     private fun waitFor(what: String, check: () -> Boolean) {
         for (i in 0 until 150) {
@@ -84,8 +104,9 @@ class ForegroundServiceTest {
     @Test
     fun aLocationOfTheReadyDriverReachesTheSocketAndTheTrackingTable() {
         pre.updateDriverStatus(SharePreUtil.DRIVER_STATE.DRIVER_READY)
+        assertEquals(1, FusedLocationShadows.registered())
 
-        controller.get().locationUpdate(location(21.0285, 105.8542), 0f)
+        fix(21.0285, 105.8542)
 
         waitFor("location row") { readyRows.isNotEmpty() }
         val row = readyRows.single()
@@ -102,10 +123,9 @@ class ForegroundServiceTest {
             DriverBackend.Point(21.0368, 105.8342, "B"), 3.2, DriverBackend.ON_TRIP)
         MainObj.newTripBooking = NewTripBooking().apply { bookingID = trip.bookingId; total_price = "50000" }
         pre.updateDriverStatus(SharePreUtil.DRIVER_STATE.DRIVER_ON_TRIP)
-        val service = controller.get()
 
-        service.locationUpdate(location(21.0285, 105.8542), 5f)
-        service.locationUpdate(location(21.0375, 105.8542), 5f)
+        fix(21.0285, 105.8542, 5f)
+        fix(21.0375, 105.8542, 5f)
 
         // 0.009 degrees of latitude is about 1 km.
         assertEquals(1.0, MainObj.newTripBooking!!.distanceOnTrip, 0.01)
@@ -127,5 +147,36 @@ class ForegroundServiceTest {
         val manager = app.getSystemService(NotificationManager::class.java)
         val lost = shadowOf(manager).getNotification(NotifyMngr.ID_SOCKET_LOST_CONNECT)
         assertEquals(SplashActivity::class.java.name, shadowOf(lost.contentIntent).savedIntent.component!!.className)
+    }
+
+    private fun loadQueues() {
+        MainObj.getInstance().queueResponse = RetrofitRxjava.getApiRequest().getListQueue("1").blockingFirst().data
+    }
+
+    @Test
+    fun aReadyDriverInsideAQueuesCircleIsToldOfIt() {
+        pre.updateDriverStatus(SharePreUtil.DRIVER_STATE.DRIVER_READY)
+        loadQueues()
+
+        // About 55 m from the centre of "Điểm chờ Ga Hà Nội" (radius 500 m).
+        fix(21.0250, 105.8412)
+
+        assertEquals(listOf(2), inQueues!!.listQueueInto.map { it.id })
+        val manager = app.getSystemService(NotificationManager::class.java)
+        assertNotNull(shadowOf(manager).getNotification(NotifyMngr.ID_NOTIFY_CHECK_QUEUE))
+    }
+
+    @Test
+    fun aDriverOutOfHisJoinedQueueForItsLeaveTimeLosesHisPlace() {
+        backend.queueTimeoutLeave = 1
+        pre.updateDriverStatus(SharePreUtil.DRIVER_STATE.DRIVER_READY)
+        loadQueues()
+        MainObj.getInstance().itQueueJoin = MainObj.getInstance().queueResponse!!.listQueue!!.first { it.id == 2 }
+
+        fix(21.0285, 105.8542)
+
+        assertNotNull(controller.get().innerQueueDisposable)
+        waitFor("out of the queue") { MainObj.getInstance().itQueueJoin == null }
+        assertNull(controller.get().innerQueueDisposable)
     }
 }

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.midero.driver.MainObj
@@ -17,6 +19,7 @@ import com.midero.driver.dialog.confirm.DialogConfirm
 import com.midero.driver.model.eventbus.EvCustomerCancelBook
 import com.midero.driver.model.eventbus.EvStartJourney
 import com.midero.driver.model.eventbus.EvStopJourneyResult
+import com.midero.driver.network.dto.RentalInfo
 import com.midero.driver.network.dto.TripStatus
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.main.chat.ChatFragment
@@ -32,6 +35,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import java.util.concurrent.TimeUnit
 
 /**
  * The trip in progress (MainObj.newTripBooking): first the way to the pick-up (swipe "pick up"
@@ -157,10 +161,24 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
             isOnTrip = true
             SharePreUtil.getInstance(requireContext()).updateDriverStatus(SharePreUtil.DRIVER_STATE.DRIVER_ON_TRIP)
             showState()
+            MainObj.newTripBooking?.rentalInfo?.let { remindRentalEnd(it) }
         } else {
             binding.btnPickUp.collapseButton()
             mPresenter.checkTripStatus(STATE_START_JOURNEY, event.errorMessage ?: getString(R.string.message_please_retry))
         }
+    }
+
+    /**
+     * A rental trip: RentalTripRemindWorker reminds the driver the config's warning_end_block_time
+     * minutes before the booked block (opening_duration_in_minute) ends.
+     */
+    private fun remindRentalEnd(info: RentalInfo) {
+        val block = info.openingDurationInMinute?.toLongOrNull() ?: return
+        val warning = SharePreUtil.getInstance(requireContext()).config?.rental?.warningEndBlockTime ?: 0
+        val request = OneTimeWorkRequest.Builder(RentalTripRemindWorker::class.java)
+            .setInitialDelay(maxOf(block - warning, 0L), TimeUnit.MINUTES)
+            .build()
+        WorkManager.getInstance(requireContext()).enqueue(request)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
