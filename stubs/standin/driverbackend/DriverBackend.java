@@ -799,12 +799,12 @@ public class DriverBackend {
         on("POST /api/driver/action", r -> {
             String a = r.need("action");
             Driver d = r.driver;
-            if (a.equalsIgnoreCase("online") || a.equals("1")) {
+            if (a.equalsIgnoreCase("on")) {
                 String vid = r.opt("vehicle_id");
                 if (vid != null) d.vehicleId = vehicle(Integer.parseInt(vid)).id;
                 if (d.vehicleId == null) throw new Fail(102, "Vui lòng chọn xe trước khi trực tuyến");
                 d.online = true;
-            } else if (a.equalsIgnoreCase("offline") || a.equals("0")) {
+            } else if (a.equalsIgnoreCase("off")) {
                 if (currentTrip() != null) throw new Fail(103, "Không thể ngoại tuyến khi đang có chuyến");
                 d.online = false;
             } else throw new Fail(101, "Hành động không hợp lệ: " + a);

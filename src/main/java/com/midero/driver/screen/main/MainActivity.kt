@@ -270,7 +270,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         }
         if (!appBar.btnSwitchCompat.isChecked) appBar.btnSwitchCompat.isChecked = true
         mPresenter.startAppService()
-        mPresenter.sendActionOnOff("online", vehicleId)
+        mPresenter.sendActionOnOff("ON", vehicleId)
         reconnectSocket()
     }
 
@@ -278,7 +278,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         if (appBar.btnSwitchCompat.isChecked) appBar.btnSwitchCompat.isChecked = false
         mPresenter.stopAppService()
         SharePreUtil.getInstance(this).updateDriverStatus(0)
-        SharePreUtil.getInstance(this).vehicleSelected?.id?.let { mPresenter.sendActionOnOff("offline", it.toString()) }
+        SharePreUtil.getInstance(this).vehicleSelected?.id?.let { mPresenter.sendActionOnOff("OFF", it.toString()) }
         SocketUtil.getInstance().disconnectSocket()
         updateTvConnection(NETWORK_STATUS.SOCKET_DISCONNECTED)
     }

@@ -107,8 +107,7 @@ class PaymentViewModel @Inject constructor(
         val selected = _paymentMethodsSelected.value.orEmpty()
             .filterNot { it.method.methodType.key == method.method.methodType.key } + method
         _paymentMethodsSelected.value = selected
-        // Loyalty is the current method only when it pays for everything.
-        if (!method.method.isLoyaltyMethod() || selected.all { it.method.isLoyaltyMethod() }) {
+        if (!method.method.isLoyaltyMethod()) {
             _currentPaymentMethodSelected.value = method
         }
     }
