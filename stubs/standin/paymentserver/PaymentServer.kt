@@ -71,6 +71,9 @@ class PaymentServer(
     /** Methods the console set up with a template: code → templateType ("OFFLINE" for a reference-input method). */
     var templates = mapOf<String, String>()
 
+    /** The merchant's bank transfer accounts, served a page (offset, limit) at a time. */
+    var bankAccounts: List<Map<String, Any>> = BANK_ACCOUNTS
+
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
@@ -218,8 +221,8 @@ class PaymentServer(
     private fun bankAccounts(q: Map<String, String>): Reply {
         val offset = q["offset"]?.toLong() ?: 0L
         val limit = q["limit"]?.toLong() ?: 20L
-        val rows = BANK_ACCOUNTS.drop(offset.toInt()).take(limit.toInt())
-        return ok(mapOf("data" to rows, "limit" to limit, "offset" to offset, "totalRows" to BANK_ACCOUNTS.size, "success" to true))
+        val rows = bankAccounts.drop(offset.toInt()).take(limit.toInt())
+        return ok(mapOf("data" to rows, "limit" to limit, "offset" to offset, "totalRows" to bankAccounts.size, "success" to true))
     }
 
     private fun confirm(body: JsonObject): Reply {

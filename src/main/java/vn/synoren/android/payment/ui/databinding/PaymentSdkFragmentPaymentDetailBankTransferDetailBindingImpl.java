@@ -14,30 +14,36 @@ public class PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl extend
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        // The chosen account is shown with the list's row layout, without its forward arrow.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(6,
+            new String[] {"payment_sdk_item_bank_transfer_account"},
+            new int[] {10},
+            new int[] {vn.synoren.android.payment.ui.R.layout.payment_sdk_item_bank_transfer_account});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.header, 1);
         sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.accountInfoSectionHeader, 2);
         sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.content, 3);
         sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.ffGrandTotal, 4);
         sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.ffTransactionRef, 5);
-        sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.transferAccountDetail, 6);
         sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.transferInfoSectionHeader, 7);
         sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.bottomPanel, 8);
         sViewsWithIds.put(vn.synoren.android.payment.ui.R.id.btnPaymentConfirm, 9);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @Nullable
+    private final vn.synoren.android.payment.ui.databinding.PaymentSdkItemBankTransferAccountBinding mboundView61;
 
     private long mDirtyFlags = -1L;
     @Nullable
     private androidx.lifecycle.LiveData<java.lang.String> mViewModelAmount;
 
     public PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (vn.synoren.apollo.component.navigation.section.ApolloSectionHeader) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (vn.synoren.apollo.component.button.ApolloButton) bindings[9]
@@ -50,6 +56,9 @@ public class PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl extend
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView61 = (vn.synoren.android.payment.ui.databinding.PaymentSdkItemBankTransferAccountBinding) bindings[10];
+        setContainedBinding(this.mboundView61);
+        this.transferAccountDetail.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,6 +68,7 @@ public class PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl extend
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView61.invalidateAll();
         requestRebind();
     }
 
@@ -68,6 +78,9 @@ public class PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl extend
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView61.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -97,15 +110,16 @@ public class PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl extend
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView61.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != BR._all || (localFieldId != 0 && localFieldId != 1)) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 2) {
             return false;
         }
         synchronized(this) {
-            // Slot 0 amountLiveData (0x4), slot 1 enablePayment (0x8).
+            // Slot 0 amountLiveData (0x4), slot 1 enablePayment (0x8), slot 2 bankAccountLiveData (0x10).
             mDirtyFlags |= (0x4L << localFieldId);
         }
         return true;
@@ -137,5 +151,14 @@ public class PaymentSdkFragmentPaymentDetailBankTransferDetailBindingImpl extend
             updateLiveDataRegistration(1, viewModelEnablePayment);
             vn.synoren.android.payment.ui.util.databinding.ViewBindingAdapter.setEnabled(this.btnPaymentConfirm, viewModelEnablePayment != null ? viewModelEnablePayment.getValue() : null);
         }
+        if ((dirtyFlags & 0x13L) != 0) {
+            androidx.lifecycle.LiveData<vn.synoren.android.payment.ui.ui.staff.banktransfer.list.BankTransferViewItem> viewModelBankAccount = mViewModel != null ? mViewModel.getBankAccountLiveData() : null;
+            updateLiveDataRegistration(2, viewModelBankAccount);
+            this.mboundView61.setBankAccount(viewModelBankAccount != null ? viewModelBankAccount.getValue() : null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView61.setHasForwardArrow(false);
+        }
+        executeBindingsOn(mboundView61);
     }
 }
