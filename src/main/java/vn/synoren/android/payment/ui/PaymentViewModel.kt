@@ -101,15 +101,14 @@ class PaymentViewModel @Inject constructor(
     }
 
     /**
-     * A method replaces an earlier selection of the same method type.
+     * A method replaces an earlier selection of the same method type and becomes the current one;
+     * the loyalty part is selected before the main method, so it stays current only when it pays alone.
      */
     fun addSelectPaymentMethod(method: MethodSelector) {
         val selected = _paymentMethodsSelected.value.orEmpty()
             .filterNot { it.method.methodType.key == method.method.methodType.key } + method
         _paymentMethodsSelected.value = selected
-        if (!method.method.isLoyaltyMethod()) {
-            _currentPaymentMethodSelected.value = method
-        }
+        _currentPaymentMethodSelected.value = method
     }
 
     fun removeSelectedPaymentMethod(methodKey: String) {
