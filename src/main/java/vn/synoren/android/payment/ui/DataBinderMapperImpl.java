@@ -576,7 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 9 matches the entries 0 to 8 put below.
+     * The capacity of 9 matches the nine entries put below.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
 

@@ -1,5 +1,6 @@
 package vn.synoren.android.payment.ui.start
 
+import java.util.Locale
 import org.robolectric.RuntimeEnvironment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.robolectric.annotation.Config
 import vn.synoren.android.payment.manager.TerraPayment
 import vn.synoren.android.payment.ui.PaymentActivity
 import vn.synoren.android.payment.ui.PaymentResultCallback
+import vn.synoren.android.payment.ui.PaymentUILanguageHolder
 import vn.synoren.android.payment.ui.data.error.PaymentUIError
 import vn.synoren.android.payment.ui.data.request.PaymentMainMethodRequest
 import vn.synoren.android.payment.ui.data.request.PaymentUIRequestBuilder
@@ -23,7 +25,8 @@ import vn.synoren.android.payment.ui.util.extension.payWith
 /**
  * The host app's calls into the payment UI, as the example host makes them: payWith from the
  * host's screen, paid by VNPay QR, with the result by activity result; startUI cancelled, with the
- * cancel by callback; and a request the validation refuses.
+ * cancel by callback; a request the validation refuses; and the language the host set for the
+ * payment UI.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleHostApp::class)
@@ -86,5 +89,24 @@ class PaymentHostApiTest {
         val refused = runCatching { gateway.payWith(host, request(0)) }.exceptionOrNull()
         assertTrue(refused is PaymentUIError.InvalidAmount)
         assertEquals(null, shadowOf(host).nextStartedActivity)
+    }
+
+    @Test
+    @Config(qualifiers = "vi")
+    fun theLanguageTheHostSetIsThePaymentScreensLocale() {
+        val before = Locale.getDefault()
+        PaymentUILanguageHolder.languageCode = "en"
+        try {
+            PaymentActivity.startUI(app, gateway, request(20_000), object : PaymentResultCallback {
+                override fun onResult(resultCode: Int, result: PaymentResult) = Unit
+            })
+            val payment = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            assertEquals("en", payment.resources.configuration.locales[0].language)
+            payment.finish()
+        } finally {
+            PaymentUILanguageHolder.languageCode = "vi"
+            Locale.setDefault(before)
+            app.resources.configuration.setLocale(before)
+        }
     }
 }
