@@ -42,7 +42,12 @@ class PaymentViewModel @Inject constructor(
     var paymentRequest: PaymentV2Request? = null
         set(value) {
             field = value
-            value?.let { _entryPointView.value = createStartNavigation(it) }
+            value?.let { request ->
+                when (val start = createStartNavigation(request)) {
+                    StartNavigation.EmptyView, is StartNavigation.PaymentMethodList -> _entryPointView.value = start
+                    else -> loadAvailableMethods(request) { _entryPointView.value = start }
+                }
+            }
         }
 
     var extraOptions: ExtraOptions? = null
@@ -183,7 +188,7 @@ class PaymentViewModel @Inject constructor(
                 StartNavigation.PaymentMethodList(paymentGateway.config.isForConsumer)
             is BankingRequest -> when (val route = mainMethod.route()) {
                 is VnPayGatewayRoute.Bank -> startDirectly(request, mainMethod, route.code)
-                else -> mainMethod.createStartNavigation().also { loadAvailableMethods(request) }
+                else -> mainMethod.createStartNavigation()
             }
             is PaymentMainMethodRequest.Cash -> StartNavigation.CASH(mainMethod.amount)
             is PaymentMainMethodRequest.RefInput -> StartNavigation.RefInput(mainMethod.amount, mainMethod.methodCode)
@@ -194,9 +199,14 @@ class PaymentViewModel @Inject constructor(
         }
     }
 
-    /** The bank selector a fixed banking method opens on picks its method from the terminal's methods. */
-    private fun loadAvailableMethods(request: PaymentV2Request) = viewModelScope.launch {
+    /**
+     * The screens a fixed method opens on (bank selector, cash, reference input, installment, bank
+     * transfer, customer QR) pick their method from the terminal's methods, some as they are
+     * created, so the methods are loaded before the screen opens.
+     */
+    private fun loadAvailableMethods(request: PaymentV2Request, then: () -> Unit) = viewModelScope.launch {
         paymentGateway.getPaymentMethods(request.toPaymentMethodsBuilder()).getOrNull()?.methods?.let { paymentMethodsAvailable = it }
+        then()
     }
 
     private fun startDirectly(

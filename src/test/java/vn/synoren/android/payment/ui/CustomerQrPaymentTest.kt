@@ -33,30 +33,6 @@ class CustomerQrPaymentTest {
     @After
     fun tearDown() = host.close()
 
-    private fun tlv(tag: Int, value: ByteArray): ByteArray {
-        val tagBytes = if (tag > 0xFF) byteArrayOf((tag shr 8).toByte(), tag.toByte()) else byteArrayOf(tag.toByte())
-        return tagBytes + byteArrayOf(value.size.toByte()) + value
-    }
-
-    /** The customer's QR as the wallet app shows it: Base64 of BER-TLV (phone 0901234567). */
-    private fun customerQr(): String {
-        val card = tlv(0x57, "9704990012D1900000000".toByteArray()) + tlv(0x9F24, "0901234567REF".toByteArray())
-        val app = tlv(0x61, tlv(0x4F, "970499".toByteArray()) + tlv(0x50, "Agribank".toByteArray()) + tlv(0x63, card))
-        val common = tlv(0x62, tlv(0x5F20, "NGUYEN VAN A".toByteArray()))
-        return Base64.encodeToString(tlv(0x85, "CPV01".toByteArray()) + app + common, Base64.NO_WRAP)
-    }
-
-    /** A camera frame (NV21) showing [text] as a QR code. */
-    private fun frameOf(text: String): Frame {
-        val side = 400
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
-        val nv21 = ByteArray(side * side * 3 / 2) { 128.toByte() }
-        for (y in 0 until side) for (x in 0 until side) nv21[y * side + x] = if (matrix[x, y]) 0 else 255.toByte()
-        val manager = ByteBufferFrameManager(1, null)
-        manager.setUp(ImageFormat.NV21, Size(side, side), Angles())
-        return manager.getFrame(nv21, System.currentTimeMillis())!!
-    }
-
     @Test
     fun aScannedCustomerQrIsConfirmedAndPaid() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -78,5 +54,31 @@ class CustomerQrPaymentTest {
         host.waitFor { host.payments.requests.isNotEmpty() }
         val txn = host.payments.requests.values.single().transactions.single()
         assertEquals("VNPAY_QRCODE_CUSTOMER" to 77_000L, txn.methodCode to txn.amount)
+    }
+
+    companion object {
+        private fun tlv(tag: Int, value: ByteArray): ByteArray {
+            val tagBytes = if (tag > 0xFF) byteArrayOf((tag shr 8).toByte(), tag.toByte()) else byteArrayOf(tag.toByte())
+            return tagBytes + byteArrayOf(value.size.toByte()) + value
+        }
+
+        /** The customer's QR as the wallet app shows it: Base64 of BER-TLV (phone 0901234567). */
+        internal fun customerQr(): String {
+            val card = tlv(0x57, "9704990012D1900000000".toByteArray()) + tlv(0x9F24, "0901234567REF".toByteArray())
+            val app = tlv(0x61, tlv(0x4F, "970499".toByteArray()) + tlv(0x50, "Agribank".toByteArray()) + tlv(0x63, card))
+            val common = tlv(0x62, tlv(0x5F20, "NGUYEN VAN A".toByteArray()))
+            return Base64.encodeToString(tlv(0x85, "CPV01".toByteArray()) + app + common, Base64.NO_WRAP)
+        }
+
+        /** A camera frame (NV21) showing [text] as a QR code. */
+        internal fun frameOf(text: String): Frame {
+            val side = 400
+            val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
+            val nv21 = ByteArray(side * side * 3 / 2) { 128.toByte() }
+            for (y in 0 until side) for (x in 0 until side) nv21[y * side + x] = if (matrix[x, y]) 0 else 255.toByte()
+            val manager = ByteBufferFrameManager(1, null)
+            manager.setUp(ImageFormat.NV21, Size(side, side), Angles())
+            return manager.getFrame(nv21, System.currentTimeMillis())!!
+        }
     }
 }
