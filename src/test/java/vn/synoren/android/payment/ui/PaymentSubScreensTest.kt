@@ -1,5 +1,14 @@
 package vn.synoren.android.payment.ui
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -11,7 +20,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.File
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import vn.synoren.android.payment.ui.data.request.ExtraOptions
 import vn.synoren.android.payment.ui.data.request.PaymentMainMethodRequest
@@ -19,8 +32,8 @@ import vn.synoren.android.payment.ui.data.request.PaymentUIRequestBuilder
 
 /**
  * The screens a payment goes through besides the main ones: the bank accounts list paging in
- * all the accounts page by page and the chosen one on its detail screen, the mobile banking
- * instruction popup, a staff QR chosen from the list and left after confirming, and a failed
+ * all the accounts page by page and the chosen one on its detail screen, the instruction popup
+ * (mobile banking's help, and after a consumer saves the QR to the gallery), a staff QR chosen from the list and left after confirming, and a failed
  * payment on the result screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +90,39 @@ class PaymentSubScreensTest {
 
         popup.requireDialog().findViewById<View>(R.id.icLeftIcon)!!.performClick()
         host.waitFor { selector.childFragmentManager.findFragmentByTag("PaymentInstructionPopup") == null }
+    }
+
+    /** The device's gallery (its media provider): keeps the pictures saved to it, by name. */
+    private class Gallery : ContentProvider() {
+        val pictures = LinkedHashMap<String, File>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            pictures[values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)] = File.createTempFile("picture", ".jpg")
+            return ContentUris.withAppendedId(uri, pictures.size.toLong())
+        }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(pictures.values.elementAt(ContentUris.parseId(uri).toInt() - 1), ParcelFileDescriptor.parseMode(mode))
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun getType(uri: Uri): String? = null
+    }
+
+    @Test
+    fun aSavedQrGoesToTheGalleryThenTheInstructionPopupShows() {
+        flow = "consumer"
+        val gallery = Gallery().apply { attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo().apply { authority = MediaStore.AUTHORITY }) }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        open(30_000L, PaymentMainMethodRequest.QRCodeMMS(30_000L))
+        host.waitFor { detail()?.view?.findViewById<ImageView>(R.id.ivTransactionResult)?.drawable != null }
+
+        detail()!!.requireView().findViewById<View>(R.id.btnCaptureToPay)!!.performClick()
+        host.waitFor { (detail()!!.childFragmentManager.findFragmentByTag("PaymentInstructionPopup") as DialogFragment?)?.dialog?.isShowing == true }
+        val popup = detail()!!.childFragmentManager.findFragmentByTag("PaymentInstructionPopup") as DialogFragment
+        assertTrue(host.activity.getString(R.string.payment_vnpay_payment_hint_step_1) in host.texts(popup.requireDialog().window!!.decorView))
+        val (name, file) = gallery.pictures.entries.single()
+        assertTrue(name, name.startsWith("ORD-S30000_") && file.length() > 0)
     }
 
     @Test
