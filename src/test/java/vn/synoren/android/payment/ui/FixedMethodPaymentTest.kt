@@ -64,6 +64,8 @@ class FixedMethodPaymentTest {
         host.waitFor { host.payments.requests.isNotEmpty() && host.screen() == "PaymentDetailFragment" }
         val txn = host.payments.requests.values.single().transactions.single()
         assertEquals("VNPAY_GATEWAY" to 30_000L, txn.methodCode to txn.amount)
+        // The gateway is asked for a QR, so the payment shows it rather than the gate page.
+        host.waitFor { detail()?.javaClass?.simpleName == "ConsumerVNPayQRDetailFragment" }
     }
 
     private fun detail() = host.fragment()?.childFragmentManager?.findFragmentById(R.id.containerView)
