@@ -38,8 +38,8 @@ class BookingOfferTest : DriverScreenTest() {
 
     private fun idleFor(seconds: Long) = ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS)
 
-    @Test
-    fun anOfferOpensTheWaitScreenAndRefusingReturnsToMain() {
+    /** A signed-in driver with a vehicle gets the offer on the main screen, which opens the trip screen. */
+    private fun offerOnTrip(): OnTripActivity {
         signIn()
         selectVehicle()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -48,8 +48,12 @@ class BookingOfferTest : DriverScreenTest() {
         idle()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(OnTripActivity::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(OnTripActivity::class.java, started).setup().get()
+    }
 
-        val onTrip = Robolectric.buildActivity(OnTripActivity::class.java, started).setup().get()
+    @Test
+    fun anOfferOpensTheWaitScreenAndRefusingReturnsToMain() {
+        val onTrip = offerOnTrip()
         idle()
         val wait = onTrip.supportFragmentManager.fragments.filterIsInstance<BookingWaitFragment>().single()
         wait.requireView().findViewById<View>(R.id.btnRefuseBooking)!!.performClick()
@@ -66,13 +70,7 @@ class BookingOfferTest : DriverScreenTest() {
 
     @Test
     fun anOfferLeftToTimeOutReturnsToMain() {
-        signIn()
-        selectVehicle()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        EventBus.getDefault().post(EvNewBooking(offer()))
-        idle()
-        val onTrip = Robolectric.buildActivity(OnTripActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val onTrip = offerOnTrip()
         idleFor(30)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRightDialogConfirm)!!.performClick()
         idle()
