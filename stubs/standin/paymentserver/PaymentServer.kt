@@ -60,6 +60,9 @@ class PaymentServer(
     /** Every request received, as "METHOD path?query", for tests that count calls. */
     val calls = CopyOnWriteArrayList<String>()
 
+    /** The Accept-Language header of every request received, in order. */
+    val languages = CopyOnWriteArrayList<String?>()
+
     val requests = java.util.concurrent.ConcurrentHashMap<String, PaymentRequest>()
 
     /** Registered merchant method codes: "merchant_terminal_method" → code. */
@@ -104,6 +107,7 @@ class PaymentServer(
         val path = exchange.requestURI.path.trimStart('/')
         val query = parseQuery(exchange.requestURI.rawQuery)
         calls += "${exchange.requestMethod} $path" + (exchange.requestURI.rawQuery?.let { "?$it" } ?: "")
+        languages += exchange.requestHeaders.getFirst("Accept-Language")
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val json = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
         val reply = try {

@@ -28,7 +28,7 @@ internal object PaymentSubscriberFactory {
             Event.PayWithQRMMS -> PayWithQrMmsSubscriber(paymentGateway, terraBus)
             Event.PayForOrder -> PayForOrderRequestSubscriber(paymentGateway,terraBus)
             Event.PaymentGetConfig -> PaymentGetConfigSubscriber(paymentGateway)
-            Event.SetLanguage -> SetLanguageSubscriber()
+            Event.SetLanguage -> SetLanguageSubscriber(paymentGateway)
         }
     }
 

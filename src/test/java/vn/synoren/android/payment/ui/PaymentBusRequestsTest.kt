@@ -61,8 +61,8 @@ class PaymentBusRequestsTest {
     fun configAndLanguageRequestsAreAnswered() {
         assertEquals("T1", ask("PAYMENT_GET_CONFIG", Unit, PaymentConfigResult::class.java).terminalCode)
 
-        // The payment client subscribed to this request when the app's gateway was made, before
-        // PaymentUISdk registered its own, and the bus hands a request to its first subscriber.
+        // PaymentUISdk's subscriber answers it (the payment client's is only the default one) and
+        // sets the API's language too.
         ask("ERP-MODULE_SET_LANGUAGE", SetLanguageRequest("en"), Unit::class.java)
         assertEquals("en", PaymentLanguageHolder.languageCode)
         ask("ERP-MODULE_SET_LANGUAGE", SetLanguageRequest("vi"), Unit::class.java)

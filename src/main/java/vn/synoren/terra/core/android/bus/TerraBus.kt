@@ -17,8 +17,9 @@ import vn.synoren.terra.core.android.bus.subscriber.SubscriberOptions
 /**
  * An in-process event bus with an id. Every bus shares the same subscriber registries, and an
  * event reaches the subscribers registered on the bus named by [EventOptions.destinationTerraBusId]
- * (this bus unless told otherwise): a request gets the answer of the first such subscriber, a
- * published event goes to all of them (and is kept for those who subscribe later).
+ * (this bus unless told otherwise): a request gets the answer of the first such subscriber that is
+ * not a default one (else of the first default one), a published event goes to all of them (and
+ * is kept for those who subscribe later).
  */
 class TerraBus internal constructor(
     val id: String,
@@ -72,8 +73,8 @@ class TerraBus internal constructor(
     }
 
     /**
-     * Asks the first request subscriber of [eventName] on the destination bus and reads its answer
-     * as [resultClass].
+     * Asks the request subscriber of [eventName] on the destination bus (see above) and reads its
+     * answer as [resultClass].
      */
     suspend fun <T> request(
         eventName: String,

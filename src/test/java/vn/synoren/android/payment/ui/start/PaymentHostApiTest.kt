@@ -1,6 +1,7 @@
 package vn.synoren.android.payment.ui.start
 
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config
 import vn.synoren.android.payment.manager.TerraPayment
 import vn.synoren.android.payment.ui.PaymentActivity
 import vn.synoren.android.payment.ui.PaymentResultCallback
-import vn.synoren.android.payment.ui.PaymentUILanguageHolder
+import vn.synoren.android.payment.ui.bus.model.SetLanguageRequest
 import vn.synoren.android.payment.ui.data.error.PaymentUIError
 import vn.synoren.android.payment.ui.data.request.PaymentMainMethodRequest
 import vn.synoren.android.payment.ui.data.request.PaymentUIRequestBuilder
@@ -25,8 +26,8 @@ import vn.synoren.android.payment.ui.util.extension.payWith
 /**
  * The host app's calls into the payment UI, as the example host makes them: payWith from the
  * host's screen, paid by VNPay QR, with the result by activity result; startUI cancelled, with the
- * cancel by callback; a request the validation refuses; and the language the host set for the
- * payment UI.
+ * cancel by callback; a request the validation refuses; and the language the host sets on its bus
+ * for the payment UI and its API.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleHostApp::class)
@@ -93,18 +94,22 @@ class PaymentHostApiTest {
 
     @Test
     @Config(qualifiers = "vi")
-    fun theLanguageTheHostSetIsThePaymentScreensLocale() {
+    fun theLanguageTheHostSetsOnItsBusIsThePaymentScreensAndTheApis() {
         val before = Locale.getDefault()
-        PaymentUILanguageHolder.languageCode = "en"
+        val setLanguage = { code: String -> runBlocking { app.terraApp.terraBus.request("ERP-MODULE_SET_LANGUAGE", SetLanguageRequest(code), Unit::class.java) } }
         try {
-            PaymentActivity.startUI(app, gateway, request(20_000), object : PaymentResultCallback {
-                override fun onResult(resultCode: Int, result: PaymentResult) = Unit
-            })
-            val payment = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-            assertEquals("en", payment.resources.configuration.locales[0].language)
-            payment.finish()
+            for (code in listOf("vi", "en")) {
+                setLanguage(code)
+                PaymentActivity.startUI(app, gateway, request(20_000), object : PaymentResultCallback {
+                    override fun onResult(resultCode: Int, result: PaymentResult) = Unit
+                })
+                val payment = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+                stage.await("the methods asked for in $code") { stage.payments.languages.lastOrNull() == code }
+                assertEquals(code, payment.resources.configuration.locales[0].language)
+                payment.finish()
+            }
         } finally {
-            PaymentUILanguageHolder.languageCode = "vi"
+            setLanguage("vi")
             Locale.setDefault(before)
             app.resources.configuration.setLocale(before)
         }

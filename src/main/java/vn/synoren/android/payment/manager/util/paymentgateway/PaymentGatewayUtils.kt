@@ -40,7 +40,7 @@ object PaymentGatewayUtils {
                     gateway.setLanguage(event.languageCode)
                 }
             },
-            options = SubscriberOptions(true)
+            options = SubscriberOptions(isDefault = true)
         )
     }
 

@@ -19,8 +19,8 @@ internal class SubscriberManager {
             options = options,
             dataConverter = dataConverter
         )
-        // Subscribers are appended in registration order, so the earliest match wins in
-        // getBestFitSubscriptionExecutor.
+        // Subscribers are appended in registration order, so the earliest match that is not a
+        // default wins in getBestFitSubscriptionExecutor.
         if (executorsByEventName.contains(eventName)) {
             executorsByEventName[eventName]?.add(subscriptionExecutor)
         } else {
@@ -29,7 +29,8 @@ internal class SubscriberManager {
     }
 
     fun getBestFitSubscriptionExecutor(eventName: String, event: EventWrapper): SubscriptionExecutor<*, *>? {
-        return getSubscriptionExecutors(eventName, event)?.firstOrNull()
+        val executors = getSubscriptionExecutors(eventName, event)
+        return executors?.firstOrNull { !it.options.isDefault } ?: executors?.firstOrNull()
     }
 
     /**
