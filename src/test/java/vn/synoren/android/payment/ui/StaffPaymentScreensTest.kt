@@ -28,7 +28,7 @@ class StaffPaymentScreensTest {
         host = PaymentScreensHost("staff")
         host.payments.methods += listOf("INSTALLMENT", "VIETTEL_MONEY")
         host.payments.templates = mapOf("VIETTEL_MONEY" to "OFFLINE")
-        host.open(PaymentUIRequestBuilder().setOrderCode("ORD-450").setOrderAmount(450_000L)
+        host.open(PaymentUIRequestBuilder().setOrderCode("ORD-450").setOrderAmount(450_000L).setOrderNotes("Table 4")
             .setTotalPaymentAmount(450_000L).setMainMethod(PaymentMainMethodRequest.All(450_000L)).build())
         host.waitFor { host.screen() == "StaffPaymentListFragment" && host.rows(methods()).isNotEmpty() }
     }
@@ -63,6 +63,21 @@ class StaffPaymentScreensTest {
         val request = host.payments.requests.values.single()
         assertEquals("ORD-450", request.orderCode)
         assertEquals(listOf("CASH" to 450_000L), request.transactions.map { it.methodCode to it.amount })
+    }
+
+    @Test
+    fun theHeaderShowsTheOrderAndATotalTypedThereIsPaid() {
+        val fields = listOf(R.id.ffOrderTotal, R.id.ffOrderCode, R.id.ffOrderNote).map { host.view<ApolloFormField>(it) }
+        assertEquals(listOf("450.000", "ORD-450", "Table 4"), fields.map { it.getText() })
+
+        fields[0].setText("300000")
+        host.tapRow(methods(), "cash")
+        host.waitForScreen("StaffPaymentWithCashFragment")
+        host.view<ApolloFormField>(R.id.ffCustomerPaid).setText("300000")
+        host.waitFor { host.view<View>(R.id.btnConfirm).isEnabled }
+        host.view<View>(R.id.btnConfirm).performClick()
+        host.waitFor { host.payments.requests.isNotEmpty() }
+        assertEquals(listOf("CASH" to 300_000L), host.payments.requests.values.single().transactions.map { it.methodCode to it.amount })
     }
 
     @Test

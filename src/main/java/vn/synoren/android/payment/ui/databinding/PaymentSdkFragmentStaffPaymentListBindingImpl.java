@@ -115,5 +115,6 @@ public class PaymentSdkFragmentStaffPaymentListBindingImpl extends PaymentSdkFra
         if ((dirtyFlags & 0x3L) != 0) {
             this.layoutStaffHeader.setViewModel(mViewModel);
         }
+        executeBindingsOn(layoutStaffHeader);
     }
 }
