@@ -23,10 +23,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
+import vn.synoren.apollo.binding.ApolloListContentBindingAdapter;
 import vn.synoren.apollo.component.bottomsheet.ApolloActionSheet;
 import vn.synoren.apollo.component.bottomsheet.ApolloItemActionSheetDataStore;
 import vn.synoren.apollo.component.button.ApolloButton;
 import vn.synoren.apollo.component.common.ApolloTextView;
+import vn.synoren.apollo.component.content.ApolloListContent;
 import vn.synoren.apollo.component.message.ApolloInlineMessage;
 import vn.synoren.apollo.config.ApolloConfigurationKt;
 
@@ -87,6 +89,14 @@ public class ApolloComponentsTest {
         rows.getChildAt(1).findViewById(R.id.itemContainer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, tapped[0]);
+    }
+
+    @Test
+    public void listContentBindingShowsTheContentAndTheSubAction() {
+        ApolloListContent item = new ApolloListContent(activity);
+        ApolloListContentBindingAdapter.setContent(item, "Ngôn ngữ");
+        ApolloListContentBindingAdapter.setSubAction(item, "Tiếng Việt");
+        assertTrue(hasText(item, "Ngôn ngữ") && hasText(item, "Tiếng Việt"));
     }
 
     private static boolean hasText(View view, String text) {
