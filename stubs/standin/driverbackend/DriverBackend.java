@@ -617,7 +617,7 @@ public class DriverBackend {
         return m("booking_id", t.bookingId, "customer_id", "C" + t.customerPhone, "full_name", t.customerName, "phone_number", t.customerPhone,
                 "avatar", "", "note", t.note, "priority_id", 0, "payment_id", t.paymentId, "payment_method", t.paymentMethod, "payment_status", "0",
                 "total_price", String.valueOf(t.price), "distance", String.valueOf(t.distance), "estimated_time", Math.round(t.distance * 2.5),
-                "display", "", "service_id", t.serviceId, "service_type", s.serviceType, "waypoints", waypoints(t), "type", 1, "type_name", "Đặt xe",
+                "display", "0", "service_id", t.serviceId, "service_type", s.serviceType, "waypoints", waypoints(t), "type", 1, "type_name", "Đặt xe",
                 "push_booking", 1, "distance_to_start_point", 800, "booking_timeout", 15, "currency", "VND", "meter_switch", s.meterSwitch,
                 "rate_price", 1.0, "type_charged", s.typeCharged, "discount", String.valueOf(t.discount), "price_id", 1,
                 "isOfflineAfterThisTrip", driver().offlineAfterEndTrip);

@@ -9,6 +9,9 @@ import com.midero.driver.network.dto.trip.NewTripBooking
 import com.midero.driver.screen.DriverScreenTest
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment
+import com.midero.driver.screen.ontrip.waiting.WayPointAdapter
+import com.midero.driver.screen.holder
+import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
@@ -32,7 +35,7 @@ class BookingOfferTest : DriverScreenTest() {
         val trip = backend.addTrip("Nguyễn Văn A", "0987654321", from, to, 3.2, DriverBackend.OFFERED)
         val json = """{"booking_id":"${trip.bookingId}","full_name_customer":"Nguyễn Văn A","phone_number":"0987654321",
             "waypoints":[{"x":21.0285,"y":105.8542,"geocode":"Hồ Hoàn Kiếm"},{"x":21.0368,"y":105.8342,"geocode":"Lăng Bác"}],
-            "bookingTimeout":25}"""
+            "bookingTimeout":25,"display":"0"}"""
         return Gson().fromJson(json, NewTripBooking::class.java)
     }
 
@@ -49,6 +52,13 @@ class BookingOfferTest : DriverScreenTest() {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(OnTripActivity::class.java.name, started.component!!.className)
         return Robolectric.buildActivity(OnTripActivity::class.java, started).setup().get()
+    }
+
+    @Test
+    fun anOfferListsItsWayPoints() {
+        val rows = offerOnTrip().findViewById<RecyclerView>(R.id.rcvWayPoints)!!
+        idleFor(1)
+        assertEquals("Lăng Bác", rows.holder<WayPointAdapter.WayPointAdapterVH>(1).binding.tvAddressDetail.text.toString())
     }
 
     @Test
