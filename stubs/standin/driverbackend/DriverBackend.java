@@ -88,6 +88,7 @@ public class DriverBackend {
         public long price, discount, surcharge, bookTime, startTime, finishTime;
         public String comment;
         public boolean offerAcked;
+        public int sequencePoint; // the last waypoint reached (0 the pick-up)
         public final List<Point> waypoints = new ArrayList<>();
         public final List<Point> tracks = new ArrayList<>();
     }
@@ -892,7 +893,7 @@ public class DriverBackend {
             req.putAll(m("customer_name", t.customerName, "promotion_code", t.voucherCode, "promotion", m("type", 0, "value", 0, "max_discount", 0),
                     "start_time", t.startTime == 0 ? null : time(t.startTime)));
             return m("booking_id", t.bookingId, "journey_info_id", t.journeyId, "status", t.status, "start_time", t.startTime == 0 ? null : time(t.startTime),
-                    "current_time", time(System.currentTimeMillis()), "distance", t.distance, "sequence_point", t.tracks.size(), "type_name", "Đặt xe",
+                    "current_time", time(System.currentTimeMillis()), "distance", t.distance, "sequence_point", t.sequencePoint, "type_name", "Đặt xe",
                     "service_type", sv.serviceType, "tracking_route", route, "trip_request", req);
         });
         on("GET /api/driver/trip", r -> {
@@ -1656,7 +1657,8 @@ public class DriverBackend {
                     break;
                 }
                 if (a.has("lt") && a.has("ln")) t.tracks.add(new Point(a.get("lt").getAsDouble(), a.get("ln").getAsDouble(), null));
-                s.emit("finish-point", json(envelope(1, "Đã đến điểm dừng", 0, m("booking_id", t.bookingId, "sequence_point", t.tracks.size(),
+                if (t.sequencePoint + 2 < t.waypoints.size()) t.sequencePoint++;
+                s.emit("finish-point", json(envelope(1, "Đã đến điểm dừng", 0, m("booking_id", t.bookingId, "sequence_point", t.sequencePoint,
                         "lt", a.has("lt") ? a.get("lt").getAsDouble() : null, "ln", a.has("ln") ? a.get("ln").getAsDouble() : null))), null);
                 break;
             }
@@ -1741,20 +1743,21 @@ public class DriverBackend {
 
     // ------------------------------------------------------------------ what a test or run makes the server send
 
-    /** Offers a new booking to the connected app ("booking", with an ack). Returns the trip. */
-    public Trip sendBookingOffer(String customer, String phone, Point from, Point to, double km) {
+    /** Offers a new booking to the connected app ("booking", with an ack), with stops between. Returns the trip. */
+    public Trip sendBookingOffer(String customer, String phone, Point from, Point to, double km, Point... stops) {
         Trip t;
         synchronized (this) {
             t = addTrip(customer, phone, from, to, km, OFFERED);
+            t.waypoints.addAll(1, List.of(stops));
         }
         Trip trip = t;
         socket.emitAll("booking", json(bookingJson(t)), ack -> trip.offerAcked = true);
         return t;
     }
 
-    public Trip sendBookingOffer() {
+    public Trip sendBookingOffer(Point... stops) {
         return sendBookingOffer("Vũ Thị Hoa", "0933555666", new Point(21.0278, 105.8342, "Văn Miếu, Hà Nội"),
-                new Point(21.0368, 105.8346, "Lăng Chủ tịch Hồ Chí Minh"), 2.4);
+                new Point(21.0368, 105.8346, "Lăng Chủ tịch Hồ Chí Minh"), 2.4, stops);
     }
 
     /** The customer cancels the trip ("cancel-trip"). */

@@ -363,6 +363,7 @@ public class SocketUtil {
                 ObjAcceptBooking acceptBooking = new Gson().fromJson(data.getJSONObject("data").toString(), ObjAcceptBooking.class);
                 EventBus.getDefault().post(new EvAcceptBooking(acceptBooking));
                 onListenChangeDestination();
+                listenCustomerCancelBook();
             } else {
                 EventBus.getDefault().post(new EvAcceptBooking(null, data.getInt("error_code"),
                         data.getString("message")));
@@ -391,6 +392,7 @@ public class SocketUtil {
             tripBooking = new Gson().fromJson(data.getJSONObject("dataBooking").toString(), NewTripBooking.class);
             acceptBooking = new Gson().fromJson(data.getJSONObject("dataAccept").toString(), ObjAcceptBooking.class);
             onListenChangeDestination();
+            listenCustomerCancelBook();
             EventBus.getDefault().post(new EvForceAccept(tripBooking, acceptBooking
                     , data.getInt("error_code"), data.getString("message")));
             // Returning here keeps the fallback event below from being posted a second time.

@@ -17,6 +17,8 @@ import com.midero.driver.base.v2.BaseFragment
 import com.midero.driver.databinding.OntripFragmentBinding
 import com.midero.driver.dialog.confirm.DialogConfirm
 import com.midero.driver.model.eventbus.EvCustomerCancelBook
+import com.midero.driver.model.eventbus.EvFinishPoint
+import com.midero.driver.model.eventbus.EvOnRemindDialog
 import com.midero.driver.model.eventbus.EvStartJourney
 import com.midero.driver.model.eventbus.EvStopJourneyResult
 import com.midero.driver.network.dto.RentalInfo
@@ -96,6 +98,14 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
             override fun swipeButtonMoveToBack() {
             }
         })
+        binding.btnFinishPoint.setSwipeListener(object : SwipeListener {
+            override fun swipeButtonExpand() {
+                finishPoint()
+            }
+
+            override fun swipeButtonMoveToBack() {
+            }
+        })
         binding.btnCallFrgOnTrip.setSafeOnClickListener { callCustomer() }
         binding.btnChatFrgOntrip.setSafeOnClickListener {
             getBaseActivity()?.addFrg(ChatFragment(MainObj.newTripBooking?.bookingID), true)
@@ -111,12 +121,18 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
     }
 
     /**
-     * Before the pick-up only the pick-up swipe shows; on the journey only the drop-off swipe.
+     * Before the pick-up only the pick-up swipe shows; on the journey the finish-point swipe while
+     * stops remain before the destination (waypoints between the first and the last;
+     * sequencePoint is the last one reached), then the drop-off swipe. The driver's state follows.
      */
     private fun showState() {
+        val waypoints = MainObj.newTripBooking?.waypoints?.size ?: 0
+        val stopsLeft = isOnTrip && (MainObj.newTripBooking?.sequencePoint ?: 0) + 2 < waypoints
+        SharePreUtil.getInstance(requireContext()).updateDriverStatus(
+            if (isOnTrip) SharePreUtil.DRIVER_STATE.DRIVER_ON_TRIP else SharePreUtil.DRIVER_STATE.DRIVER_COMING)
         binding.btnPickUp.visibility = if (isOnTrip) View.GONE else View.VISIBLE
-        binding.btnDrofOff.visibility = if (isOnTrip) View.VISIBLE else View.GONE
-        binding.btnFinishPoint.visibility = View.GONE
+        binding.btnDrofOff.visibility = if (isOnTrip && !stopsLeft) View.VISIBLE else View.GONE
+        binding.btnFinishPoint.visibility = if (stopsLeft) View.VISIBLE else View.GONE
         binding.tvStateFrgOntrip.text = getString(if (isOnTrip) R.string.text_on_trip else R.string.text_coming_to_pickup)
         binding.layoutCancelTrip.visibility = if (isOnTrip) View.GONE else View.VISIBLE
     }
@@ -150,6 +166,32 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
         SocketUtil.getInstance().stopJourney(body)
     }
 
+    /**
+     * The next stop is reached: the server answers with the waypoint reached (EvFinishPoint).
+     */
+    private fun finishPoint() {
+        val booking = MainObj.newTripBooking ?: return
+        val stop = booking.waypoints?.getOrNull(booking.sequencePoint + 1) ?: return
+        if (!SocketUtil.getInstance().isConnected) {
+            binding.btnFinishPoint.collapseButton()
+            Toast.makeText(context, getString(R.string.server_disconnect_socket), Toast.LENGTH_SHORT).show()
+            return
+        }
+        SocketUtil.getInstance().finishPoint(booking.bookingID, stop.x, stop.y)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFinishPoint(event: EvFinishPoint) {
+        binding.btnFinishPoint.collapseButton()
+        val reached = event.objFinishPoint
+        if (reached != null) {
+            MainObj.newTripBooking?.sequencePoint = reached.sequence_point
+            showState()
+        } else {
+            mPresenter.checkTripStatus(STATE_FINISH_POINT, getString(R.string.message_please_retry))
+        }
+    }
+
     private fun callCustomer() {
         val phone = MainObj.newTripBooking?.phone_number
         if (!phone.isNullOrEmpty()) {
@@ -162,7 +204,6 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
         if (event.journeyID != null) {
             MainObj.newTripBooking?.journeyInfoID = event.journeyID
             isOnTrip = true
-            SharePreUtil.getInstance(requireContext()).updateDriverStatus(SharePreUtil.DRIVER_STATE.DRIVER_ON_TRIP)
             showState()
             MainObj.newTripBooking?.rentalInfo?.let { remindRentalEnd(it) }
         } else {
@@ -193,6 +234,13 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
             binding.btnDrofOff.collapseButton()
             mPresenter.checkTripStatus(STATE_STOP_JOURNEY, event.messageError ?: getString(R.string.message_please_retry))
         }
+    }
+
+    /** RentalTripRemindWorker's reminder that the rental block is ending. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRemindRental(event: EvOnRemindDialog) {
+        DialogConfirm(requireContext(), getString(R.string.notification), getString(R.string.message_remind_on_trip),
+            null, getString(R.string.text_accept), true, true, true, InitViewCallback()).show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -270,6 +318,7 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
         private const val KEY_ON_TRIP = "KEY_ON_TRIP"
         private const val STATE_START_JOURNEY = 1
         private const val STATE_STOP_JOURNEY = 2
+        private const val STATE_FINISH_POINT = 3
         private const val TRIP_CANCELLED = 4
 
         /**

@@ -1,5 +1,6 @@
 package com.midero.driver.screen.main.ontrip
 
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import com.midero.driver.screen.ontrip.OnTripActivity
@@ -15,12 +16,16 @@ import com.midero.driver.screen.main.home.FragmentHome
 import com.midero.driver.screen.shown
 import com.midero.driver.screen.swipe
 import com.midero.driver.screen.tap
+import com.midero.driver.utils.SharePreUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import standin.driverbackend.DriverBackend
 
 /** The trip after the driver accepted it, on the main screen, with the socket connected. */
@@ -28,16 +33,21 @@ import standin.driverbackend.DriverBackend
 class OnTripTest : DriverScreenTest() {
 
     private lateinit var trip: DriverBackend.Trip
+    private lateinit var controller: ActivityController<MainActivity>
 
     /** The driver, online with the socket connected, accepts a booking offer: the main screen shows the way to the pick-up. */
-    private fun onTheWayToPickUp(): MainActivity {
+    private fun onTheWayToPickUp(vararg stops: DriverBackend.Point): MainActivity {
         signIn()
         selectVehicle()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = controller.get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         connectSocket()
-        trip = backend.sendBookingOffer()
+        return acceptAnOffer(*stops)
+    }
+
+    private fun acceptAnOffer(vararg stops: DriverBackend.Point): MainActivity {
+        val main = controller.get()
+        trip = backend.sendBookingOffer(*stops)
         val started = mutableListOf<Intent>()
         waitFor {
             generateSequence { shadowOf(main).nextStartedActivity }.forEach { started.add(it) }
@@ -62,6 +72,37 @@ class OnTripTest : DriverScreenTest() {
 
         assertEquals(DriverBackend.ACCEPTED, backend.trip(trip.bookingId).status)
         assertEquals("Vũ Thị Hoa", main.shown<OnTripFragment>().binding.tvNameCustomer.text.toString())
+        // Going to the pick-up: ForegroundService sends the fixes as coming-coordinate.
+        assertEquals(SharePreUtil.DRIVER_STATE.DRIVER_COMING, prefs.statusDriver)
+    }
+
+    @Test
+    fun aStopOnTheWayIsMarkedBeforeTheDropOff() {
+        val main = onTheWayToPickUp(DriverBackend.Point(21.031, 105.835, "Hồ Gươm"))
+        val onTrip = main.shown<OnTripFragment>()
+        onTrip.binding.btnPickUp.swipe()
+        waitFor { onTrip.binding.btnFinishPoint.isShown }
+        assertFalse(onTrip.binding.btnDrofOff.isShown)
+        onTrip.binding.btnFinishPoint.swipe()
+        waitFor { onTrip.binding.btnDrofOff.isShown }
+
+        assertFalse(onTrip.binding.btnFinishPoint.isShown)
+        assertEquals(21.031, backend.trip(trip.bookingId).tracks.single().x, 1e-9)
+    }
+
+    private fun customerCancelShowsADialog(): Dialog {
+        val before = ShadowDialog.getLatestDialog()
+        backend.sendCustomerCancel(trip.bookingId)
+        waitFor { ShadowDialog.getLatestDialog().let { it !== before && it.isShowing } }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun theCustomerCancelsTheNextTripToo() {
+        onTheWayToPickUp()
+        customerCancelShowsADialog().findViewById<View>(R.id.btnConfirm)!!.tap()
+        acceptAnOffer()
+        customerCancelShowsADialog()
     }
 
     @Test
@@ -100,6 +141,7 @@ class OnTripTest : DriverScreenTest() {
     fun aFreeTripLeadsIntoTheTrip() {
         signIn()
         selectVehicle()
+        prefs.updateDriverStatus(SharePreUtil.DRIVER_STATE.DRIVER_READY)
         MainObj.newTripBooking = null
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -114,5 +156,7 @@ class OnTripTest : DriverScreenTest() {
         val started = backend.trips.last()
         assertEquals("0912000111", started.customerPhone)
         assertEquals(started.bookingId, MainObj.newTripBooking?.bookingID)
+        // On the trip: ForegroundService adds each fix's distance to the fare.
+        assertEquals(SharePreUtil.DRIVER_STATE.DRIVER_ON_TRIP, prefs.statusDriver)
     }
 }

@@ -3,7 +3,10 @@ package com.midero.driver.screen.main.ontrip
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import android.widget.TextView
 import com.midero.driver.MainObj
+import com.midero.driver.R
+import com.midero.driver.model.eventbus.EvOnRemindDialog
 import com.midero.driver.model.eventbus.EvStartJourney
 import com.midero.driver.network.dto.RentalInfo
 import com.midero.driver.network.dto.trip.NewTripBooking
@@ -16,10 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** A rental trip whose journey starts has its end-of-block reminder waiting in WorkManager. */
+/** A rental trip whose journey starts has its end-of-block reminder waiting in WorkManager, shown when it comes. */
 @RunWith(RobolectricTestRunner::class)
 class RentalTripRemindTest : DriverScreenTest() {
 
@@ -28,8 +32,7 @@ class RentalTripRemindTest : DriverScreenTest() {
         MainObj.newTripBooking = null
     }
 
-    @Test
-    fun startingARentalJourneyEnqueuesTheReminderBeforeItsBlockEnds() {
+    private fun onTheRentalTrip() {
         signIn()
         selectVehicle()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -40,7 +43,11 @@ class RentalTripRemindTest : DriverScreenTest() {
         }
         main.replaceFragment(OnTripFragment.getInstance(false), false)
         idle()
+    }
 
+    @Test
+    fun startingARentalJourneyEnqueuesTheReminderBeforeItsBlockEnds() {
+        onTheRentalTrip()
         EventBus.getDefault().post(EvStartJourney("J1"))
         idle()
 
@@ -51,5 +58,16 @@ class RentalTripRemindTest : DriverScreenTest() {
             WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.initialDelay
         }.get()
         assertEquals(TimeUnit.MINUTES.toMillis(110), delay)
+    }
+
+    @Test
+    fun theReminderShowsADialog() {
+        onTheRentalTrip()
+        // RentalTripRemindWorker posts it from WorkManager's thread.
+        Executors.newSingleThreadExecutor().submit { EventBus.getDefault().post(EvOnRemindDialog()) }.get()
+        idle()
+
+        val text = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent)!!.text.toString()
+        assertEquals(app.getString(R.string.message_remind_on_trip), text)
     }
 }
