@@ -15,6 +15,7 @@ import com.midero.driver.model.eventbus.EvLocationUpdate
 import com.midero.driver.model.eventbus.EvSkDisconnect
 import com.midero.driver.model.queue.OCheckQueueAfterDeniedBooking
 import com.midero.driver.model.queue.ObjInToQueue
+import com.midero.driver.model.queue.ObjLeaveQueue
 import com.midero.driver.model.queue.ObjTimeOutJoinQueue
 import com.midero.driver.model.queue.OutSizeCheckQueue
 import com.midero.driver.network.RetrofitRxjava
@@ -182,6 +183,12 @@ class ForegroundService : Service(), LctServiceListener {
     /** The wait to come back into the joined queue ran out: the driver is no longer in it. */
     @Subscribe
     fun onTimeOutJoinQueue(obj: ObjTimeOutJoinQueue) {
+        MainObj.getInstance().itQueueJoin = null
+    }
+
+    /** The driver left his queue: he stands in none, and the queues around him are offered again. */
+    @Subscribe
+    fun onLeaveQueue(obj: ObjLeaveQueue) {
         MainObj.getInstance().itQueueJoin = null
     }
 

@@ -84,6 +84,8 @@ class ForegroundServiceTest {
     fun offline() {
         EventBus.getDefault().unregister(this)
         if (::controller.isInitialized) controller.destroy()
+        // The next service would start from this test's last fix.
+        FusedLocationShadows.Services.reset()
         MainObj.newTripBooking = null
         MainObj.getInstance().queueResponse = null
         MainObj.getInstance().itQueueJoin = null
@@ -177,6 +179,20 @@ class ForegroundServiceTest {
 
         assertNotNull(controller.get().innerQueueDisposable)
         waitFor("out of the queue") { MainObj.getInstance().itQueueJoin == null }
+        assertNull(controller.get().innerQueueDisposable)
+    }
+
+    @Test
+    fun aDriverWhoLeftHisQueueIsOfferedItAgain() {
+        pre.updateDriverStatus(SharePreUtil.DRIVER_STATE.DRIVER_READY)
+        loadQueues()
+        MainObj.getInstance().itQueueJoin = MainObj.getInstance().queueResponse!!.listQueue!!.first { it.id == 2 }
+        SocketUtil.getInstance().emitLeaveQueue()
+        waitFor("out of the queue") { MainObj.getInstance().itQueueJoin == null }
+
+        fix(21.0250, 105.8412)
+
+        assertEquals(listOf(2), inQueues!!.listQueueInto.map { it.id })
         assertNull(controller.get().innerQueueDisposable)
     }
 }
