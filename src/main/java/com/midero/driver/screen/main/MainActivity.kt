@@ -55,6 +55,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
+import android.widget.CompoundButton
 import android.widget.TextView
 import android.widget.Toast
 import com.midero.driver.MainObj
@@ -256,12 +257,24 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
     fun setButtonReady() {
         appBar.btnSwitchCompat.setOnCheckedChangeListener(null)
         appBar.btnSwitchCompat.isChecked = ForegroundService.isRuning() && SharePreUtil.getInstance(this).statusDriver == 1
-        appBar.btnSwitchCompat.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) turnOnBtnReady() else turnOffService()
-        }
+        appBar.btnSwitchCompat.setOnCheckedChangeListener(readyListener)
     }
 
-    fun turnOnBtnReady() {
+    private val readyListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+        if (isChecked) turnOnBtnReady() else turnOffService()
+    }
+
+    /**
+     * A refused going online ([on]) or offline puts the switch, the service and the socket back;
+     * what that asks of the server waits for no answer, so two refusals don't call each other.
+     */
+    fun putSwitchBack(on: Boolean) {
+        appBar.btnSwitchCompat.setOnCheckedChangeListener(null)
+        if (on) turnOffService(null) else turnOnBtnReady(null)
+        appBar.btnSwitchCompat.setOnCheckedChangeListener(readyListener)
+    }
+
+    fun turnOnBtnReady(refused: ResultActionOnOff? = OnOffRefusedCallback(this, true)) {
         val vehicleId = SharePreUtil.getInstance(this).vehicleSelected?.id?.toString()
         if (vehicleId == null) {
             appBar.btnSwitchCompat.isChecked = false
@@ -270,15 +283,15 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         }
         if (!appBar.btnSwitchCompat.isChecked) appBar.btnSwitchCompat.isChecked = true
         mPresenter.startAppService()
-        mPresenter.sendActionOnOff("ON", vehicleId)
+        mPresenter.sendActionOnOff("ON", vehicleId, refused)
         reconnectSocket()
     }
 
-    fun turnOffService() {
+    fun turnOffService(refused: ResultActionOnOff? = OnOffRefusedCallback(this, false)) {
         if (appBar.btnSwitchCompat.isChecked) appBar.btnSwitchCompat.isChecked = false
         mPresenter.stopAppService()
         SharePreUtil.getInstance(this).updateDriverStatus(0)
-        SharePreUtil.getInstance(this).vehicleSelected?.id?.let { mPresenter.sendActionOnOff("OFF", it.toString()) }
+        SharePreUtil.getInstance(this).vehicleSelected?.id?.let { mPresenter.sendActionOnOff("OFF", it.toString(), refused) }
         SocketUtil.getInstance().disconnectSocket()
         updateTvConnection(NETWORK_STATUS.SOCKET_DISCONNECTED)
     }
@@ -411,11 +424,21 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
     override fun resumeOnTrip() {
         clearBackStack()
         replaceFragment(OnTripFragment.getInstance(true), false)
+        openChatAsked()
     }
 
     override fun resumeComming() {
         clearBackStack()
         replaceFragment(OnTripFragment.getInstance(false), false)
+        openChatAsked()
+    }
+
+    /** A chat notice (role 21) opened this screen: the resumed trip's chat opens, once. */
+    private fun openChatAsked() {
+        if (intent?.getStringExtra("OPEN_CHAT") != null || intent?.getBooleanExtra("OPEN_CHAT", false) == true) {
+            intent.removeExtra("OPEN_CHAT")
+            addFrg(ChatFragment(MainObj.newTripBooking?.bookingID), true)
+        }
     }
 
     override fun nextToFrgHomeNoResume() {
@@ -661,12 +684,20 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
     }
 
     override fun setupViewModelActions() {
-        if (intent?.getStringExtra("OPEN_CHAT") != null || intent?.getBooleanExtra("OPEN_CHAT", false) == true) {
-            addFrg(ChatFragment(), true)
-        }
     }
 
 }
+/** A going online or offline the server refused shows its message and puts the switch back. */
+class OnOffRefusedCallback(private val activity: MainActivity, private val on: Boolean) : ResultActionOnOff {
+    override fun posActionOnSuccess() {
+    }
+
+    override fun posActionOnFail(message: String?) {
+        Toast.makeText(activity, message ?: activity.getString(R.string.message_please_retry), Toast.LENGTH_LONG).show()
+        activity.putSwitchBack(on)
+    }
+}
+
 class BluetoothOffDialogCallback : DialogConfirmV2.DialogConfirmCallback {
     override fun clickButtonLeft() {
 

@@ -25,6 +25,7 @@ import com.midero.driver.screen.notifycation.NotifyActivity
 import com.midero.driver.screen.start.StartActivity
 import com.midero.driver.utils.SharePreUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +94,20 @@ class MainScreenTest : DriverScreenTest() {
         assertEquals(ForegroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         assertTrue(backend.driver().online)
         assertEquals(backend.vehicles[0].id, backend.driver().vehicleId)
+    }
+
+    @Test
+    fun aRefusedGoingReadyShowsTheServersMessageAndPutsTheSwitchBack() {
+        selectVehicle()
+        val activity = mainScreen()
+        // The server no longer knows the chosen vehicle.
+        val vehicle = backend.vehicles.removeAt(0)
+        activity.appBar.btnSwitchCompat.performClick()
+        idle()
+
+        assertEquals("Không tìm thấy xe ${vehicle.id}", latestToastText())
+        assertFalse(activity.appBar.btnSwitchCompat.isChecked)
+        assertFalse(backend.driver().online)
     }
 
     @Test

@@ -1,12 +1,13 @@
 package com.midero.driver.screen.main.chat
 
 import android.content.Intent
-import com.midero.driver.MainObj
-import com.midero.driver.network.dto.trip.NewTripBooking
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.main.SignedInMainTest
+import com.midero.driver.screen.useDatabase
 import com.midero.driver.screen.main.chat.adapter.MessageAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,13 +22,18 @@ import standin.driverbackend.DriverBackend
 @RunWith(RobolectricTestRunner::class)
 class ChatTest : SignedInMainTest() {
 
+    @After
+    fun noDatabase() {
+        useDatabase(null)
+    }
+
     @Test
     fun theTripsMessagesAreListedAndTheReplyIsSent() {
         val trip = backend.addTrip("Hoàng Lan", "0933444555", DriverBackend.Point(21.03, 105.85, "Hồ Gươm"),
             DriverBackend.Point(21.04, 105.83, "Lăng Bác"), 4.0, DriverBackend.ACCEPTED)
         backend.chat.post(trip.bookingId, "c-1", trip.customerName, "Em đứng ở cổng số 2", 1)
-        // The booking the driver accepted, as the trip screens keep it.
-        MainObj.newTripBooking = NewTripBooking(full_name_customer = trip.customerName).apply { bookingID = trip.bookingId }
+        // A chat notice (role 21) opens the main screen, which resumes the trip before the chat.
+        useDatabase(app)
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("OPEN_CHAT", true)).setup().get()
         idle()
@@ -42,5 +48,14 @@ class ChatTest : SignedInMainTest() {
         assertEquals(listOf("Em đứng ở cổng số 2", "Anh tới ngay"), backend.chat.messages(trip.bookingId).map { it["text"] })
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals("", chat.binding.edtTextContentChat.text.toString())
+    }
+
+    @Test
+    fun withNoTripAChatNoticeOpensTheMainScreenAsUsual() {
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("OPEN_CHAT", true)).setup().get()
+        idle()
+
+        assertTrue(main.supportFragmentManager.fragments.none { it is ChatFragment })
     }
 }
