@@ -113,7 +113,7 @@ class CheckOutFragment : BaseFragment<CheckOutPresenter, MainActivity, FragmentC
     }
 
     /**
-     * The fee entry answers with the new totals; the card payment with PAYMENT_SUCCESS.
+     * The fee entry answers with the new totals; the card payments with their success codes.
      */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -124,9 +124,12 @@ class CheckOutFragment : BaseFragment<CheckOutPresenter, MainActivity, FragmentC
                 val fee: SendFeeResponse? = intent?.getBundleExtra(FragmentEnterPrice.ENTER_PRICE_BUNDLE)
                     ?.getParcelable(FragmentEnterPrice.DATA_SEND_FEE)
                 fee?.totalPrice?.let { binding.tvTotalBalanceFrgCheckOut.text = FormatNumberUtil.formatMonney(it.toString(), "#,###") }
+                fee?.let { binding.tvSurchargeFrgCheckOut.text = FormatNumberUtil.formatMonney(it.surcharge.toString(), "#,###") }
                 bookingId?.let { mPresenter.getPaymentList(it) }
             }
             REQUEST_BUSINESS_CARD -> if (resultCode == FragmentBusinessCard.PAYMENT_SUCCESS) paid(null)
+            // FragmentQrPinCode answers a paid member card with 2020 and its popup.
+            REQUEST_QR_MEMBER_CARD -> if (resultCode == 2020) paid(intent?.getStringExtra("popupMsg"))
         }
     }
 
@@ -227,7 +230,7 @@ class CheckOutFragment : BaseFragment<CheckOutPresenter, MainActivity, FragmentC
     }
 
     override fun clickScanQrMemberCard() {
-        startActivity(Intent(requireContext(), QrScanMain::class.java))
+        startActivityForResult(Intent(requireContext(), QrScanMain::class.java), REQUEST_QR_MEMBER_CARD)
     }
 
     override fun clickPaymentPOS() {
@@ -276,6 +279,8 @@ class CheckOutFragment : BaseFragment<CheckOutPresenter, MainActivity, FragmentC
         getBaseActivity()?.showActionBar(true)
         getBaseActivity()?.lockDrawerLayout(false)
         getBaseActivity()?.replaceFragment(FragmentHome(), false)
+        // The driver asked on the trip screen to go offline after this trip.
+        if (data?.willOfflineAfterThisTrip == true) getBaseActivity()?.turnOffService()
     }
 
     override fun showWaitGenerateQrCode() {
@@ -342,6 +347,7 @@ class CheckOutFragment : BaseFragment<CheckOutPresenter, MainActivity, FragmentC
         const val DATA_STOP_JOURNEY = "DATA_STOP_JOURNEY"
         private const val REQUEST_ENTER_PRICE = 101
         private const val REQUEST_BUSINESS_CARD = 102
+        private const val REQUEST_QR_MEMBER_CARD = 103
 
         fun getInstance(data: ObjStopJourneyResult): CheckOutFragment {
             val fragment = CheckOutFragment()

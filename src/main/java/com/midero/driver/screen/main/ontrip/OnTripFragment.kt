@@ -188,6 +188,7 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
     fun onStopJourney(event: EvStopJourneyResult) {
         val data = event.data
         if (data != null) {
+            data.willOfflineAfterThisTrip = binding.chkbOfflineAfterThisTrip.isChecked
             getBaseActivity()?.replaceFragment(CheckOutFragment.getInstance(data), false)
         } else {
             binding.btnDrofOff.collapseButton()

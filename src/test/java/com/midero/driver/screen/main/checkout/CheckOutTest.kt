@@ -26,6 +26,9 @@ import com.midero.driver.screen.qrscan.QrScanActivity
 import com.midero.driver.screen.qrscan.QrScanMain
 import com.midero.driver.screen.qrscan.qrpincode.FragmentQrPinCode
 import com.midero.driver.screen.shown
+import com.midero.driver.screen.main.home.FragmentHome
+import com.midero.driver.utils.FormatNumberUtil
+import androidx.fragment.app.Fragment
 import com.midero.driver.screen.tap
 import com.midero.driver.screen.row
 import org.junit.Assert.assertEquals
@@ -91,11 +94,14 @@ class CheckOutTest : DriverScreenTest() {
         val fare = main.shown<FragmentEnterPrice>()
         assertEquals(trip.bookingId, prefs.idLastTripSendFee)
         fare.binding.edtEnterPrice.setText("150000")
+        fare.binding.spinnerChoiceSurcharge.setSelection(1)
+        fare.binding.edtEnterSurcharge.setText("20000")
         fare.binding.btnContinueFrgEnterPrice.tap()
         idle()
 
         assertEquals(150000L, backend.trip(trip.bookingId).price)
         assertTrue(main.shown<CheckOutFragment>().binding.layoutConfirmPayment.isShown)
+        assertEquals(FormatNumberUtil.formatMonney("20000", "#,###"), main.shown<CheckOutFragment>().binding.tvSurchargeFrgCheckOut.text.toString())
         assertNull(prefs.idLastTripSendFee)
     }
 
@@ -122,10 +128,11 @@ class CheckOutTest : DriverScreenTest() {
     }
 
     @Test
-    fun aScannedMemberCardPaysWithItsPin() {
+    fun aScannedMemberCardPaysWithItsPinAndTheTripEndsOnHome() {
         val checkOut = checkOut()
         checkOut.payWith("qr_member_card")
-        val scan = Robolectric.buildActivity(QrScanMain::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val opened = shadowOf(main).nextStartedActivity
+        val scan = Robolectric.buildActivity(QrScanMain::class.java, opened).setup().get()
         idle()
         val scanner = shadowOf(scan).nextStartedActivityForResult
         assertEquals(QrScanActivity::class.java.name, scanner.intent.component!!.className)
@@ -138,7 +145,11 @@ class CheckOutTest : DriverScreenTest() {
         idle()
 
         assertEquals(1, backend.trip(trip.bookingId).paid)
-        assertEquals(2020, shadowOf(scan).resultCode)
+        shadowOf(main).receiveResult(opened, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        idle()
+        assertTrue(main.shown<Fragment>() is FragmentHome)
     }
 
     @Test

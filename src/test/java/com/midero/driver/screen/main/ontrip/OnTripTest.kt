@@ -2,6 +2,9 @@ package com.midero.driver.screen.main.ontrip
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.Fragment
+import com.midero.driver.utils.SocketUtil
+import org.robolectric.shadows.ShadowDialog
 import com.midero.driver.screen.ontrip.OnTripActivity
 import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment
 import org.robolectric.Shadows.shadowOf
@@ -10,12 +13,14 @@ import com.midero.driver.R
 import com.midero.driver.screen.DriverScreenTest
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.main.checkout.CheckOutFragment
+import com.midero.driver.screen.main.enterprice.FragmentEnterPrice
 import com.midero.driver.screen.main.freetrip.FreeTripFragment
 import com.midero.driver.screen.main.home.FragmentHome
 import com.midero.driver.screen.shown
 import com.midero.driver.screen.swipe
 import com.midero.driver.screen.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,14 +91,30 @@ class OnTripTest : DriverScreenTest() {
     }
 
     @Test
-    fun goingOfflineAfterThisTripIsKept() {
+    fun goingOfflineAfterThisTripEndsOfflineAfterItsCheckOut() {
         val main = onTheWayToPickUp()
-        val box = main.shown<OnTripFragment>().binding.chkbOfflineAfterThisTrip
+        val onTrip = main.shown<OnTripFragment>()
+        val box = onTrip.binding.chkbOfflineAfterThisTrip
         box.isPressed = true
         box.performClick()
         idle()
-
         assertTrue(backend.driver().offlineAfterEndTrip)
+        onTrip.binding.btnPickUp.swipe()
+        waitFor { onTrip.binding.btnDrofOff.isShown }
+        onTrip.binding.btnDrofOff.swipe()
+        waitFor { main.supportFragmentManager.fragments.any { it is FragmentEnterPrice } }
+        main.shown<FragmentEnterPrice>().binding.btnContinueFrgEnterPrice.tap()
+        idle()
+        val checkOut = main.shown<CheckOutFragment>()
+        checkOut.binding.btnPayByCashContainer.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRightDialogConfirm)!!.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        idle()
+
+        assertTrue(main.shown<Fragment>() is FragmentHome)
+        assertEquals(0, prefs.statusDriver)
+        assertFalse(SocketUtil.getInstance().isConnected)
     }
 
     @Test
