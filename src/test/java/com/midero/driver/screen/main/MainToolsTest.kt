@@ -43,7 +43,7 @@ class MainToolsTest : DriverScreenTest() {
     }
 
     @Test
-    fun aSearchedPlaceBecomesTheHomeFavouritePoint() {
+    fun aSearchedPlaceBecomesTheHomeFavouritePointAndIsDeletedInTheSameVisit() {
         // The search waits for a pause in typing (a timer): here the pause passes at once.
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         val main = mainScreen()
@@ -59,6 +59,10 @@ class MainToolsTest : DriverScreenTest() {
         assertEquals("Sân bay Nội Bài", backend.favPoints.single { it.type == 1 }.geocode)
         assertEquals("Sân bay Nội Bài", screen.binding.tvNameHomeFull.text.toString())
         assertTrue(screen.binding.layoutHomePoint.isShown)
+
+        screen.binding.tvDeleteHomePoint.performClick()
+        idle()
+        assertTrue(backend.favPoints.none { it.type == 1 })
     }
 
     @Test

@@ -55,7 +55,8 @@ class FavoritePresenterImpl(mView: FavoriteView) : BasePresenterImpl<FavoriteVie
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    if (response.success == 1) view.submitFavoriteSuccess(item, type)
+                    // The saved point is the chosen place with the id that the server gave it.
+                    if (response.success == 1) view.submitFavoriteSuccess(item.copy(id = ((response.data as Map<*, *>)["id"] as Number).toInt()), type)
                     else view.submitFavoriteFail(response.message)
                 }) { e -> view.submitFavoriteFail(e.message) }
         )
