@@ -41,6 +41,7 @@ import com.midero.driver.screen.notifycation.NotifyActivity
 import com.midero.driver.screen.notifycation.notifymsgdriver.NotifyMessageActivity
 import com.midero.driver.screen.ontrip.OnTripActivity
 import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment
+import com.midero.driver.screen.setting.FragmentSettingRingtone
 import com.midero.driver.screen.start.StartActivity
 import com.midero.driver.services.ForegroundService
 import com.midero.driver.utils.SocketUtil
@@ -626,8 +627,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         item(binding.navNotify) { startActivity(Intent(this, NotifyActivity::class.java)) }
         item(binding.navMessageNotify) { startActivity(Intent(this, NotifyMessageActivity::class.java)) }
         item(binding.navHistoryInviteBuyCar) { addFrg(FrgHistoryInviteBuy(), true) }
-        // The ringtone settings and card manager screens are not in the app; their items say so.
-        item(binding.navSettingRingtone) { Toast.makeText(this, getString(R.string.function_not_available), Toast.LENGTH_SHORT).show() }
+        item(binding.navSettingRingtone) { addFrg(FragmentSettingRingtone(), true) }
         // A long press on the version opens the location tracking log.
         binding.tvVersionApp.setOnLongClickListener {
             binding.drawerLayout.closeDrawers()
@@ -647,6 +647,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
                 )
             } else addFrg(VehicleMangerFragment(), true)
         }
+        // The card manager screen is not in the app; its item says so.
         item(binding.navCardManager) { Toast.makeText(this, getString(R.string.function_not_available), Toast.LENGTH_SHORT).show() }
         item(binding.navLogout) {
             DialogConfirmV2(

@@ -12,10 +12,13 @@ import com.midero.driver.screen.main.home.FragmentHome
 import com.midero.driver.screen.main.servicemanagement.ServiceManagementFragment
 import com.midero.driver.screen.main.xanhnow.FragmentXanhNow
 import com.midero.driver.screen.main.xanhnow.XanhNowViewModel
+import com.midero.driver.screen.setting.FragmentSettingRingtone
+import com.midero.driver.screen.setting.TYPE_RINGTONE_SETTING
 import com.midero.driver.screen.shown
 import com.midero.driver.screen.tap
 import com.midero.driver.screen.row
 import com.midero.driver.screen.useDatabase
+import com.midero.driver.utils.SharePreUtil
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -27,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The main screen's tools (D15): favourite points, service management, XanhNow codes, the tracking log. */
+/** The main screen's tools (D15, D16): favourite points, service management, XanhNow codes, the tracking log, the ringtone setting. */
 @RunWith(RobolectricTestRunner::class)
 class MainToolsTest : DriverScreenTest() {
 
@@ -63,6 +66,27 @@ class MainToolsTest : DriverScreenTest() {
         screen.binding.tvDeleteHomePoint.performClick()
         idle()
         assertTrue(backend.favPoints.none { it.type == 1 })
+    }
+
+    @Test
+    fun theRingtoneChoiceIsSavedAndShownAgainAfterARestart() {
+        prefs.removeValue(SharePreUtil.KEY.DATA_SETTING_RINGTONE)
+        mainScreen().run {
+            binding.navSettingRingtone.tap()
+            idle()
+            with(shown<FragmentSettingRingtone>().binding) {
+                spinnerChoiceRingtone.setSelection(TYPE_RINGTONE_SETTING.RING_NOTIFICATION)
+                checkboxMaxRingtone.isChecked = true
+                btnSaveRingtone.tap()
+            }
+        }
+        val again = mainScreen()
+        again.binding.navSettingRingtone.tap()
+        idle()
+        with(again.shown<FragmentSettingRingtone>().binding) {
+            assertEquals(TYPE_RINGTONE_SETTING.RING_NOTIFICATION, spinnerChoiceRingtone.selectedItemPosition)
+            assertTrue(checkboxMaxRingtone.isChecked)
+        }
     }
 
     @Test
