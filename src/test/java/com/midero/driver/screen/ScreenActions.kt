@@ -1,8 +1,11 @@
 package com.midero.driver.screen
 
+import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -13,8 +16,12 @@ import com.midero.driver.R
 import com.midero.driver.db.MideroDB
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.view.swipebutton.SwipeButton
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.plugins.RxJavaPlugins
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** A finger tap on the row at [position], as the screens' RecyclerItemClickListener sees it. */
@@ -86,4 +93,18 @@ fun useDatabase(context: Context?): MideroDB? {
     val db = context?.let { Room.inMemoryDatabaseBuilder(it, MideroDB::class.java).allowMainThreadQueries().build() }
     field.set(null, db)
     return db
+}
+
+/**
+ * The camera from TakePhotoUtil's chooser takes a photo into the file the app named, and answers.
+ * Rx IO work is put off to the main looper's next turn, as an IO thread would run it after the
+ * answer is handled.
+ */
+fun Activity.photoFromCamera() {
+    RxJavaPlugins.setIoSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!.tap()
+    val shot = shadowOf(this).nextStartedActivityForResult.intent
+    File(shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(1, 2, 3))
+    shadowOf(this).receiveResult(shot, Activity.RESULT_OK, null)
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -26,7 +26,6 @@ import com.midero.driver.utils.GsonUtil
 import com.midero.driver.utils.ImageUtil
 import com.midero.driver.utils.SharePreUtil
 import com.midero.driver.utils.TakePhotoUtil
-import java.io.File
 
 class ProfileFragment : BaseFragment<ProfilePresenter, MainActivity, FragmentProfileBinding>(
     FragmentProfileBindingInflater
@@ -279,8 +278,6 @@ class ProfileFragment : BaseFragment<ProfilePresenter, MainActivity, FragmentPro
                 try {
                     val imagePath = ImageUtil.getFilePath(getViewContext(), uri)
                     mPresenter.uploadAvatar(imagePath)
-                    val imgDel = File(uri.path)
-                    imgDel.delete()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

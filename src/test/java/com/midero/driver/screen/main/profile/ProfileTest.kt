@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.midero.driver.R
+import com.midero.driver.screen.photoFromCamera
 import com.midero.driver.screen.main.SignedInMainTest
 import com.midero.driver.screen.main.profile.password.FragmentChangePassword
 import com.midero.driver.screen.main.profile.password.FragmentCheckPassword
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * The profile from the drawer's header: a new avatar from the gallery, the password change (the current password is checked by
+ * The profile from the drawer's header: a new avatar from the gallery or the camera, the password change (the current password is checked by
  * the backend, a wrong one shows its message, then the new one is set there), and logging out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +78,17 @@ class ProfileTest : SignedInMainTest() {
 
         assertTrue(backend.driver().avatar.endsWith(".jpg"))
         assertEquals(backend.driver().avatar, prefs.loginData!!.info!!.getAvatar())
+    }
+
+    @Test
+    fun anAvatarTakenWithTheCameraIsUploaded() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = launchMain()
+        main.binding.layoutProfileDriverHeaderNav.tap()
+        main.shown<ProfileFragment>().binding.imgProfilePhotoAccount.tap()
+        main.photoFromCamera()
+
+        assertTrue(backend.driver().avatar.endsWith(".jpg"))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.midero.driver.screen.main.profile
 
+import android.Manifest
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.R
 import com.midero.driver.screen.DriverScreenTest
 import com.midero.driver.screen.holder
@@ -10,6 +12,7 @@ import com.midero.driver.screen.main.profile.category.CategoryProflieAdapter
 import com.midero.driver.screen.main.profile.category.CategoryUpdateProfileFragment
 import com.midero.driver.screen.main.profile.update.UpdateProfileAdapter
 import com.midero.driver.screen.main.profile.update.UpdateProfileFragment
+import com.midero.driver.screen.photoFromCamera
 import com.midero.driver.screen.shown
 import com.midero.driver.screen.tap
 import com.midero.driver.screen.tapRow
@@ -22,11 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The profile papers by category (CategoryUpdateProfileFragment, then UpdateProfileFragment for
- * one paper) against the backend stand-in's driver.
+ * one paper, its photos from the camera) against the backend stand-in's driver.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
@@ -38,14 +42,20 @@ class UpdateProfileByCategoryTest : DriverScreenTest() {
     @After
     fun noDatabase() { useDatabase(null) }
 
-    @Test
-    fun personalInformationIsSentAndThePaperWaitsForApproval() {
+    private lateinit var main: MainActivity
+
+    private fun categories(): RecyclerView {
         signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.addFrg(CategoryUpdateProfileFragment(), true)
         idle()
-        val categories = main.shown<CategoryUpdateProfileFragment>().binding.rvCategoryProfile
+        return main.shown<CategoryUpdateProfileFragment>().binding.rvCategoryProfile
+    }
+
+    @Test
+    fun personalInformationIsSentAndThePaperWaitsForApproval() {
+        val categories = categories()
         fun status(row: Int) = categories.holder<CategoryProflieAdapter.CategoryViewHolder>(row).binding.tvDesctCategoryProfile.text.toString()
         assertEquals(main.getString(R.string.text_not_update), status(0))
 
@@ -65,5 +75,21 @@ class UpdateProfileByCategoryTest : DriverScreenTest() {
         assertEquals(main.getString(R.string.update_profile_success), latestToastText())
         assertTrue(main.shown<Fragment>() is CategoryUpdateProfileFragment)
         assertEquals(main.getString(R.string.text_approve_wait), status(0))
+        // The list has loaded again: one tap opens one form.
+        categories.tapRow(1)
+        idle()
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is UpdateProfileFragment })
+    }
+
+    @Test
+    fun aPaperPhotoTakenWithTheCameraIsUploaded() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        categories().tapRow(1) // CMND/CCCD
+        idle()
+        // rows: status, number, front photo, back photo, confirm
+        main.shown<UpdateProfileFragment>().binding.rvUpdateProfile.holder<UpdateProfileAdapter.ItemImageView>(2).binding.imvItemUpdateProfileImage.tap()
+        main.photoFromCamera()
+
+        assertTrue(backend.driver().profileFiles["id_front"]!!.endsWith(".jpg"))
     }
 }

@@ -36,6 +36,11 @@ class CategoryUpdateProfileFragment :
         getBaseActivity()!!.showActionBar(false)
         getBaseActivity()!!.lockDrawerLayout(true)
         binding.swipeRefreshCategoryProfile.setOnRefreshListener(this)
+        binding.rvCategoryProfile.addOnItemTouchListener(
+            RecyclerItemClickListener(
+                context,
+                RecyclerItemClickListener.OnItemClickListener { view: View, position: Int -> handleItemClick(view, position) })
+        )
         binding.btnBackFrgCategoryProfile.setSafeOnClickListener {
             clickBackFragment()
         }
@@ -104,11 +109,6 @@ class CategoryUpdateProfileFragment :
        val layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
         binding.rvCategoryProfile.layoutManager = layoutManager
         binding.rvCategoryProfile.adapter = categoryProflieAdapter
-        binding.rvCategoryProfile.addOnItemTouchListener(
-            RecyclerItemClickListener(
-                context,
-                RecyclerItemClickListener.OnItemClickListener { view: View, position: Int -> handleItemClick(view, position) })
-        )
     }
     /**
      * Every view id falls through to else, so a tap anywhere on a row opens that item.

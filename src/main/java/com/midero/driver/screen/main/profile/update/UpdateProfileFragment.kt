@@ -176,11 +176,8 @@ class UpdateProfileFragment : BaseFragment<UpdateProfilePresenter, MainActivity,
                         val uri = this.getmImageCaptureUri()
                         try {
                             val filePath = ImageUtil.getFilePath(context, uri)
-                            // A null path throws here and ends in the retry message, so the
-                            // captured file is not deleted.
+                            // A null path throws here and ends in the retry message.
                             mPresenter.uploadImage(filePath!!, formPosition)
-                            // The captured file is deleted once uploadImage returns.
-                            File(uri.path).delete()
                         } catch (e: Exception) {
                             e.printStackTrace()
                             selectImageError()
