@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The wallet from the drawer: the lower (real) wallet's balance and history, and moving money up
- * into the upper (virtual) wallet, which asks for the driver's password first; topping the upper
+ * into the upper (virtual) wallet, which asks for the driver's password first (both wallets then show the new balances); topping the upper
  * wallet up through the payment gateway's page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +39,8 @@ class WalletTest : SignedInMainTest() {
         main.binding.myWallet.tap()
         val wallet = main.shown<FragmentWallet>()
         val down = wallet.childFragmentManager.fragments.filterIsInstance<FragmentWalletDown>().single()
-        assertTrue(wallet.childFragmentManager.fragments.any { it is FragmentWalletUp })
-        fun balanceShown() = down.binding.tvMonneyOfWalletDown.text.toString().replace("[^0-9]".toRegex(), "").toLong()
+        val up = wallet.childFragmentManager.fragments.filterIsInstance<FragmentWalletUp>().single()
+        fun balanceShown(v: TextView = down.binding.tvMonneyOfWalletDown) = v.text.toString().replace("[^0-9]".toRegex(), "").toLong()
         assertEquals(realBefore, balanceShown())
         val history = down.childFragmentManager.fragments.filterIsInstance<FragmentWalletHistory>().single()
         val rows = history.requireView().findViewById<RecyclerView>(R.id.recyclerHistoryWallet)!!
@@ -62,6 +62,7 @@ class WalletTest : SignedInMainTest() {
         assertEquals(realBefore - 200000, backend.balance(false))
         assertEquals(virtualBefore + 200000, backend.balance(true))
         assertEquals(realBefore - 200000, balanceShown())
+        assertEquals(virtualBefore + 200000, balanceShown(up.binding.tvMonneyOfWalletUp))
         assertEquals(backend.realTx.size, rows.adapter!!.itemCount)
     }
 

@@ -16,6 +16,7 @@ import com.midero.driver.model.interactor.wallet.walletdown.obj.RealWallet
 import com.midero.driver.presenter.wallet.down.WalletDownPresenter
 import com.midero.driver.presenter.wallet.down.WalletDownPresenterImpl
 import com.midero.driver.presenter.wallet.down.WalletDownView
+import com.midero.driver.screen.main.wallet.FragmentWallet
 import com.midero.driver.utils.toast.Toasty
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
@@ -69,10 +70,12 @@ class FragmentWalletDown :
     }
 
     /**
-     * Reloads the balance and the history page; the withdraw page calls it after a withdrawal.
+     * Reloads the balance and the history page, and the upper wallet; the withdraw page calls it
+     * after a withdrawal.
      */
     fun refreshWalletDown() {
         onRefresh()
+        (parentFragment as FragmentWallet?)?.refreshAllWallet()
     }
 
     override fun onRefresh() {
