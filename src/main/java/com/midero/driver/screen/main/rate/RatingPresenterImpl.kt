@@ -25,7 +25,7 @@ RatingPresenter {
     override fun rating(bookingId: String, rate: String, comment: String) {
         disposables.add(
             RetrofitRxjava.getApiRequest()
-                .ratingTrip(bookingId, rate, "")
+                .ratingTrip(bookingId, rate, comment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
