@@ -21,6 +21,7 @@ import com.midero.driver.screen.main.ratestar.FragmentRateStar
 import com.midero.driver.screen.main.revenue.FragmentRevenue
 import com.midero.driver.screen.main.servicemanagement.ServiceManagementFragment
 import com.midero.driver.screen.main.wallet.FragmentWallet
+import com.midero.driver.screen.setting.FragmentSettingRingtone
 import com.midero.driver.screen.notifycation.NotifyActivity
 import com.midero.driver.screen.start.StartActivity
 import com.midero.driver.utils.SharePreUtil
@@ -64,9 +65,10 @@ class MainScreenTest : DriverScreenTest() {
         fragmentAfter { b.btnMyQR2.tap() }
         fragmentAfter { b.layoutProfileDriverHeaderNav.tap() }
         fragmentAfter { b.tvVersionApp.performLongClick() }
+        fragmentAfter { b.navSettingRingtone.tap() }
         assertEquals(listOf(FragmentWallet::class, FragmentRevenue::class, FragmentRateStar::class,
             FragmentFavoritePoint::class, ServiceManagementFragment::class, TimesheetFragment::class, FrgHistoryInviteBuy::class,
-            VehicleMangerFragment::class, MyQRFragment::class, ProfileFragment::class, TrackingFragment::class), opened)
+            VehicleMangerFragment::class, MyQRFragment::class, ProfileFragment::class, TrackingFragment::class, FragmentSettingRingtone::class), opened)
 
         b.navHistory.performClick(); idle()
         assertEquals(HistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -78,8 +80,8 @@ class MainScreenTest : DriverScreenTest() {
         activity.appBar.imvMenu.performClick(); idle()
         b.rcvLeftMenu.row(2).performClick(); idle()
         assertEquals(backend.url() + "terms", shadowOf(activity).nextStartedActivity.dataString)
-        // Ringtones and card management are not in the app: their items say so.
-        b.navSettingRingtone.tap(); idle()
+        // Card management is not in the app: its item says so.
+        b.navCardManager.tap(); idle()
         assertEquals(activity.getString(R.string.function_not_available), latestToastText())
     }
 
