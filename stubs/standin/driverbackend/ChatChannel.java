@@ -77,8 +77,9 @@ public class ChatChannel implements HttpHandler {
             DriverBackend.Driver d = token == null ? null : backend.tokens.get(token);
             Map<String, String> q = DriverBackend.parseQuery(ex.getRequestURI().getRawQuery());
             String path = ex.getRequestURI().getPath();
-            if (d == null) out = DriverBackend.m("status", 401, "message", "Unauthorized");
-            else if (path.endsWith("/poll")) out = poll(q);
+            // The channel's poll is the Pusher client's, which sends no driver token.
+            if (path.endsWith("/poll")) out = poll(q);
+            else if (d == null) out = DriverBackend.m("status", 401, "message", "Unauthorized");
             else if ("GET".equals(ex.getRequestMethod())) {
                 String ch = q.get("channel_id");
                 out = ch == null || ch.isEmpty() ? DriverBackend.m("status", 400, "message", "channel_id is required")

@@ -775,7 +775,7 @@ public class DriverBackend {
                     "message_temp", java.util.Arrays.asList(m("id", 1, "content", "Tôi đang đến"), m("id", 2, "content", "Tôi đã đến điểm đón")),
                     "enable_chat", 1, "stat", m("distance_start", 0.1, "time_start", 60.0, "level_start", "1", "text_start", "Bắt đầu",
                             "distance_stop", 0.1, "time_stop", 60.0, "level_stop", "1", "text_stop", "Kết thúc"),
-                    "is_econtract", 1, "pusher", m("url", url(), "app_id", "standin", "app_key", "standin", "app_cluster", "local", "enable_chat", 1),
+                    "is_econtract", 1, "pusher", m("url", url(), "app_id", "standin", "app_key", "standin", "app_cluster", "localhost:" + server.getAddress().getPort(), "enable_chat", 1),
                     "rental", m("warning_end_block_time", 10), "payment_note", "Thu tiền mặt hoặc quét mã QR", "posAvailable", false);
         });
         on("GET /api/driver/config/left-menu", r -> {
@@ -843,14 +843,14 @@ public class DriverBackend {
 
         // --- trips and history
         on("POST /api/driver/history", r -> {
-            int page = Math.max(1, r.needInt("page")), type = r.needInt("type");
+            int page = Math.max(0, r.needInt("page")), type = r.needInt("type");
             List<Trip> l = new ArrayList<>();
             for (int i = trips.size() - 1; i >= 0; i--) {
                 Trip t = trips.get(i);
                 if (type == 2 ? t.status == CANCELLED : t.status == FINISHED) l.add(t);
             }
             List<Object> items = new ArrayList<>();
-            for (int i = (page - 1) * 10; i < Math.min(l.size(), page * 10); i++) items.add(historyJson(l.get(i)));
+            for (int i = page * 10; i < Math.min(l.size(), (page + 1) * 10); i++) items.add(historyJson(l.get(i)));
             return m("histories", items, "page", page, "total", l.size(),
                     "reports", java.util.Arrays.asList(m("id", 1, "content", "Khách để quên đồ"), m("id", 2, "content", "Khách có thái độ không tốt")));
         });
@@ -1007,11 +1007,11 @@ public class DriverBackend {
         // --- stats
         on("GET /api/driver/revenue/", r -> {
             List<Trip> l = tripsBetween(r);
-            long sum = 0, tip = 0, sur = 0;
-            for (Trip t : l) { sum += t.price - t.discount; sur += t.surcharge; }
+            long sum = 0, tip = 0, sur = 0, bonus = 0;
+            for (Trip t : l) { sum += t.price - t.discount; sur += t.surcharge; bonus += Math.round((t.price - t.discount) * 0.8); }
             long driverPart = Math.round(sum * 0.8);
             return m("quantity", l.size(), "revenueTrip", String.valueOf(sum), "revenueTripExcludeVAT", String.valueOf(Math.round(sum / 1.1)),
-                    "revenueDriver", String.valueOf(driverPart), "revenueBonus", "0", "incomeTax", String.valueOf(Math.round(driverPart * 0.015)),
+                    "revenueDriver", String.valueOf(driverPart), "revenueBonus", String.valueOf(bonus), "incomeTax", String.valueOf(Math.round(driverPart * 0.015)),
                     "otherPay", "0", "surcharge", String.valueOf(sur), "tip", String.valueOf(tip),
                     "sumary", java.util.Arrays.asList(m("title", "Số chuyến", "type", 1, "value", String.valueOf(l.size())), m("title", "Doanh thu", "type", 2, "value", String.valueOf(sum))),
                     "detail", java.util.Arrays.asList(m("title", "Doanh thu chuyến", "type", 1, "value", String.valueOf(sum), "desc", ""),
@@ -1024,7 +1024,7 @@ public class DriverBackend {
             for (int i = skip; i < Math.min(l.size(), skip + 10); i++) {
                 Trip t = l.get(i);
                 items.add(m("booking_id", t.bookingId, "currency", "VND", "distance", String.valueOf(t.distance), "start_time", time(t.bookTime),
-                        "total_price", String.valueOf(t.price - t.discount), "revenue_bonus", "0", "time", time(t.finishTime)));
+                        "total_price", String.valueOf(t.price - t.discount), "revenue_bonus", String.valueOf(Math.round((t.price - t.discount) * 0.8)), "time", time(t.finishTime)));
             }
             return m("items", items, "limit", 10, "skip", skip, "total", l.size());
         });
@@ -1190,6 +1190,7 @@ public class DriverBackend {
             Card card = null;
             for (Card c : cards) if (c.id == id) card = c;
             if (card == null) throw new Fail(104, "Không tìm thấy thẻ");
+            if (amount < 50000 || amount > 50000000) throw new Fail(110, "Số tiền rút phải từ 50.000 đến 50.000.000");
             withdraw(amount);
             realTx.get(0).content = "Rút tiền về " + card.name + " " + card.accountNumber;
             realTx.get(0).card = card;

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.driverbackend.DriverBackend
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -89,6 +90,20 @@ class HistoryScreenTest : DriverScreenTest() {
         val receipt = activity.supportFragmentManager.findFragmentById(R.id.content_history) as FragmentReceipt
         // The amount due, in the app's grouping (37.000).
         assertEquals(String.format(Locale.US, "%,d", trip.price).replace(',', '.'), receipt.binding.tvTotalPriceReceipt.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun historyListsEachFinishedTripOnceOverTwoPages() {
+        signIn()
+        repeat(10) { backend.addTrip("Khách $it", "090000000$it", DriverBackend.Point(21.03, 105.85, "Hồ Gươm"), DriverBackend.Point(21.04, 105.83, "Lăng Bác"), 3.0, DriverBackend.FINISHED) }
+        val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        settle()
+        val list = pages(activity).filterIsInstance<HistoryContentFragment>().first { it.type == 1 }
+        // Scrolled to the first page's last row, the list asks for the next page.
+        list.binding.recyclerHistory.scrollToPosition(9)
+        settle()
+        assertEquals(backend.trips.filter { it.status == DriverBackend.FINISHED }.reversed().map { it.bookingId }, list.listHistory!!.map { it?.booking_id })
     }
 
     @Test

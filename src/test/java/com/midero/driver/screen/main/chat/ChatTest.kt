@@ -6,6 +6,8 @@ import com.midero.driver.network.dto.trip.NewTripBooking
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.main.SignedInMainTest
 import com.midero.driver.screen.main.chat.adapter.MessageAdapter
+import com.midero.driver.screen.main.ontrip.OnTripFragment
+import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,18 +18,22 @@ import standin.driverbackend.DriverBackend
 
 /**
  * The chat with the customer of the trip under way, opened as a chat notification opens the main
- * screen: the channel's messages are listed and the driver's reply reaches the channel.
+ * screen: the channel's messages are listed and the driver's reply reaches the channel; opened from
+ * the trip screen, it shows what the customer writes on the channel.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest : SignedInMainTest() {
 
+    /** A trip with the customer's first message on its channel; the booking the driver accepted, as the trip screens keep it. */
+    private fun acceptedTrip() = backend.addTrip("Hoàng Lan", "0933444555", DriverBackend.Point(21.03, 105.85, "Hồ Gươm"),
+        DriverBackend.Point(21.04, 105.83, "Lăng Bác"), 4.0, DriverBackend.ACCEPTED).also { trip ->
+        backend.chat.post(trip.bookingId, "c-1", trip.customerName, "Em đứng ở cổng số 2", 1)
+        MainObj.newTripBooking = NewTripBooking(full_name_customer = trip.customerName).apply { bookingID = trip.bookingId }
+    }
+
     @Test
     fun theTripsMessagesAreListedAndTheReplyIsSent() {
-        val trip = backend.addTrip("Hoàng Lan", "0933444555", DriverBackend.Point(21.03, 105.85, "Hồ Gươm"),
-            DriverBackend.Point(21.04, 105.83, "Lăng Bác"), 4.0, DriverBackend.ACCEPTED)
-        backend.chat.post(trip.bookingId, "c-1", trip.customerName, "Em đứng ở cổng số 2", 1)
-        // The booking the driver accepted, as the trip screens keep it.
-        MainObj.newTripBooking = NewTripBooking(full_name_customer = trip.customerName).apply { bookingID = trip.bookingId }
+        val trip = acceptedTrip()
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("OPEN_CHAT", true)).setup().get()
         idle()
@@ -42,5 +48,20 @@ class ChatTest : SignedInMainTest() {
         assertEquals(listOf("Em đứng ở cổng số 2", "Anh tới ngay"), backend.chat.messages(trip.bookingId).map { it["text"] })
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals("", chat.binding.edtTextContentChat.text.toString())
+    }
+
+    @Test
+    fun aMessageTheCustomerSendsReachesTheChatOpenedFromTheTrip() {
+        val trip = acceptedTrip()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra(BookingWaitFragment.ACCEPT_BOOKING, true)).setup().get()
+        idle()
+        main.shown<OnTripFragment>().binding.btnChatFrgOntrip.tap()
+        val list = main.shown<ChatFragment>().binding.rcListMessageChat
+
+        // Once the channel's first poll is answered (the chat's past), the customer writes again.
+        waitFor { backend.calls.count { it.endsWith("/poll") } > 1 }
+        backend.chat.post(trip.bookingId, "c-1", trip.customerName, "Anh tới chưa?", 1)
+        waitFor { list.adapter!!.itemCount == 2 }
     }
 }

@@ -2,8 +2,10 @@ package com.midero.driver.screen.main.revenue
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.midero.driver.R
 import com.midero.driver.screen.DriverScreenTest
+import com.midero.driver.screen.row
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.main.historyinvitebuy.leadsrecent.FragmentLeadsRecent
 import com.midero.driver.screen.main.historyinvitebuy.leadsrecent.LeadsRecentAdapter
@@ -57,14 +59,17 @@ class StatsScreenTest : DriverScreenTest() {
         val today = backend.addTrip("Vũ Thị Em", "0911222333", DriverBackend.Point(21.03, 105.85, "Nhà hát Lớn Hà Nội"),
             DriverBackend.Point(21.02, 105.84, "Văn Miếu"), 2.0, DriverBackend.FINISHED)
         today.finishTime = today.bookTime + 10 * 60000L
+        backend.addTrip("Đỗ Hải", "0911222444", DriverBackend.Point(21.03, 105.85, "Hồ Gươm"), DriverBackend.Point(21.0, 105.8, "Cầu Giấy"), 5.0, DriverBackend.FINISHED)
         val activity = mainScreen()
 
         tap(activity.binding.navRevenue)
         val day = pages(activity).filterIsInstance<FragmentContentPagerRevenue>()
             .first { it.typeContentPage == TYPE_CONTENT_PAGE.DAY }
-        assertTrue(day.binding.tvTotalTrip.text.toString(), day.binding.tvTotalTrip.text.startsWith("1"))
+        assertTrue(day.binding.tvTotalTrip.text.toString(), day.binding.tvTotalTrip.text.startsWith("2"))
         val rows = day.binding.rcvListHistory
-        assertEquals(1, rows.adapter!!.itemCount)
+        // The driver's 80% of the two fares (22.000 and 58.000), and their sum.
+        assertEquals(listOf("17600", "46400"), (0..1).map { rows.row(it).findViewById<TextView>(R.id.tv_amount)!!.text.toString() })
+        assertEquals("64000", day.binding.tvTotalAmout.text.toString())
 
         tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         val detail = activity.supportFragmentManager.findFragmentById(activity.getIdContentView()) as FragmentRevenueTripDetail

@@ -76,16 +76,19 @@ class WithdrawTest : SignedInMainTest() {
     }
 
     @Test
-    fun cardWithdrawalAboveTheBalanceShowsTheRefusal() {
+    fun cardWithdrawalBelowTheMinimumOrAboveTheBalanceShowsTheRefusal() {
         val realBefore = backend.balance(false)
-        val dialog = chooseFirstCard(walletDown().withdrawPage())
-        dialog.findViewById<EditText>(R.id.edtEnterPrice)!!.setText(((realBefore / 1000 + 1) * 1000).toString())
-        dialog.findViewById<View>(R.id.btnAccept)!!.tap()
+        val withdraw = walletDown().withdrawPage()
+        for ((amount, refusal) in listOf(20000L to "Số tiền rút phải từ 50.000 đến 50.000.000", (realBefore / 1000 + 1) * 1000 to "Số dư ví không đủ")) {
+            val dialog = chooseFirstCard(withdraw)
+            dialog.findViewById<EditText>(R.id.edtEnterPrice)!!.setText(amount.toString())
+            dialog.findViewById<View>(R.id.btnAccept)!!.tap()
 
-        val refused = ShadowDialog.getLatestDialog()
-        assertEquals(main.getString(R.string.message_create_withdraw_error), refused.findViewById<TextView>(R.id.tvTilte)!!.text.toString())
-        assertEquals("Số dư ví không đủ", refused.findViewById<TextView>(R.id.tvContent)!!.text.toString())
-        assertEquals(realBefore, backend.balance(false))
+            val refused = ShadowDialog.getLatestDialog()
+            assertEquals(main.getString(R.string.message_create_withdraw_error), refused.findViewById<TextView>(R.id.tvTilte)!!.text.toString())
+            assertEquals(refusal, refused.findViewById<TextView>(R.id.tvContent)!!.text.toString())
+            assertEquals(realBefore, backend.balance(false))
+        }
     }
 
     @Test
