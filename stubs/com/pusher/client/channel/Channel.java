@@ -3,8 +3,9 @@
  * starts a daemon thread that long-polls the chat stand-in,
  *   GET http://<cluster>/users/messages/poll?channel_id=<name>&after=<n>
  *   -> {"status":200,"last":m,"data":["<event json>", ...]}
- * and hands each event's JSON to the listeners of every bound event name. The first answer, when it
- * comes at once, is the channel's past and only sets the cursor (the app loads the past itself).
+ * and hands each event's JSON to the listeners of every bound event name. The first poll asks with
+ * after=-1 and only sets the cursor: a channel hands on what comes after the subscription (the app
+ * loads the past itself).
  */
 package com.pusher.client.channel;
 
@@ -55,13 +56,11 @@ public class Channel {
     }
 
     private void poll() {
-        long after = 0;
-        boolean first = true;
+        long after = -1;
         while (open) {
             try {
                 URL url = new URL("http://" + host + "/users/messages/poll?channel_id="
                         + URLEncoder.encode(name, "UTF-8") + "&after=" + after);
-                long start = System.currentTimeMillis();
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setConnectTimeout(3000);
                 c.setReadTimeout(35000);
@@ -69,9 +68,6 @@ public class Channel {
                     JsonObject o = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
                     after = o.get("last").getAsLong();
                     JsonArray data = o.getAsJsonArray("data");
-                    boolean past = first && System.currentTimeMillis() - start < 500;
-                    first = false;
-                    if (past) continue;
                     for (int i = 0; i < data.size(); i++) {
                         String event = data.get(i).getAsString();
                         for (Map.Entry<String, SubscriptionEventListener> e : listeners.entrySet()) {
