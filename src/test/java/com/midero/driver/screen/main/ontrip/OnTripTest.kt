@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.midero.driver.utils.SocketUtil
-import org.robolectric.shadows.ShadowDialog
 import com.midero.driver.screen.ontrip.OnTripActivity
 import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment
 import org.robolectric.Shadows.shadowOf
