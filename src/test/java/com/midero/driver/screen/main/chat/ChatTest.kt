@@ -6,6 +6,7 @@ import com.midero.driver.network.dto.trip.NewTripBooking
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.main.SignedInMainTest
 import com.midero.driver.screen.useDatabase
+import com.midero.driver.utils.PusherUtil
 import com.midero.driver.screen.main.chat.adapter.MessageAdapter
 import com.midero.driver.screen.main.ontrip.OnTripFragment
 import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment
@@ -27,9 +28,11 @@ import standin.driverbackend.DriverBackend
 @RunWith(RobolectricTestRunner::class)
 class ChatTest : SignedInMainTest() {
 
+    /** The chat left open ends as a closed chat does (the next test's backend has another port). */
     @After
     fun noDatabase() {
         useDatabase(null)
+        PusherUtil.getInstance().removeInstance()
     }
 
     /** A trip with the customer's first message on its channel. */
