@@ -3,6 +3,7 @@ package com.midero.driver.screen
 import android.app.Application
 import android.app.KeyguardManager
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.midero.driver.MainObj
 import com.midero.driver.model.bindview.VehicleBindView
 import com.midero.driver.network.dto.LoginData
@@ -45,6 +46,8 @@ abstract class DriverScreenTest {
         prefs.removeValue(SharePreUtil.KEY.DATA_LOGIN)
         prefs.removeLastTripSendFee()
         MainObj.newTripBooking = null
+        // Main screens of earlier tests stay registered on the process-wide LocalBroadcastManager.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         // SafeClickListener drops taps within a second of the clock's start.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
         // A booking offer finds the phone locked (OnTripActivity asks to dismiss the keyguard).

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.midero.driver.databinding.AppBarMainBinding
@@ -23,6 +24,7 @@ import com.midero.driver.model.eventbus.EvSkConnected
 import com.midero.driver.model.eventbus.EvSkDisconnect
 import com.midero.driver.model.eventbus.ObjAcceptBooking
 import com.midero.driver.network.RetrofitRxjava
+import com.midero.driver.receiver.ActionRingtone
 import com.midero.driver.screen.history.HistoryActivity
 import com.midero.driver.screen.main.chat.ChatFragment
 import com.midero.driver.screen.main.favorite.FragmentFavoritePoint
@@ -141,14 +143,15 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
     }
 
     /**
-     * A booking offer from the socket is answered (ack) and shown on OnTripActivity, which comes
-     * back here with ACCEPT_BOOKING or NO_ACCEPT_BOOKING.
+     * A booking offer from the socket is answered (ack), rings, and is shown on OnTripActivity,
+     * which stops the ring and comes back here with ACCEPT_BOOKING or NO_ACCEPT_BOOKING.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNewBooking(event: EvNewBooking) {
         val booking = event.newTripBooking ?: return
         MainObj.newTripBooking = booking
         SocketUtil.getInstance().callAckBooking()
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(ActionRingtone.PLAY_RING_TONE))
         startActivity(Intent(this, OnTripActivity::class.java))
     }
 
@@ -621,6 +624,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
     }
 
     override fun setupDatas() {
+        mPresenter.initReceiver()
         mPresenter.updateDeviceToken()
         mPresenter.checkFavoritePoint(FavoritePointActivationCallback())
         mPresenter.config(this)

@@ -1,9 +1,15 @@
 package com.midero.driver.screen.main
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Build
 import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.midero.driver.MainObj
 import com.midero.driver.R
 import com.midero.driver.base.v2.BasePresenterImpl
@@ -14,8 +20,13 @@ import com.midero.driver.model.response.FavoriteResponse
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.network.dto.ObjDataDriverResume
 import com.midero.driver.network.dto.trip.NewTripBooking
+import com.midero.driver.receiver.RingtoneFilter
+import com.midero.driver.receiver.RingtoneReceiver
+import com.midero.driver.screen.setting.ObjRingtoneSetting
+import com.midero.driver.screen.setting.TYPE_RINGTONE_SETTING
 import com.midero.driver.services.ForegroundService
 import com.midero.driver.utils.GsonUtil
+import com.midero.driver.utils.L
 import com.midero.driver.utils.SharePreUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -25,10 +36,10 @@ import io.reactivex.subjects.BehaviorSubject
 /**
  * Main screen presenter: loads the config (version gate, trip to resume), logs out, keeps the
  * favourite point and the driver's on/off state on the server, and starts or stops the
- * foreground service.
+ * foreground service; a booking offer rings with the driver's chosen sound until it is answered.
  */
 class MainActivityPresenterImpl(mView: MainActivityView) : BasePresenterImpl<MainActivityView>(mView),
-    MainActivityPresenter {
+    MainActivityPresenter, RingtoneReceiver.RingtonePlayCallback {
 
     val compositeDisposable = CompositeDisposable()
 
@@ -187,7 +198,54 @@ class MainActivityPresenterImpl(mView: MainActivityView) : BasePresenterImpl<Mai
         )
     }
 
+    private var ringtoneReceiver: RingtoneReceiver? = null
+
+    private var ringPlayer: MediaPlayer? = null
+
     override fun initReceiver() {
+        val context = viewContext ?: return
+        ringtoneReceiver = RingtoneReceiver(this).also {
+            LocalBroadcastManager.getInstance(context).registerReceiver(it, RingtoneFilter())
+        }
+    }
+
+    /**
+     * Loops the sound of the type stored on the ringtone screen (the app's own tingtong by
+     * default) until stopRingTone; with maxVolume its stream is turned up to the top first.
+     */
+    override fun playRingTone() {
+        val context = viewContext ?: return
+        stopRingTone()
+        val setting = SharePreUtil.getInstance(context).ringtone ?: ObjRingtoneSetting()
+        val (stream, uri) = when (setting.type) {
+            TYPE_RINGTONE_SETTING.RING_ARLAM -> AudioManager.STREAM_ALARM to RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
+            TYPE_RINGTONE_SETTING.RING_NOTIFICATION -> AudioManager.STREAM_NOTIFICATION to RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+            TYPE_RINGTONE_SETTING.RING_TONE -> AudioManager.STREAM_RING to RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
+            else -> AudioManager.STREAM_MUSIC to Uri.parse("android.resource://${context.packageName}/${R.raw.tingtong}")
+        }
+        if (setting.maxVolume) {
+            val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            audio.setStreamVolume(stream, audio.getStreamMaxVolume(stream), 0)
+        }
+        try {
+            ringPlayer = MediaPlayer().apply {
+                setAudioStreamType(stream)
+                setDataSource(context, uri)
+                isLooping = true
+                prepare()
+                start()
+            }
+        } catch (e: Exception) {
+            L.e(e.toString())
+        }
+    }
+
+    override fun stopRingTone() {
+        ringPlayer?.apply {
+            stop()
+            release()
+        }
+        ringPlayer = null
     }
 
     override fun updateDeviceToken() {
@@ -240,5 +298,8 @@ class MainActivityPresenterImpl(mView: MainActivityView) : BasePresenterImpl<Mai
 
     override fun onDestroyActivity() {
         compositeDisposable.clear()
+        val context = viewContext
+        ringtoneReceiver?.let { if (context != null) LocalBroadcastManager.getInstance(context).unregisterReceiver(it) }
+        stopRingTone()
     }
 }

@@ -1,5 +1,8 @@
 package com.midero.driver.screen.ontrip
 
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.media.RingtoneManager
 import android.view.View
 import com.google.gson.Gson
 import com.midero.driver.R
@@ -11,6 +14,10 @@ import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment
 import com.midero.driver.screen.ontrip.waiting.WayPointAdapter
 import com.midero.driver.screen.holder
+import com.midero.driver.screen.setting.ObjRingtoneSetting
+import com.midero.driver.screen.setting.TYPE_RINGTONE_SETTING
+import com.midero.driver.utils.GsonUtil
+import com.midero.driver.utils.SharePreUtil
 import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.shadows.ShadowLooper
@@ -23,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import standin.driverbackend.DriverBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +85,30 @@ class BookingOfferTest : DriverScreenTest() {
         val back = shadowOf(onTrip).nextStartedActivity
         assertEquals(MainActivity::class.java.name, back.component!!.className)
         assertTrue(back.getBooleanExtra(BookingWaitFragment.NO_ACCEPT_BOOKING, false))
+    }
+
+    @Test
+    fun anOfferRingsTheChosenSoundUntilRefused() {
+        val alarm = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, alarm), ShadowMediaPlayer.MediaInfo(3000, 0))
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
+        prefs.putString(SharePreUtil.KEY.DATA_SETTING_RINGTONE, GsonUtil.parseString(ObjRingtoneSetting(TYPE_RINGTONE_SETTING.RING_ARLAM, true)))
+        val onTrip = offerOnTrip()
+        idle()
+
+        val ring = shadowOf(players.single())
+        assertEquals(DataSource.toDataSource(app, alarm), ring.dataSource)
+        assertTrue(players.single().isLooping)
+        assertEquals(ShadowMediaPlayer.State.STARTED, ring.state)
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_ALARM), audio.getStreamVolume(AudioManager.STREAM_ALARM))
+
+        onTrip.supportFragmentManager.fragments.filterIsInstance<BookingWaitFragment>().single()
+            .requireView().findViewById<View>(R.id.btnRefuseBooking)!!.performClick()
+        idle()
+        assertEquals(ShadowMediaPlayer.State.END, ring.state)
+        prefs.removeValue(SharePreUtil.KEY.DATA_SETTING_RINGTONE)
     }
 
     @Test
