@@ -66,7 +66,7 @@ public class DriverBackend {
     }
 
     public static class Service {
-        public int id, typeCharged = 1, meterSwitch = 1;
+        public int id, typeCharged = 1, meterSwitch = 1, keepOnline;
         public String name, serviceType;
         public final List<Integer> onVehicles = new ArrayList<>();
     }
@@ -598,7 +598,7 @@ public class DriverBackend {
     Map<String, Object> serviceJson(Service s) {
         String h = server == null ? "localhost" : "localhost:" + server.getAddress().getPort();
         return m("id", s.id, "name", s.name, "group_name", s.serviceType, "host", h, "host_https", h, "type_charged", s.typeCharged, "type", 1,
-                "telephone", "19001234", "email", "hotro@example.com", "available", 1, "keep_online", 0, "free_trip", 1, "meter_switch", s.meterSwitch,
+                "telephone", "19001234", "email", "hotro@example.com", "available", 1, "keep_online", s.keepOnline, "free_trip", 1, "meter_switch", s.meterSwitch,
                 "refuse_booking", 1, "is_xanhnow_enabled", 1, "img_marker", "", "img_service", "", "img_tab", "", "img_selected", "");
     }
 

@@ -193,9 +193,11 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         loginSomeWhere()
     }
 
+    /** Back from the offer screen, the ready switch follows the service and the stored status again. */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        setButtonReady()
         handleBookingResult(intent)
     }
 

@@ -22,12 +22,14 @@ import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -50,11 +52,15 @@ class BookingOfferTest : DriverScreenTest() {
 
     private fun idleFor(seconds: Long) = ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS)
 
-    /** A signed-in driver with a vehicle gets the offer on the main screen, which opens the trip screen. */
+    private lateinit var mainScreen: ActivityController<MainActivity>
+
+    /** A signed-in, ready driver with a vehicle gets the offer on the main screen, which opens the trip screen. */
     private fun offerOnTrip(): OnTripActivity {
         signIn()
         selectVehicle()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainScreen.get()
+        main.appBar.btnSwitchCompat.performClick()
         idle()
         EventBus.getDefault().post(EvNewBooking(offer()))
         idle()
@@ -85,6 +91,10 @@ class BookingOfferTest : DriverScreenTest() {
         val back = shadowOf(onTrip).nextStartedActivity
         assertEquals(MainActivity::class.java.name, back.component!!.className)
         assertTrue(back.getBooleanExtra(BookingWaitFragment.NO_ACCEPT_BOOKING, false))
+        // Back on main, the ready switch shows the driver offline.
+        assertTrue(mainScreen.get().appBar.btnSwitchCompat.isChecked)
+        mainScreen.newIntent(back)
+        assertFalse(mainScreen.get().appBar.btnSwitchCompat.isChecked)
     }
 
     @Test
