@@ -218,6 +218,9 @@ class ForegroundService : Service(), LctServiceListener {
         locationService?.stopLocationUpdate()
         endCheckInnerQueue()
         SocketUtil.getInstance().disconnectSocket()
+        // disconnectSocket takes its own listeners off first; the screens hear of the stop here,
+        // after this service has unregistered, so no lost-connection notification follows.
+        EventBus.getDefault().post(EvSkDisconnect("io client disconnect"))
         running = false
         stopForeground(STOP_FOREGROUND_REMOVE)
         super.onDestroy()

@@ -1,5 +1,6 @@
 package com.midero.driver.screen.ontrip
 
+import android.app.NotificationManager
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.media.RingtoneManager
@@ -9,6 +10,7 @@ import com.midero.driver.R
 import com.midero.driver.MainObj
 import com.midero.driver.model.eventbus.EvNewBooking
 import com.midero.driver.network.dto.trip.NewTripBooking
+import com.midero.driver.notify.NotifyMngr
 import com.midero.driver.screen.DriverScreenTest
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment
@@ -16,6 +18,7 @@ import com.midero.driver.screen.ontrip.waiting.WayPointAdapter
 import com.midero.driver.screen.holder
 import com.midero.driver.screen.setting.ObjRingtoneSetting
 import com.midero.driver.screen.setting.TYPE_RINGTONE_SETTING
+import com.midero.driver.services.ForegroundService
 import com.midero.driver.utils.GsonUtil
 import com.midero.driver.utils.SharePreUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -79,6 +82,7 @@ class BookingOfferTest : DriverScreenTest() {
     @Test
     fun anOfferOpensTheWaitScreenAndRefusingReturnsToMain() {
         val onTrip = offerOnTrip()
+        val online = Robolectric.buildService(ForegroundService::class.java).create()
         idle()
         val wait = onTrip.supportFragmentManager.fragments.filterIsInstance<BookingWaitFragment>().single()
         wait.requireView().findViewById<View>(R.id.btnRefuseBooking)!!.performClick()
@@ -91,10 +95,17 @@ class BookingOfferTest : DriverScreenTest() {
         val back = shadowOf(onTrip).nextStartedActivity
         assertEquals(MainActivity::class.java.name, back.component!!.className)
         assertTrue(back.getBooleanExtra(BookingWaitFragment.NO_ACCEPT_BOOKING, false))
-        // Back on main, the ready switch shows the driver offline.
+        // The stopped service takes the socket down: back on main, the ready switch and the
+        // connection label show the driver offline, with no lost-connection notification.
+        assertEquals(ForegroundService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        online.destroy()
         assertTrue(mainScreen.get().appBar.btnSwitchCompat.isChecked)
         mainScreen.newIntent(back)
         assertFalse(mainScreen.get().appBar.btnSwitchCompat.isChecked)
+        assertEquals(app.getString(R.string.disconnect), mainScreen.get().appBar.tvConnection2.text.toString())
+        assertEquals(View.VISIBLE, mainScreen.get().appBar.tvConnection2.visibility)
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .none { it.channelId == NotifyMngr.SOCKET_LOST_CONNECT_CHANNEL_ID })
     }
 
     @Test
