@@ -63,7 +63,7 @@ public class CameraPreview extends ViewGroup {
                     final Barcode barcode = barcodes.valueAt(0);
                     stop();
                     if (qrCallBack != null) {
-                        qrCallBack.success("a" + barcode.displayValue);
+                        qrCallBack.success(barcode.displayValue);
                     }
                 }
             }
@@ -309,6 +309,9 @@ public class CameraPreview extends ViewGroup {
     }
 
     public void ToggleFlash() {
+        if (cameraSource == null) {
+            return;
+        }
         if (!StatusFlash()) {
             cameraSource.S(Camera.Parameters.FLASH_MODE_TORCH);
         } else {

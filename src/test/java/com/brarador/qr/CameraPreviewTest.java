@@ -33,7 +33,7 @@ public class CameraPreviewTest {
     }
 
     @Test
-    public void qrCodeInFrontOfTheCameraIsReportedOnceWithTheVendorPrefix() throws Exception {
+    public void qrCodeInFrontOfTheCameraIsReportedOnceAsDecoded() throws Exception {
         Activity activity = Robolectric.setupActivity(Activity.class);
         CameraPreview preview = new CameraPreview(activity, null);
         activity.setContentView(preview);
@@ -56,7 +56,7 @@ public class CameraPreviewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertEquals(1, count[0]);
-        assertEquals("aMEMBER-0987654321", results[0]);
+        assertEquals("MEMBER-0987654321", results[0]);
     }
 
     private static Bitmap qr(String text) throws Exception {
