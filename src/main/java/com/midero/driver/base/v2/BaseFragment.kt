@@ -75,6 +75,7 @@ abstract class BaseFragment<P : BasePresenter, A : BaseActivity<*, *>, V : ViewB
         getBaseActivity()?.hideKeyboard()
         mPresenter.onDestroyViewFrg()
         super.onDestroyView()
+        _binding = null
     }
 
     /**
