@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment
 import com.midero.driver.MainObj
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonSyntaxException
 import io.reactivex.Observable
 import java.io.Serializable
 import java.lang.reflect.Type
@@ -258,8 +257,8 @@ inline fun <reified T : Serializable> Fragment.serializable(key : String , clazz
 
 fun String?.parseStringToJSONObject() : JSONObject? {
     return try {
-        Gson().fromJson(this,JSONObject::class.java)
-    } catch (ex: JsonSyntaxException) {
+        JSONObject(this)
+    } catch (ex: Exception) {
         null
     }
 }
