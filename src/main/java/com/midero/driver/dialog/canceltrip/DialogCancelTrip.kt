@@ -39,9 +39,9 @@ class DialogCancelTrip (
         otherResReason.id = 0
         otherResReason.content = MainObj.getInstance().getString(R.string.text_other_reason_cancel)
 
-        // Expects a non-empty list, since the index is -1 when it is empty. "Other" is added only
+        // An empty list gets only "Other". "Other" is added only
         // if the last item isn't already id 0, so repeat calls don't duplicate it.
-        if (listCancelReasons[listCancelReasons.size - 1].id != 0) {
+        if (listCancelReasons.isEmpty() || listCancelReasons[listCancelReasons.size - 1].id != 0) {
             listCancelReasons.add(otherResReason)
         }
         val reasonsAdapter = ReasonsAdapter(listCancelReasons)
