@@ -20,7 +20,7 @@ class DialogUtils private constructor() {
 
     /**
      * Each field holds the last dialog built, and with it that dialog's activity, until the
-     * matching hide call sets it back to null.
+     * matching hide call, or in some cases the dialog closing, sets it back to null.
      */
     private var waitingDialog: Dialog? = null
     private var customDialog: Dialog? = null
@@ -77,8 +77,10 @@ class DialogUtils private constructor() {
 
                     waitingDialog!!.show()
                 } else {
-                    // An existing waiting dialog is cancelled but the reference is kept
+                    // An existing waiting dialog is cancelled and replaced by a new one
                     waitingDialog!!.cancel()
+                    waitingDialog = null
+                    createDialogWaiting(activity, idMessage)
                 }
             }
         }
@@ -119,6 +121,9 @@ class DialogUtils private constructor() {
                     customDialog!!.setCanceledOnTouchOutside(false)
                     if (!backpressCancel) {
                         customDialog!!.setCancelable(false)
+                    }
+                    customDialog!!.setOnCancelListener { dialog ->
+                        if (customDialog === dialog) customDialog = null
                     }
 
                     val btnNegativeDialogNotifyNormal = binding.btnNegativeDialogNotifyNormal
@@ -242,7 +247,8 @@ class DialogUtils private constructor() {
     ) {
         if (activity != null) {
             if (!activity.isFinishing) {
-                // The previous alert dialog held here is not closed by this assignment.
+                // Any previous alert dialog held here is closed before it is replaced.
+                alertDefaultDialog?.cancel()
                 alertDefaultDialog =
                     Dialog(
                         activity
@@ -305,6 +311,7 @@ class DialogUtils private constructor() {
     ) {
         if (activity != null) {
             if (!activity.isFinishing) {
+                alertDefaultDialog?.cancel()
                 alertDefaultDialog =
                     Dialog(
                         activity
@@ -408,6 +415,7 @@ class DialogUtils private constructor() {
         // custom dialog buttons.
         listenClickButtonDialog.clickBtnCancelAlertDialog()
         utils.alertDefaultDialog!!.cancel()
+        utils.alertDefaultDialog = null
     }
 
     private fun onDefaultAcceptClicked(
@@ -417,6 +425,7 @@ class DialogUtils private constructor() {
     ) {
         listenClickButtonDialog.clickBtnAcceptAlertDialog()
         utils.alertDefaultDialog!!.cancel()
+        utils.alertDefaultDialog = null
     }
 
     private fun onButtonCancelClicked(
@@ -426,6 +435,7 @@ class DialogUtils private constructor() {
     ) {
         listenClickButtonDialog.clickBtnCancelAlertDialog()
         utils.alertDefaultDialog!!.cancel()
+        utils.alertDefaultDialog = null
     }
 
     private fun onButtonAcceptClicked(
@@ -435,5 +445,6 @@ class DialogUtils private constructor() {
     ) {
         listenClickButtonDialog.clickBtnAcceptAlertDialog()
         utils.alertDefaultDialog!!.cancel()
+        utils.alertDefaultDialog = null
     }
 }
