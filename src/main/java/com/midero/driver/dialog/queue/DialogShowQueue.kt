@@ -11,6 +11,7 @@ import java.util.ArrayList
 class DialogShowQueue(context: Context, var listQueue: ArrayList<GetQueueResponse.Queue>, private var callback: DialogShowQueueCallback) :
     BaseDialog<DialogShowQueueBinding>(context, DialogShowQueueBinding::inflate) {
     private var adapter: ListQueueAdapter? = null
+    private val ownerContext: Context = context
 
     companion object {
         private var instance: DialogShowQueue? = null
@@ -23,17 +24,19 @@ class DialogShowQueue(context: Context, var listQueue: ArrayList<GetQueueRespons
             }
 
         /**
-         * One shared dialog is reused. Later calls only replace the list contents, and the context
-         * and callback given then are ignored.
+         * One shared dialog is reused while the context stays the same. Later calls replace the
+         * list contents and the callback; a new context gets a new dialog.
          */
         fun newIntances(context: Context, listQueue_: ArrayList<GetQueueResponse.Queue>, callback_: DialogShowQueueCallback): DialogShowQueue? {
-            if (instance == null) {
+            if (instance == null || instance!!.ownerContext !== context) {
                 instance = DialogShowQueue(context, listQueue_, callback_)
             } else {
+                instance!!.callback_ = callback_
                 // The contents are changed in place because the adapter was built with this same
-                // list object. Passing the instance's own list empties it, since clear runs first.
+                // list object. A copy is taken first so passing the instance's own list keeps it.
+                val items = ArrayList(listQueue_)
                 instance!!.listQueue.clear()
-                instance!!.listQueue.addAll(listQueue_)
+                instance!!.listQueue.addAll(items)
                 // The adapter stays null until initViews runs, so there is nothing to notify
                 // before then.
                 if (instance!!.adapter_ != null) {
