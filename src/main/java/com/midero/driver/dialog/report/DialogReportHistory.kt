@@ -39,7 +39,7 @@ class DialogReportHistory(private val mContext: Context, var listReport:ArrayLis
         // report_id 0 marks the free-text entry that the click handler checks for.
         val reports = Reports(0, MainObj.getInstance().getString(R.string.text_other_reason_cancel))
         // Add the "other reason" item only if it is not already the last one
-        if(listReport[listReport.size-1].report_id != 0){
+        if(listReport.lastOrNull()?.report_id != 0){
             listReport.add(reports)
         }
 
