@@ -98,7 +98,7 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
         disposable1 =
             RetrofitRxjava.getApiRequest().getListCard().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe {
+                .subscribe({
                     if (it.success == 1) {
                         itemData = it.data
                         bindItemData()
@@ -113,7 +113,9 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
                             context.getString(R.string.title_function_not_available)
 
                     }
-                }
+                }, {
+                    it.printStackTrace()
+                })
     }
 
     private fun onBackClick(it: View) {
@@ -199,7 +201,7 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
             .cardWithDraw(monney, itemCardSelected?.id?.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Both outcomes report to the callback and then close the dialog, which also fires
                 // onDismiss through the dismiss listener.
                 if (it.success == 1) {
@@ -209,7 +211,11 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
                     callback.withdrawFail(it.message)
                     dismiss()
                 }
-            }
+            }, {
+                it.printStackTrace()
+                callback.withdrawFail(it.message ?: "")
+                dismiss()
+            })
     }
 
     private fun showCardForm() {

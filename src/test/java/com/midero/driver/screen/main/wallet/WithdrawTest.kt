@@ -92,6 +92,17 @@ class WithdrawTest : SignedInMainTest() {
     }
 
     @Test
+    fun cardWithdrawalThatCannotReachTheServerShowsTheFailure() {
+        val dialog = chooseFirstCard(walletDown().withdrawPage())
+        dialog.findViewById<EditText>(R.id.edtEnterPrice)!!.setText("150000")
+        backend.stop()
+        dialog.findViewById<View>(R.id.btnAccept)!!.tap()
+
+        val failed = ShadowDialog.getLatestDialog()
+        assertEquals(main.getString(R.string.message_create_withdraw_error), failed.findViewById<TextView>(R.id.tvTilte)!!.text.toString())
+    }
+
+    @Test
     fun withdrawHistoryListsTheCardWithdrawalsAndShowsOneInDetail() {
         val withdrawals = backend.realTx.filter { it.card != null }
         val withdraw = walletDown().withdrawPage()
