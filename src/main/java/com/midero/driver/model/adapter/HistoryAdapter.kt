@@ -279,7 +279,7 @@ class HistoryAdapter(
      */
     fun removeLastItem() {
         try {
-            if (histories.last() == null) {
+            if (histories.isNotEmpty() && histories.last() == null) {
                 histories.removeAt(histories.lastIndex)
             }
         } catch (e: IndexOutOfBoundsException) {
