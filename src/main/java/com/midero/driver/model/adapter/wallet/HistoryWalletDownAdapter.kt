@@ -110,13 +110,13 @@ class HistoryWalletDownAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     (holder as HistoryItemViewHolder).binding.tvAmountMoneyItemHistoryWallet.text = item.stringAmount
                 }
             }
-            val time = item.time
+            var time = item.time
             // Formats today in the same day-month-year pattern so its date token can be compared
             // as a string with the item's.
             val dateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy' 'HH:mm:ss")
             val calender = Calendar.getInstance()
             if (time != null) {
-                time.trim { it <= ' ' }
+                time = time.trim { it <= ' ' }
                 // time is "date time"; the date part is compared with today's date
                 val times = time.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 // The time must be "date time" separated by a space: the first token is the date
