@@ -77,10 +77,12 @@ class HistoryWalletUpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // compared with the server text.
             val formatter: DateFormat = SimpleDateFormat("dd-MM-yyyy' 'HH:mm:ss")
             val myData: Calendar = Calendar.getInstance()
-            val textTime = history.time
+            val textTime = history.time?.trim()
 
             // time must be "date time" split by a single space. Without a space, index [1] throws,
-            // and a null time leaves the date and time views unchanged.
+            // and a null time leaves the date and time views empty.
+            holder.binding.tvDateItemHistoryWallet.text = ""
+            holder.binding.tvTimeHistoryWallet.text = ""
             textTime?.let {
                 it.trim()
                 // For text shaped "dd-MM-yyyy HH:mm:ss", element 0 is the date and element 1 is
