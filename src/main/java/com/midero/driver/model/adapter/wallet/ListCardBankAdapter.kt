@@ -44,6 +44,11 @@ class ListCardBankAdapter(
 
         // Only activated == 0 shows the status label and strikes through the holder name and
         // account number. A null value leaves the row unmarked.
+        holder.binding.tvStatusCard.visibility = View.GONE
+        holder.binding.tvNameCustomer.paintFlags =
+            holder.binding.tvNameCustomer.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+        holder.binding.tvSTK.paintFlags =
+            holder.binding.tvSTK.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         model.activated?.let { active ->
             if (active == 0) {
                 holder.binding.tvStatusCard.visibility = View.VISIBLE
