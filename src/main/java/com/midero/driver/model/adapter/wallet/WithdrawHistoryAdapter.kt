@@ -26,6 +26,7 @@ class WithdrawHistoryAdapter(var mContext: Context, var listTransaction: List<Hi
             "dd-MM-yyyy' 'HH:mm")
         // Status codes: 0 pending, 1 success, -1 failed. Other codes set no status text or colour
         // here.
+        holder.binding.tvAmount.paintFlags = holder.binding.tvAmount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         when (item.status) {
             0 -> {
                 holder.binding.tvStatus.text = "Đang xử lý"
