@@ -45,5 +45,9 @@ class WithdrawWalletAdapter (private val listAccount: ArrayList<ItemAccountBankW
         return listAccount.size
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return listAccount[position].typeAccount
+    }
+
     inner class ItemAccountBank(var binding: ItemAccountBankWalletWithdrawBinding):RecyclerView.ViewHolder(binding.root)
 }
