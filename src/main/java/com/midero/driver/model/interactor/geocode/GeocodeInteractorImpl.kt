@@ -27,7 +27,7 @@ class GeocodeInteractorImpl {
             // geocodeGetProvince uses the same endpoint.
             compositeDisposable.add(
                 RetrofitRxjava.getServiceWithDynamicUrl("https://maps.googleapis.com/maps/").geocodePlace(latlng, googleKey)
-                    .subscribe(addressCallback::invoke)
+                    .subscribe(addressCallback::invoke, { })
             )
         }
 
@@ -41,7 +41,7 @@ class GeocodeInteractorImpl {
         fun geocodeGetProvince(latlng: String?, ggApiKey: String?, listener: OnListenGeocodeGetProvince) {
             compositeDisposable.add(
                 com.midero.driver.network.RetrofitRxjava.getServiceWithDynamicUrl("https://maps.googleapis.com/maps/").geocodePlace(latlng, ggApiKey)
-                    .subscribe( geocodeCallback(listener)::invoke)
+                    .subscribe( geocodeCallback(listener)::invoke, { listener.getProvinceFailure() })
             )
         }
 
