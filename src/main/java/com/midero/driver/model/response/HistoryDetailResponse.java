@@ -47,10 +47,10 @@ public class HistoryDetailResponse {
     }
 
     /**
-     * This is a private inner type, so only code inside HistoryDetailResponse can call getContent
+     * This is a public inner type, so callers outside HistoryDetailResponse can call getContent
      * or getDeleted on the value getDriverReport returns.
      */
-    private class DriverReport {
+    public class DriverReport {
 
         @SerializedName("content")
         private String content;
