@@ -73,6 +73,6 @@ public class VerifyResponse implements Serializable {
      * Static and empty, so any "data" content is discarded. toString prints only its default
      * Object text.
      */
-    public static class Data {
+    public static class Data implements Serializable {
     }
 }
