@@ -32,18 +32,18 @@ data class PaymentList(
      */
     data class Payment(
         @SerializedName("content")
-        val content: String?,
+        val content: String? = null,
         @SerializedName("id")
-        val id: String?,
+        val id: String? = null,
         @SerializedName("name")
-        val name: String?,
+        val name: String? = null,
         @SerializedName("orderCode")
-        val orderCode: String?,
+        val orderCode: String? = null,
         @SerializedName("icon")
-        val icon: String?,
+        val icon: String? = null,
         @SerializedName("bgColor")
         val bgColor: String = "",
         @SerializedName("textColor")
-        val textColor: String?
+        val textColor: String? = null
     )
 }
