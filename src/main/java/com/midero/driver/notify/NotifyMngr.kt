@@ -183,10 +183,12 @@ class NotifyMngr(var context: Context) {
         val bigTextStyle = NotificationCompat.BigTextStyle()
         bigTextStyle.bigText(content)
 
+        val notifyId = nextRandomNotifyId()
+
         // The caller's pendingIntent wins; otherwise intent is wrapped.
         val intentPend: PendingIntent = pendingIntent
                 ?: PendingIntent.getActivity(
-                    context, 0, intent,
+                    context, notifyId, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
 
@@ -209,7 +211,15 @@ class NotifyMngr(var context: Context) {
         notification = builder.build()
         // IDs range from 1 to 10000; for example, a draw of 0 gives ID 1. Two posts that draw the
         // same ID replace each other.
-        notiMngr.notify(Random().nextInt(10000) + 1, notification)
+        notiMngr.notify(notifyId, notification)
+    }
+
+    private fun nextRandomNotifyId(): Int {
+        var id: Int
+        do {
+            id = Random().nextInt(10000) + 1
+        } while (id == ID_NOTIFY_MAIN || id == ID_NOTIFY_CHECK_QUEUE || id == ID_SOCKET_LOST_CONNECT || id == 234)
+        return id
     }
 
     fun createPaymentChannel() {
@@ -229,8 +239,8 @@ class NotifyMngr(var context: Context) {
         const val GROUP_COMMON_NOTI = "group_common_notify"
 
         /**
-         * These IDs fall inside the 1..10000 range used by createNotiRandomID, so a random post
-         * can replace one of them.
+         * These IDs fall inside the 1..10000 range used by createNotiRandomID, which skips them
+         * when drawing.
          */
         const val ID_NOTIFY_MAIN = 888
         const val ID_NOTIFY_CHECK_QUEUE = 901
