@@ -93,6 +93,24 @@ class HistoryScreenTest : DriverScreenTest() {
     }
 
     @Test
+    fun aCancelledTripsCustomerIsRatedFromItsDetail() {
+        signIn()
+        val cancelled = backend.trips.last { it.status == DriverBackend.CANCELLED }
+        val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        settle()
+
+        val list = pages(activity).filterIsInstance<HistoryContentFragment>().first { it.type == 2 }
+        tap(list.binding.recyclerHistory.findViewHolderForAdapterPosition(0)!!.itemView)
+        val detail = activity.supportFragmentManager.findFragmentById(R.id.content_history) as HistoryDetailFragment
+        assertEquals(cancelled.bookingId, detail.binding.tvTripId.text.toString())
+
+        detail.binding.ratingBarOfDriver.rating = 3f
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRightDialogConfirm)!!.performClick()
+        settle()
+        assertEquals(3, backend.trip(cancelled.bookingId).rate)
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h1200dp")
     fun historyListsEachFinishedTripOnceOverTwoPages() {
         signIn()

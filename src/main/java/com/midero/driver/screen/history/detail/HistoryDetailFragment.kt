@@ -61,6 +61,7 @@ import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -86,6 +87,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
     private var polyline: Polyline? = null
     private var reportDialog: DialogReportHistory? = null
     private var bookingId: String? = null
+    private var printDisposable: Disposable? = null
 
     /**
      * Points at historySuccess or historyCancel once detail data is bound, and is null before
@@ -189,7 +191,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
 
                     protected override fun onProgressUpdate(vararg values: PolylineOptions?) {
                         super.onProgressUpdate(*values)
-                        polyline = googleMap!!.addPolyline(values[0]!!)
+                        polyline = googleMap?.addPolyline(values[0]!!)
 
                         // Marker layout: a single waypoint gets only a 30x40 pickup pin. Two or
                         // more get a 40x40 pickup pin on the first, a 40x40 destination pin on the
@@ -244,12 +246,12 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             // edge padding in pixels.
             if (index > 0) {
                 val cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 65)
-                googleMap!!.moveCamera(cu)
+                googleMap?.moveCamera(cu)
             }
             // Padding is derived from screen width. For example, 1080 px gives left 54, top 100,
             // right 108 and bottom 32. It is applied after the camera move.
             val width = requireContext().resources.displayMetrics.widthPixels
-            googleMap!!.setPadding(
+            googleMap?.setPadding(
                 (width * 0.05).toInt(),
                 100,
                 (width * 0.1).toInt(),
@@ -388,10 +390,9 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                                         rating.toInt() ),
                                     CancelRatingCallback(this@HistoryDetailFragment, rating, mContext))
                             }
-
+                            confirmDialog?.show()
 
                         }
-                    confirmDialog?.show()
                 }
             }
         }
@@ -692,6 +693,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
 
         if (reportDialog != null)
             reportDialog!!.cancel()
+        printDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -1161,7 +1163,8 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
 
             // Printing waits 500 ms after the views are filled, then runs on the main thread,
             // where printBillV3 reads binding.scrollBill.
-            Observable.timer(500, TimeUnit.MILLISECONDS)
+            printDisposable?.dispose()
+            printDisposable = Observable.timer(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
