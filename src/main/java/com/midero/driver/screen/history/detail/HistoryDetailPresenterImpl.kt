@@ -171,7 +171,7 @@ class HistoryDetailPresenterImpl(mView: HistoryDetailView) : BasePresenterImpl<H
                         }
                     }
 
-                }, { })
+                }, { e -> handleError(e) })
         )
     }
 
