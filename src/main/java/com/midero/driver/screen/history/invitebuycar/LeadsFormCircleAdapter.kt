@@ -46,13 +46,18 @@ class LeadsFormCircleAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
             if (singleSelect) position == selectedPosition else item.checker
         holder.binding.edtFormLeads.visibility =
             if (item.checker && item.isOrtherContent) View.VISIBLE else View.GONE
-        holder.binding.edtFormLeads.addTextChangedListener(object : TextWatcher {
+        (holder.binding.edtFormLeads.tag as? TextWatcher)?.let {
+            holder.binding.edtFormLeads.removeTextChangedListener(it)
+        }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 items!![position].content = s.toString()
             }
-        })
+        }
+        holder.binding.edtFormLeads.addTextChangedListener(watcher)
+        holder.binding.edtFormLeads.tag = watcher
         holder.binding.itemCheckLeadsCircle.setOnCheckedChangeListener { _, b ->
             if (isBinding) return@setOnCheckedChangeListener
             if (singleSelect) {
@@ -63,7 +68,10 @@ class LeadsFormCircleAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
                 } else if (!b && item.checker && position == selectedPosition) {
                     // A required question keeps its one answer.
                     if (required) holder.binding.itemCheckLeadsCircle.isChecked = true
-                    else item.checker = false
+                    else {
+                        item.checker = false
+                        selectedPosition = -1
+                    }
                 }
             } else {
                 items!![holder.absoluteAdapterPosition].checker = b
