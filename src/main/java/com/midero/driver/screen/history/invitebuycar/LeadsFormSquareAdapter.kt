@@ -46,7 +46,7 @@ class LeadsFormSquareAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
     val itemsSelected: String get() {
             val stringBuilder = java.lang.StringBuilder()
             items!!.filter { it.checker==true }.onEach { stringBuilder.append(it.content+",") }
-            val result = if (stringBuilder.length > 2) {
+            val result = if (stringBuilder.isNotEmpty()) {
                 stringBuilder.substring(0, stringBuilder.length - 1)
             } else stringBuilder.toString()
             return result
@@ -57,7 +57,8 @@ class LeadsFormSquareAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
             if (it.isNotEmpty()) {
                     it[position].apply {
                         holder.binding.itemCheckLeads.text = content
-                        holder.binding.edtFormLeads.addTextChangedListener(object : TextWatcher{
+                        (holder.binding.edtFormLeads.tag as? TextWatcher)?.let { holder.binding.edtFormLeads.removeTextChangedListener(it) }
+                        val watcher = object : TextWatcher{
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                             override fun afterTextChanged(s: Editable?) {
@@ -65,7 +66,9 @@ class LeadsFormSquareAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
                                 // returns the user's text for that row.
                                 items!![position].content = s.toString()
                             }
-                        })
+                        }
+                        holder.binding.edtFormLeads.tag = watcher
+                        holder.binding.edtFormLeads.addTextChangedListener(watcher)
                         // On a recycled holder the previous listener is still attached here;
                         // isBinding keeps it from reacting to these assignments.
                         if (singleSelect) {
@@ -97,8 +100,9 @@ class LeadsFormSquareAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
                                     // selected row re-checks it.
                                     holder.binding.itemCheckLeads.isChecked = true
                                 }else if (!b&&this.checker&&position==selectedPosition&&!isBinding&&!required) {
-                                    // selectedPosition is left as is, so a later rebind still
-                                    // shows this row checked.
+                                    // selectedPosition is cleared, so a later rebind shows
+                                    // this row unchecked.
+                                    selectedPosition = -1
                                     items!![position].checker = false
                                 }
 
@@ -106,6 +110,7 @@ class LeadsFormSquareAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
                             } else {
                                 // Uses the holder's current position rather than the bound one.
                                 items!![holder.absoluteAdapterPosition].checker = b
+                                holder.binding.edtFormLeads.visibility = if (b && this.isOrtherContent) View.VISIBLE else View.GONE
                             }
                         }
 
