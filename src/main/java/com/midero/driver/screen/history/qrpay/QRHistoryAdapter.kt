@@ -47,12 +47,8 @@ class QRHistoryAdapter(
             R.drawable.ic_error_outline_white_48dp,
             R.drawable.ic_error_outline_white_48dp
         )
-        // The QR is rendered at 350x350. If no bitmap is produced, the image view keeps whatever
-        // it already shows.
-        ImageUtil.StringToQrBitmap(obj.strQr, 350, 350)
-            ?.let {
-                holder.binding.imvQrCode.setImageBitmap(it)
-            }
+        // The QR is rendered at 350x350. If no bitmap is produced, the image view is cleared.
+        holder.binding.imvQrCode.setImageBitmap(ImageUtil.StringToQrBitmap(obj.strQr, 350, 350))
     }
 
 }

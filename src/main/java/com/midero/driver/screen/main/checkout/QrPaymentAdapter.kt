@@ -31,7 +31,7 @@ class QrPaymentAdapter(
             is QrHolder -> {
                 val item = listData[position]
                 holder.binding.tvDescripQr.text = item.description ?: item.name
-                item.strQr?.let { holder.binding.imvQrCode.setImageBitmap(ImageUtil.StringToQrBitmap(it, QR_SIZE, QR_SIZE)) }
+                holder.binding.imvQrCode.setImageBitmap(ImageUtil.StringToQrBitmap(item.strQr, QR_SIZE, QR_SIZE))
                 Glide.with(holder.binding.root).load(item.icon).into(holder.binding.imvLogoQr)
                 holder.binding.root.setOnClickListener { listener.clickItem(item) }
             }
