@@ -287,14 +287,22 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
             addFrg(VehicleMangerFragment(), true)
             return
         }
-        if (!appBar.btnSwitchCompat.isChecked) appBar.btnSwitchCompat.isChecked = true
+        if (!appBar.btnSwitchCompat.isChecked) {
+            appBar.btnSwitchCompat.setOnCheckedChangeListener(null)
+            appBar.btnSwitchCompat.isChecked = true
+            appBar.btnSwitchCompat.setOnCheckedChangeListener(readyListener)
+        }
         mPresenter.startAppService()
         mPresenter.sendActionOnOff("ON", vehicleId, refused)
         reconnectSocket()
     }
 
     fun turnOffService(refused: ResultActionOnOff? = OnOffRefusedCallback(this, false)) {
-        if (appBar.btnSwitchCompat.isChecked) appBar.btnSwitchCompat.isChecked = false
+        if (appBar.btnSwitchCompat.isChecked) {
+            appBar.btnSwitchCompat.setOnCheckedChangeListener(null)
+            appBar.btnSwitchCompat.isChecked = false
+            appBar.btnSwitchCompat.setOnCheckedChangeListener(readyListener)
+        }
         mPresenter.stopAppService()
         SharePreUtil.getInstance(this).updateDriverStatus(0)
         SharePreUtil.getInstance(this).vehicleSelected?.id?.let { mPresenter.sendActionOnOff("OFF", it.toString(), refused) }
