@@ -227,8 +227,9 @@ class MainActivityPresenterImpl(mView: MainActivityView) : BasePresenterImpl<Mai
             val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             audio.setStreamVolume(stream, audio.getStreamMaxVolume(stream), 0)
         }
+        val player = MediaPlayer()
         try {
-            ringPlayer = MediaPlayer().apply {
+            ringPlayer = player.apply {
                 setAudioStreamType(stream)
                 setDataSource(context, uri)
                 isLooping = true
@@ -236,6 +237,7 @@ class MainActivityPresenterImpl(mView: MainActivityView) : BasePresenterImpl<Mai
                 start()
             }
         } catch (e: Exception) {
+            player.release()
             L.e(e.toString())
         }
     }
