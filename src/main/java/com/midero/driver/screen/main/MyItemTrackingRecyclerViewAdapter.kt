@@ -30,8 +30,7 @@ class MyItemTrackingRecyclerViewAdapter(
         holder.binding.content0.text = item.stt.toString()
         holder.binding.content1.text = "${item.x} ${item.y}"
         holder.binding.content2.text = item.timeInsert
-        // A stateTrip outside 0..3 leaves content3 with the text and color a recycled holder
-        // showed last.
+        // A stateTrip outside 0..3 clears content3 so a recycled holder shows no stale state.
         when(item.stateTrip){
             0 -> {
                 holder.binding.content3.text="Không sẵn sàng"
@@ -50,6 +49,9 @@ class MyItemTrackingRecyclerViewAdapter(
                 holder.binding.content3.setTextColor(ct.resources.getColor(R.color.colorPrimaryLight))
                    // Replaces the coordinates set above with coordinates, distance and price.
                    holder.binding.content1.text="${item.x} ${item.y} | ${item.distance} | ${item.price}"
+            }
+            else -> {
+                holder.binding.content3.text=""
             }
         }
 
