@@ -116,6 +116,8 @@ class TrackingFragment :
                   baseActivity?.popBackStack()
                 }, {
                   // exception
+                  L.e("exception = ${it.message}")
+                  Toast.makeText(context, "Xóa dữ liệu không thành công", Toast.LENGTH_SHORT).show()
                 })
             )
           }
@@ -139,9 +141,9 @@ class TrackingFragment :
             count4 = 0
             when (count2) {
               0 -> {
-                mMap.clear()
+                if (::mMap.isInitialized) mMap.clear()
                 binding.layoutMap.visibility = View.GONE
-                adapter.updateList(it)
+                if (::adapter.isInitialized) adapter.updateList(it)
                 count2++
                 binding.tvTotalList.text = "Count => ${it.size}."
               }
@@ -152,7 +154,7 @@ class TrackingFragment :
               }
               2 -> {
                 count2 = 0
-                mMap.clear()
+                if (::mMap.isInitialized) mMap.clear()
                 binding.layoutMap.visibility = View.GONE
               }
             }
@@ -172,9 +174,9 @@ class TrackingFragment :
             count4 = 0
             when (count3) {
               0 -> {
-                mMap.clear()
+                if (::mMap.isInitialized) mMap.clear()
                 binding.layoutMap.visibility = View.GONE
-                adapter.updateList(it)
+                if (::adapter.isInitialized) adapter.updateList(it)
                 count3++
                 binding.tvTotalList.text = "Count => ${it.size}."
               }
@@ -185,7 +187,7 @@ class TrackingFragment :
               }
               2 -> {
                 count3 = 0
-                mMap.clear()
+                if (::mMap.isInitialized) mMap.clear()
                 binding.layoutMap.visibility = View.GONE
               }
             }
@@ -205,9 +207,9 @@ class TrackingFragment :
             count3 = 0
             when (count4) {
               0 -> {
-                mMap.clear()
+                if (::mMap.isInitialized) mMap.clear()
                 binding.layoutMap.visibility = View.GONE
-                adapter.updateList(it)
+                if (::adapter.isInitialized) adapter.updateList(it)
                 count4++
                 binding.tvTotalList.text = "Count => ${it.size}."
               }
@@ -218,7 +220,7 @@ class TrackingFragment :
               }
               2 -> {
                 count4 = 0
-                mMap.clear()
+                if (::mMap.isInitialized) mMap.clear()
                 binding.layoutMap.visibility = View.GONE
               }
             }
@@ -264,10 +266,12 @@ class TrackingFragment :
                 // instead of extending it.
                 listTest.clear()
                 listTest.addAll(list)
-                adapter.updateList(list)
+                if (::adapter.isInitialized) adapter.updateList(list)
                 binding.tvTotalList.text = "Count => ${list.size}."
                 binding.layoutDate.visibility = View.GONE
               }, {
+                L.e("exception = ${it.message}")
+                Toast.makeText(context, "Truy vấn dữ liệu không thành công", Toast.LENGTH_SHORT).show()
               })
           )
         } else {
@@ -280,10 +284,12 @@ class TrackingFragment :
                 binding.layoutMap.visibility = View.GONE
                 listTest.clear()
                 listTest.addAll(list)
-                adapter.updateList(list)
+                if (::adapter.isInitialized) adapter.updateList(list)
                 binding.tvTotalList.text = "Count => ${list.size}."
                 binding.layoutDate.visibility = View.GONE
               }, {
+                L.e("exception = ${it.message}")
+                Toast.makeText(context, "Truy vấn dữ liệu không thành công", Toast.LENGTH_SHORT).show()
               })
           )
         }
@@ -309,7 +315,7 @@ class TrackingFragment :
     // An empty list returns early, leaving the map as it was, so the middle-point lookup below
     // never indexes an empty list.
     if (list.isEmpty()) return
-    if (mMap != null) {
+    if (::mMap.isInitialized) {
       val options = PolylineOptions()
       val optionsPause = PolylineOptions()
       val optionsResume = PolylineOptions()
