@@ -35,6 +35,16 @@ class ChatFragment(var bookingID: String? = null) : BaseFragment<ChatFragmentPre
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (bookingID == null) bookingID = savedInstanceState?.getString(bookingIdKey)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(bookingIdKey, bookingID)
+    }
+
     override fun initData() {
         // Without a booking ID no channel is subscribed, so no live messages arrive.
         bookingID?.let { bookingId ->
@@ -177,6 +187,7 @@ class ChatFragment(var bookingID: String? = null) : BaseFragment<ChatFragmentPre
 
     companion object {
         private const val openChatKey = "OPEN_CHAT"
+        private const val bookingIdKey = "CHAT_BOOKING_ID"
         val KEY_OPEN: String
             get() = openChatKey
     }
