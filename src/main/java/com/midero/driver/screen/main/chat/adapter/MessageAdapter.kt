@@ -41,7 +41,7 @@ class MessageAdapter(private val listMessage: ArrayList<ItemMessageVer2>) :
                 }
             }
 
-            2 -> {
+            else -> {
                 val binding = (holder as ItemMessageDriver).binding
                 val ver = listMessage[position]
                 binding.tvContentTextChatDriver.text = ver.content
