@@ -53,10 +53,11 @@ class CheckOutPresenterImpl(mView: CheckOutView, private val bookingId: String?)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     view.hideProgress()
-                    MainObj.voucher = null
-                    MainObj.voucherPhoneNumber = null
-                    if (response.success == 1) view.showVoucherDiscount(response.data)
-                    else view.onRequestError(response.errorCode, response.message)
+                    if (response.success == 1) {
+                        MainObj.voucher = null
+                        MainObj.voucherPhoneNumber = null
+                        view.showVoucherDiscount(response.data)
+                    } else view.onRequestError(response.errorCode, response.message)
                 }) { e ->
                     view.hideProgress()
                     view.onRequestError(999, "" + e.message)
