@@ -1,6 +1,8 @@
 package com.midero.driver.screen.main.electroniccontract.adapter
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +18,9 @@ import com.midero.driver.databinding.ItemPlaceFrgElectronicContractBinding
 class ListPlaceAdapter(private val places: ArrayList<String>, private val mContext: Context) :
     RecyclerView.Adapter<ListPlaceAdapter.ItemPlaceViewHolder>() {
     inner class ItemPlaceViewHolder(val binding: ItemPlaceFrgElectronicContractBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val iconPlaceBackground: Drawable? = binding.imvIconPlace.background
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemPlaceViewHolder {
         return ItemPlaceViewHolder(
@@ -27,7 +31,7 @@ class ListPlaceAdapter(private val places: ArrayList<String>, private val mConte
     override fun onBindViewHolder(holder: ItemPlaceViewHolder, position: Int) {
         holder.binding.apply {
             tvPlaceItemPlaceWaitingBooking.text = places[position]
-            if (position == 0) imvIconPlace.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
+            imvIconPlace.background = if (position == 0) ColorDrawable(ContextCompat.getColor(mContext, R.color.colorPrimary)) else holder.iconPlaceBackground
             toplineTheIconPlace.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
             underlineTheIconPlace.visibility = if (position == places.lastIndex) View.INVISIBLE else View.VISIBLE
         }
