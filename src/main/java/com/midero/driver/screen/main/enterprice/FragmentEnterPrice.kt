@@ -515,6 +515,7 @@ class FragmentEnterPrice : BaseFragment<FrgEnterPricePresenter, MainActivity, Fr
                 showMessage(e.message)
                 binding.btnContinueFrgEnterPrice.isEnabled = true
                 binding.imvBackFrgEnterPrice.visibility = View.VISIBLE
+                return
             }
 
         } else {
@@ -543,10 +544,9 @@ class FragmentEnterPrice : BaseFragment<FrgEnterPricePresenter, MainActivity, Fr
                 showMessage(e.message)
                 binding.btnContinueFrgEnterPrice.isEnabled = true
                 binding.imvBackFrgEnterPrice.visibility = View.VISIBLE
+                return
             }
 
-        } else {
-            binding.btnContinueFrgEnterPrice.isEnabled = true
         }
 
         var waitingTime = 0

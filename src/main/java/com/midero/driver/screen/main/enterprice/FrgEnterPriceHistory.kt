@@ -238,8 +238,6 @@ class FrgEnterPriceHistory :
                     binding.btnContinueFrgEnterPrice.isEnabled = true
                     binding.imvBackFrgEnterPrice.visibility = View.VISIBLE
                 }
-            }else{
-                binding.btnContinueFrgEnterPrice.isEnabled = true
             }
             // With noPrice the price is sent as null and only the surcharge goes up.
             if (noPrice) {
