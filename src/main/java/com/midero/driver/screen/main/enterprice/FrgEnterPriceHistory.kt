@@ -216,6 +216,7 @@ class FrgEnterPriceHistory :
                 showMessage(ex.message)
                 binding.btnContinueFrgEnterPrice.isEnabled = true
                 binding.imvBackFrgEnterPrice.visibility = View.VISIBLE
+                return
             }
 
 
@@ -223,7 +224,7 @@ class FrgEnterPriceHistory :
             //SURCHAGE
             var surCharge = 0
             // An empty surcharge field submits a surcharge of 0.
-            if (binding.edtEnterSurcharge.text.isNotEmpty()){
+            if (typeSurCharge != null && binding.edtEnterSurcharge.text.isNotEmpty()){
                 val s2: String =  binding.edtEnterSurcharge.text.toString().replace(Regex("[^0-9]"), "")
                 try {
                     surCharge = s2.toInt()
@@ -237,6 +238,7 @@ class FrgEnterPriceHistory :
                     showMessage(ex.message)
                     binding.btnContinueFrgEnterPrice.isEnabled = true
                     binding.imvBackFrgEnterPrice.visibility = View.VISIBLE
+                    return
                 }
             }
             // With noPrice the price is sent as null and only the surcharge goes up.

@@ -341,7 +341,7 @@ class FrgEnterPriceLastTrip :
                 return
             }
             var enterSurcharge = 0
-            if (binding.edtEnterSurcharge.text.isNotEmpty()) {
+            if (typeSurCharge != null && binding.edtEnterSurcharge.text.isNotEmpty()) {
                 var surchargeString =
                     binding.edtEnterSurcharge.text.toString().replace("[^0-9]".toRegex(), "")
                 try {

@@ -213,5 +213,33 @@ class CheckOutTest : DriverScreenTest() {
         assertEquals(backend.calls.toString(), 90000L, backend.trip(trip.bookingId).price)
     }
 
+    @Test
+    fun aSurchargeTakenBackIsNotSentWithTheFareFromTheTripsHistory() {
+        signIn()
+        trip = backend.addTrip("Nguyễn Văn A", "0987654321", DriverBackend.Point(21.0285, 105.8542, "Hồ Hoàn Kiếm"),
+            DriverBackend.Point(21.0368, 105.8342, "Lăng Bác"), 3.2, DriverBackend.FINISHED)
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        idle()
+        history.addFrg(FrgEnterPriceHistory().apply {
+            arguments = Bundle().apply { putString(FrgEnterPriceHistory.BOOKING_ID, trip.bookingId); putBoolean("IN_HISTORY", true) }
+        }, true)
+        idle()
+        val fare = history.supportFragmentManager.fragments.filterIsInstance<FrgEnterPriceHistory>().single()
+        // A road fee typed, then "no surcharge" picked again: the hidden field keeps its text.
+        fare.binding.spinnerChoiceSurcharge.setSelection(1)
+        idle()
+        fare.binding.edtEnterSurcharge.setText("20000")
+        fare.binding.spinnerChoiceSurcharge.setSelection(0)
+        idle()
+        fare.binding.edtEnterPrice.setText("90000")
+        fare.binding.btnContinueFrgEnterPrice.tap()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRightDialogConfirm)!!.performClick()
+        idle()
+
+        assertEquals(backend.calls.toString(), 90000L, backend.trip(trip.bookingId).price)
+        assertEquals(0L, backend.trip(trip.bookingId).surcharge)
+    }
+
     private fun idleFor(seconds: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
 }
