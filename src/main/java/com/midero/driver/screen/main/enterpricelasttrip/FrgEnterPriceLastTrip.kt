@@ -331,6 +331,7 @@ class FrgEnterPriceLastTrip :
                     binding.edtEnterPrice.setText("")
                     showMessage(e.message)
                     binding.btnContinueFrgEnterPrice.isEnabled = true
+                    return
                 }
             } else if (feeType == 1 || feeType == 0) {
                 // feeType 0 hoặc 1 cho phép bỏ trống giá
@@ -355,8 +356,9 @@ class FrgEnterPriceLastTrip :
                     binding.edtEnterSurcharge.setText("")
                     showMessage(e.message)
                     binding.btnContinueFrgEnterPrice.isEnabled = true
+                    return
                 }
-            } else binding.btnContinueFrgEnterPrice.isEnabled = true
+            }
 
             // For feeType 1 the price is sent as null, so only the surcharge is submitted.
             if (feeType == 1) {
