@@ -112,6 +112,7 @@ class FragmentFavoritePoint :
     override fun onDestroyView() {
         // Restores the action bar hidden in onPrepareLayout.
         baseActivity?.showActionBar(true)
+        disposDelayTyping?.dispose()
         super.onDestroyView()
     }
 
