@@ -43,9 +43,9 @@ class FrgHistoryInviteBuy :
     override fun onPrepareLayout(savedInstanceState: Bundle?) {
         baseActivity?.showActionBar(false)
         baseActivity?.lockDrawerLayout(true)
-        // The adapter uses the activity's fragment manager. The second argument is passed through
+        // The adapter uses this fragment's child fragment manager. The second argument is passed through
         // unchanged as the FragmentStatePagerAdapter behavior.
-        pageAdapter = PagerAdapter(requireActivity().supportFragmentManager, 2)
+        pageAdapter = PagerAdapter(childFragmentManager, 2)
         binding.viewPager.adapter = pageAdapter
         // Swiping the pager moves the tab indicator, and selecting a tab moves the pager, so the
         // two stay in step both ways.

@@ -7,6 +7,7 @@ import com.midero.driver.R
 import com.midero.driver.screen.DriverScreenTest
 import com.midero.driver.screen.row
 import com.midero.driver.screen.main.MainActivity
+import com.midero.driver.screen.main.historyinvitebuy.FrgHistoryInviteBuy
 import com.midero.driver.screen.main.historyinvitebuy.leadsrecent.FragmentLeadsRecent
 import com.midero.driver.screen.main.historyinvitebuy.leadsrecent.LeadsRecentAdapter
 import com.midero.driver.screen.main.revenue.adapter.HistoryRevenueTripWaypointAdapter
@@ -91,7 +92,8 @@ class StatsScreenTest : DriverScreenTest() {
         idle()
 
         tap(activity.binding.navHistoryInviteBuyCar)
-        val recent = pages(activity).filterIsInstance<FragmentLeadsRecent>().first()
+        val recent = activity.supportFragmentManager.fragments.filterIsInstance<FrgHistoryInviteBuy>().single()
+            .childFragmentManager.fragments.filterIsInstance<FragmentLeadsRecent>().first()
         assertEquals(backend.leads.size.toString(), recent.binding.tvTotal.text.toString())
         val lead = (recent.binding.rcvHistoryLeadsRecent.adapter as LeadsRecentAdapter).list[0]
         assertEquals(backend.leads[0].fullName, lead.listContent!![0].content)
