@@ -1,5 +1,6 @@
 package com.midero.driver.screen.main.historyinvitebuy.leadsorder
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ class LeadsOrderAdapter(
         // Parent supplies layout params; attach stays false because RecyclerView adds the row
         // itself.
         val binding = ItemHistoryLeadsOrderBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        binding.tvStatus.tag = binding.tvStatus.textColors
         return ItemViewHolder(binding)
     }
 
@@ -42,11 +44,13 @@ class LeadsOrderAdapter(
         }else if ("pending".equals(item.status,ignoreCase = true)){
             setTextColor(holder.binding.tvStatus, "#F29D41")
 
-        }else if ("cancel".equals(item.status,ignoreCase = false)){
+        }else if ("cancel".equals(item.status,ignoreCase = true)){
             setTextColor(holder.binding.tvStatus, "#D02B20")
 
-        }else if ("invalid".equals(item.status,ignoreCase = false)){
+        }else if ("invalid".equals(item.status,ignoreCase = true)){
             setTextColor(holder.binding.tvStatus, "#8E8EA9")
+        }else{
+            holder.binding.tvStatus.setTextColor(holder.binding.tvStatus.tag as ColorStateList)
         }
     }
 
