@@ -16,7 +16,7 @@ import com.midero.driver.utils.setSafeOnClickListener
 /**
  * The detail rows come only through the constructor; this screen makes no request of its own.
  */
-class FragmentLeadDetail(var listItem: MutableList<LeadsRecent.ContentRecent>?):BaseFragment<BasePresenter,MainActivity,FragmentLeadRecentDetailBinding>(
+class FragmentLeadDetail(var listItem: MutableList<LeadsRecent.ContentRecent>? = null):BaseFragment<BasePresenter,MainActivity,FragmentLeadRecentDetailBinding>(
     FragmentLeadRecentDetailBinding::inflate), BaseView<BasePresenter> {
     override fun onCreatePresenter(): BasePresenter {
         return BasePresenterImpl(this)
