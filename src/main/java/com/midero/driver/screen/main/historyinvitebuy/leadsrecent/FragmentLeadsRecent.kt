@@ -38,8 +38,8 @@ class FragmentLeadsRecent : BaseFragment<LeadsRecentPresenter, MainActivity, Fra
         Toast.makeText(requireContext(),message,Toast.LENGTH_SHORT).show()
     }
     override fun getLeadsRecentSuccess(b: LeadsRecent?) {
-        binding.tvTotal.text = b?.total.toString()
-        binding.tvNote.text  = b?.note.toString()
+        binding.tvTotal.text = b?.total?.toString() ?: ""
+        binding.tvNote.text  = b?.note?.toString() ?: ""
         // The detail row appears only when there is a non-empty URL, which the dialog receives
         // when the row is clicked.
         if(b?.detailUrl.isNullOrEmpty()){
