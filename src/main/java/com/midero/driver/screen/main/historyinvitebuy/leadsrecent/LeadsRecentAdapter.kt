@@ -1,6 +1,7 @@
 package com.midero.driver.screen.main.historyinvitebuy.leadsrecent
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,12 @@ class LeadsRecentAdapter(var list : MutableList<LeadsRecent.ItemRecent>,
     ) : RecyclerView.Adapter<ItemView>() {
 
     var colorInvisible = "#8E8EA9"
+
+    private var defaultColors: List<ColorStateList>? = null
+
+    private fun textViews(b: ItemHistoryLeadsRecentBinding): List<TextView> = with(b) {
+        listOf(tvTitle1, tvContent1, tvTitle2, tvContent2, tvTitle3, tvContent3, tvTitle4, tvContent4, tvTitle5, tvContent5)
+    }
 
     /**
      * Color.parseColor throws IllegalArgumentException for a string it cannot parse, so callers
@@ -44,6 +51,9 @@ class LeadsRecentAdapter(var list : MutableList<LeadsRecent.ItemRecent>,
                 setTextColor(tvContent4, colorInvisible)
                 setTextColor(tvTitle5, colorInvisible)
                 setTextColor(tvContent5, colorInvisible)
+            } else {
+                layoutShowDetail.visibility = View.VISIBLE
+                defaultColors?.let { colors -> textViews(this).forEachIndexed { i, v -> v.setTextColor(colors[i]) } }
             }
             // Rows are filled only when there are at least five entries. Entries past index 4
             // match no branch and are skipped.
@@ -97,7 +107,9 @@ class LeadsRecentAdapter(var list : MutableList<LeadsRecent.ItemRecent>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemView {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        return ItemView(ItemHistoryLeadsRecentBinding.inflate(LayoutInflater.from(parent.context), parent, false) )
+        val binding = ItemHistoryLeadsRecentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        if (defaultColors == null) defaultColors = textViews(binding).map { it.textColors }
+        return ItemView(binding)
     }
 
     override fun getItemCount(): Int = list.size
