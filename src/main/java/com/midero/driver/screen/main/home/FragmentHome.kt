@@ -483,7 +483,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
 
             // News counts as changed when the first item's body length differs from
             // MainObj.lengthNews. A new body of the same length does not show the dialog.
-            if (lenthNewsOld != data?.news?.get(0)?.body?.length) {
+            if (data.news?.isNotEmpty() == true && lenthNewsOld != data?.news?.get(0)?.body?.length) {
                 DialogNews(requireContext(), data!!).show()
             }
         }
@@ -570,9 +570,11 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
 
     /**
      * typeRing 1 plays tingtong and 2 plays tong. Any other value plays nothing. Each call
-     * replaces the mMediaPlayer reference with a new player.
+     * releases the previous player before mMediaPlayer takes a new one.
      */
     fun playRingtone(typeRing: Int) {
+        mMediaPlayer?.release()
+        mMediaPlayer = null
         if (typeRing == 1) {
             mMediaPlayer = MediaPlayer.create(viewContext, R.raw.tingtong)
             mMediaPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
@@ -790,7 +792,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
     }
 
     private val isLandscape: Boolean
-        get() = displayRotation == Surface.ROTATION_90 || displayRotation == Surface.ROTATION_180
+        get() = displayRotation == Surface.ROTATION_90 || displayRotation == Surface.ROTATION_270
 
     private fun startNetworkMonitor() {
         networkDisposable = Observable.interval(30, TimeUnit.SECONDS)
