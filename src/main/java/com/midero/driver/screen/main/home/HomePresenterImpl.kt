@@ -95,8 +95,10 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
             }
         }
 
-        // enable my location layer, hide its button
-        mMap.isMyLocationEnabled = true
+        // enable my location layer when permitted, hide its button
+        if (ContextCompat.checkSelfPermission(viewContext!!, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mMap.isMyLocationEnabled = true
+        }
         mMap.uiSettings.isMyLocationButtonEnabled = false
 
         // padding
@@ -164,6 +166,8 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.hideProgress()
+                    if (e is NoConnectivityException) view.onNoConnection() else view.onRequestError(999, "" + e.message)
                 }
 
                 override fun onComplete() {
@@ -231,6 +235,7 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
         if (vehicleSelected != null) {
             // Queue polling starts only for an available vehicle. Each call replaces queueManager.
             if (vehicleSelected.availble) {
+                queueManager?.disposableAll()
                 queueManager = QueueManager(viewContext, vehicleSelected.serviceId.toString(), object : GetListQueueCallback {
                     override fun getListQueueFail(errorCode: Int, message: String) {
                         // Failure and an empty queue both clear the shared queueResponse, so
@@ -273,7 +278,7 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
                     val circle = googleMap!!.addCircle(
                             CircleOptions().center(queue.latLngCenter)
                                     .radius(queue.rdQueue.toDouble())
-                                    .strokeColor(R.color.black)
+                                    .strokeColor(ContextCompat.getColor(viewContext!!, R.color.black))
                                     .fillColor(0x30000000)
                                     .strokeWidth(2f))
                     // Keyed by queue id. A duplicate id overwrites the entry, but the earlier
@@ -389,6 +394,8 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
                                 // clear() removes everything on the map, including queue circles
                                 // and the heat map overlay, before the loaded marker is added.
                                 googleMap?.clear()
+                                mOverlay = null
+                                listCircleQueue.clear()
                                 marker = googleMap?.addMarker(markerOptions)
                             }
                         })
