@@ -28,6 +28,8 @@ class NewsAdapter(private  val lisNews : ArrayList<News.New>, private val mConte
                 visibility = View.VISIBLE
                 ImageUtil.loadImageInternet(mContext, itemNew.imageNew, this, R.mipmap.ic_launcher, R.mipmap.ic_launcher)
             }
+        } else {
+            holder.binding.imvItemNews?.visibility = View.GONE
         }
         holder.binding.webviewNews.apply {
             settings.defaultTextEncodingName = "utf-8"
@@ -39,6 +41,7 @@ class NewsAdapter(private  val lisNews : ArrayList<News.New>, private val mConte
             )
         }
         if(itemNew.detail_link != null){
+            holder.binding.tvGotoDetailNewsItemNews.visibility = View.VISIBLE
             holder.binding.tvGotoDetailNewsItemNews.setOnClickListener {
                 openNewsDetail(itemNew, this)
             }
