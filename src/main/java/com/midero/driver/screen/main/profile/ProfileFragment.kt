@@ -271,10 +271,10 @@ class ProfileFragment : BaseFragment<ProfilePresenter, MainActivity, FragmentPro
             // photo taken with the camera
             101 -> {
                 // With no capture URI there is no file to upload, so the result is dropped.
-                if (takePhotoUtil!!.getmImageCaptureUri() == null) {
+                if (takePhotoUtil?.getmImageCaptureUri() == null) {
                     return
                 }
-                val uri = takePhotoUtil!!.getmImageCaptureUri()
+                val uri = takePhotoUtil?.getmImageCaptureUri()
                 try {
                     val imagePath = ImageUtil.getFilePath(getViewContext(), uri)
                     mPresenter.uploadAvatar(imagePath)
