@@ -66,8 +66,9 @@ class CategoryUpdateProfilePresenterImpl
     }
 
     override fun getItemCategory(pos: Int) {
-        // Throws if called before the first successful load, or with a position outside the list.
-        view.returnItemCategory(adapter!!.getItemByPosition(pos)!!)
+        // Throws if called before the first successful load. A position with no item is ignored.
+        val item = adapter!!.getItemByPosition(pos) ?: return
+        view.returnItemCategory(item)
     }
 
     override fun onDestroyViewFrg() {
