@@ -22,6 +22,7 @@ class FragmentCheckPassword(var forceUpdatePw: Boolean = false):
         PasswordView, IOnBackPressed {
 
     override fun onPrepareLayout(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { forceUpdatePw = it.getBoolean(KEY_FORCE_UPDATE_PW, forceUpdatePw) }
         if (forceUpdatePw) {
             baseActivity?.lockDrawerLayout(true)
             baseActivity?.showActionBar(false)
@@ -68,6 +69,11 @@ class FragmentCheckPassword(var forceUpdatePw: Boolean = false):
         return context
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_FORCE_UPDATE_PW, forceUpdatePw)
+    }
+
     override fun initData() {
     }
 
@@ -102,5 +108,9 @@ class FragmentCheckPassword(var forceUpdatePw: Boolean = false):
             Toast.makeText(requireContext(), getString(R.string.message_require_new_pw), Toast.LENGTH_LONG).show()
             return true
         } else return false
+    }
+
+    companion object {
+        private const val KEY_FORCE_UPDATE_PW = "force_update_pw"
     }
 }
