@@ -49,7 +49,7 @@ class LoginPosPresenterImpl(mView: LoginPosView) : BasePresenterImpl<LoginPosVie
         compositeDisposable.add(RetrofitRxjava.getApiRequest().confirmLoginPOS(qrToken,session,status)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(
-                        { onResult(it) }, { }
+                        { onResult(it) }, { view.onDenyLogin(it.message ?: "") }
                 )
         )
     }
