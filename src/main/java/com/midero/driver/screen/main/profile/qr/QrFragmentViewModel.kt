@@ -171,6 +171,7 @@ class QrFragmentViewModel @Inject constructor() : BaseViewModel() {
                         }
                     }
                     is ApiResult.Failure -> {
+                        emitErrorMessage(ViewMessage.StringMessage(MainObj.getInstance().getString(R.string.message_fail_to_cancel_transaction)))
                     }
                 }
             }
