@@ -381,16 +381,16 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
         viewModel.checkVietQRPaymentStatus()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Subscribers below run on the main thread and touch views. Registration here is paired
-        // with unregister in onDestroy.
+        // with unregister in onDestroyView.
         EventBus.getDefault().register(this)
 
         initViews()
