@@ -82,6 +82,21 @@ class UpdateProfileByCategoryTest : DriverScreenTest() {
     }
 
     @Test
+    fun aCorrectedBirthdayIsSentAsCorrected() {
+        categories().tapRow(0) // Thông tin cá nhân
+        idle()
+        // rows: status, full name, email, birthday, address, confirm
+        val form = main.shown<UpdateProfileFragment>().binding.rvUpdateProfile
+        val birthday = form.holder<UpdateProfileAdapter.ItemEditText>(3).binding.edtItemUpdateProfileString
+        birthday.setText("19900115")
+        birthday.setText("19950115")
+        form.holder<UpdateProfileAdapter.ItemBtnConfirm>(5).binding.btnConfirmUpdateProfile.tap()
+        idle()
+
+        assertEquals("1995/01/15", backend.driver().birthday)
+    }
+
+    @Test
     fun aPaperPhotoTakenWithTheCameraIsUploaded() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         categories().tapRow(1) // CMND/CCCD

@@ -90,6 +90,7 @@ class UpdateProfileAdapter(
         if (typeAdapter == ViewType.TYPE_EDIT_TEXT) {
             val itemEditText = holder as ItemEditText
             val binding = itemEditText.binding
+            itemEditText.textWatcher?.let { binding.edtItemUpdateProfileString.removeTextChangedListener(it) }
             binding.tvTitleItemUpdateProfileString.text = formEntity.title
             if (formEntity.type == 0) {
                 binding.edtItemUpdateProfileString.inputType = InputType.TYPE_CLASS_NUMBER
@@ -103,7 +104,7 @@ class UpdateProfileAdapter(
                 // "2023/1" and "2023123" becomes "2023/12/3". Once eight digits are present, the
                 // month is clamped to 1..12, the year to 1900..current year, and the day to that
                 // month's length, so "20230231" becomes "2023/02/28". A day of 00 is not raised.
-                binding.edtItemUpdateProfileString.addTextChangedListener(object : TextWatcher {
+                val dateWatcher = object : TextWatcher {
                     private var lastText = ""
                     private val calendar: Calendar = Calendar.getInstance()
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -135,11 +136,12 @@ class UpdateProfileAdapter(
                                 }
                                 // The month is set before the year, and both are in place before
                                 // getActualMaximum reads the day count.
+                                calendar[Calendar.DAY_OF_MONTH] = 1
                                 calendar[Calendar.MONTH] = thangnow - 1
                                 if (namnow < 1900) {
                                     namnow = 1900
-                                } else if (namnow > calendar[Calendar.YEAR]) {
-                                    namnow = calendar[Calendar.YEAR]
+                                } else if (namnow > Calendar.getInstance()[Calendar.YEAR]) {
+                                    namnow = Calendar.getInstance()[Calendar.YEAR]
                                 }
                                 calendar[Calendar.YEAR] = namnow
                                 daynow = if (daynow > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) calendar.getActualMaximum(Calendar.DAY_OF_MONTH) else daynow
@@ -158,7 +160,9 @@ class UpdateProfileAdapter(
                     }
 
                     override fun afterTextChanged(s: Editable) {}
-                })
+                }
+                itemEditText.textWatcher = dateWatcher
+                binding.edtItemUpdateProfileString.addTextChangedListener(dateWatcher)
                 if (formEntity.value != null) {
                     try {
                         // Stored dates may use "-" separators. They are shown with "/" to match
@@ -169,6 +173,8 @@ class UpdateProfileAdapter(
                         ex.printStackTrace()
                         binding.edtItemUpdateProfileString.setText("")
                     }
+                } else {
+                    binding.edtItemUpdateProfileString.setText("")
                 }
             }
             // Statuses 0 and 1 make the form read-only. These are the same statuses that get no
@@ -181,14 +187,18 @@ class UpdateProfileAdapter(
             if (formEntity.type != 2) {
                 if (formEntity.value != null) {
                     binding.edtItemUpdateProfileString.setText(formEntity.value)
+                } else {
+                    binding.edtItemUpdateProfileString.setText("")
                 }
-                binding.edtItemUpdateProfileString.addTextChangedListener(object : TextWatcher {
+                val textWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                     override fun afterTextChanged(s: Editable) {
                         formEntityList!![holder.getAdapterPosition()].value = s.toString()
                     }
-                })
+                }
+                itemEditText.textWatcher = textWatcher
+                binding.edtItemUpdateProfileString.addTextChangedListener(textWatcher)
             }
         } else if (typeAdapter == ViewType.TYPE_IMAGE_VIEW) {
             val itemImageView = holder as ItemImageView
@@ -259,7 +269,9 @@ class UpdateProfileAdapter(
         return formEntityList!!.size
     }
 
-    inner class ItemEditText(val binding: ItemUpdateProfileStringBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ItemEditText(val binding: ItemUpdateProfileStringBinding) : RecyclerView.ViewHolder(binding.root) {
+        var textWatcher: TextWatcher? = null
+    }
     inner class ItemImageView(val binding: ItemUpdateProfileImageBinding) : RecyclerView.ViewHolder(binding.root)
     inner class ItemBtnConfirm(val binding: ItemBtnConfirmUpdateProfileBinding) : RecyclerView.ViewHolder(binding.root)
     inner class ItemStateProfile(val binding: ItemStateCategoryProfileBinding) : RecyclerView.ViewHolder(binding.root)
