@@ -46,6 +46,7 @@ class UpdateProfilePresenterImpl(mView: UpdateProfileView) : BasePresenterImpl<U
         // Clearing cancels requests still in flight, so their callbacks never reach a destroyed
         // view. The container stays usable for later requests.
         disposables.clear()
+        imageUploading = false
     }
 
     override fun submitDataUpdate(formEntityArrayList: ArrayList<CategoryProfile.FormEntity>) {
