@@ -62,6 +62,7 @@ class RatingFragment : BaseFragment<RatingPresenter, MainActivity, FragmentRatin
 
     override fun onRequestError(errorCode: Int, message: String) {
         super.onRequestError(errorCode, message)
+        binding.btnRatingFrgRating.isEnabled = true
         // 201 and 140 both force a fresh login; 999 is the code the presenter uses for unexpected
         // errors.
         when (errorCode) {
