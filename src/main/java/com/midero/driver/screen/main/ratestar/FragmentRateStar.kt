@@ -93,7 +93,7 @@ class FragmentRateStar :
         // A limit equal to the page count keeps every page alive, so switching tabs does not
         // recreate pages.
         binding.viewPager.offscreenPageLimit = listPage.size
-        val adapter = PageRateStarAdapter(listPage.toTypedArray(), requireActivity().supportFragmentManager, 3)
+        val adapter = PageRateStarAdapter(listPage.toTypedArray(), childFragmentManager, 3)
         binding.viewPager.adapter = adapter
         // Together with the tab listener above, this keeps tabs and pages in sync in both
         // directions.

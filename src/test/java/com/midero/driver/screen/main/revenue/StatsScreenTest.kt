@@ -3,6 +3,7 @@ package com.midero.driver.screen.main.revenue
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.R
 import com.midero.driver.screen.DriverScreenTest
 import com.midero.driver.screen.row
@@ -11,6 +12,7 @@ import com.midero.driver.screen.main.historyinvitebuy.FrgHistoryInviteBuy
 import com.midero.driver.screen.main.historyinvitebuy.leadsrecent.FragmentLeadsRecent
 import com.midero.driver.screen.main.historyinvitebuy.leadsrecent.LeadsRecentAdapter
 import com.midero.driver.screen.main.revenue.adapter.HistoryRevenueTripWaypointAdapter
+import com.midero.driver.screen.main.ratestar.FragmentRateStar
 import com.midero.driver.screen.main.ratestar.adapter.ContentRateStarAdapter
 import com.midero.driver.screen.main.ratestar.content.FragmentRateStarContentPage
 import com.midero.driver.screen.main.revenue.contentpager.FragmentContentPagerRevenue
@@ -52,8 +54,9 @@ class StatsScreenTest : DriverScreenTest() {
         return activity
     }
 
-    /** The pages of the pager screen now shown (the pagers keep them in the activity's fragment manager). */
-    private fun pages(activity: MainActivity) = activity.supportFragmentManager.fragments
+    /** The pages of the pager screen now shown (each pager screen keeps them in its child fragment manager). */
+    private fun pages(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(activity.getIdContentView())!!.childFragmentManager.fragments
 
     @Test
     fun todaysRevenueListsTodaysTripAndOpensItsDetail() {
@@ -97,5 +100,16 @@ class StatsScreenTest : DriverScreenTest() {
         assertEquals(backend.leads.size.toString(), recent.binding.tvTotal.text.toString())
         val lead = (recent.binding.rcvHistoryLeadsRecent.adapter as LeadsRecentAdapter).list[0]
         assertEquals(backend.leads[0].fullName, lead.listContent!![0].content)
+    }
+
+    @Test
+    fun rateStarsOpenedOverRevenueShowInTheirOwnPager() {
+        val activity = mainScreen()
+
+        tap(activity.binding.navRevenue)
+        tap(activity.binding.navRateStar)
+        val rateStar = activity.supportFragmentManager.findFragmentById(activity.getIdContentView()) as FragmentRateStar
+        val list = rateStar.binding.viewPager.findViewById<RecyclerView>(R.id.rcv_list_rate)
+        assertTrue((list!!.adapter as ContentRateStarAdapter).list.any { it.title == "Chuyến nhận" })
     }
 }
