@@ -32,6 +32,8 @@ class ContentRateStarAdapter(
         if (position==list.lastIndex) {
             holder.binding.layoutContent.setBackgroundResource(R.drawable.background_ripple_white_corner_bottom_7dp)
             holder.binding.vLineBottom.visibility = View.INVISIBLE
+        } else {
+            holder.binding.vLineBottom.visibility = View.VISIBLE
         }
 
         holder.binding.tvTitle.text = item.title
@@ -46,6 +48,7 @@ class ContentRateStarAdapter(
         holder.binding.imvInfo.setSafeOnClickListener {
             callback?.clickShowInfo(item)
         }
+        holder.binding.iconRating.visibility = View.GONE
         item.type?.let {
             // The rating icon is shown only for rows of type 1.
             if (it == 1){
