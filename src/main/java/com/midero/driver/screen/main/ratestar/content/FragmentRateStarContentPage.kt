@@ -14,6 +14,10 @@ import com.midero.driver.screen.main.ratestar.adapter.ContentRateStarAdapter
 import com.midero.driver.screen.main.revenue.contentpager.TYPE_CONTENT_PAGE
 import com.midero.driver.utils.FormatDateTimeUtil
 
+private const val KEY_START_DATE = "rate_star_start_date"
+private const val KEY_END_DATE = "rate_star_end_date"
+private const val KEY_TYPE_CONTENT_PAGE = "rate_star_type_content_page"
+
 /**
  * Shows rating data for one period. startDate and endDate use yyyy-MM-dd and hold the period on
  * screen. They change only when a load succeeds, so a failed request leaves both the label and the
@@ -269,8 +273,8 @@ class FragmentRateStarContentPage(
         this.startDate = startDate
         this.endDate = endDate
         updateDateLabel()
-        // With null or empty data the adapter is not replaced, so the previous list stays under
-        // the new label.
+        // With null or empty data the adapter is removed, so no previous list stays under the new
+        // label.
         if (!data.isNullOrEmpty()) {
             val contentRateStarAdapter =
                 ContentRateStarAdapter(data, object : CallBackRateStarAdapter {
@@ -285,13 +289,28 @@ class FragmentRateStarContentPage(
             binding.rcvListRate.adapter = contentRateStarAdapter
             binding.rcvListRate.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        } else {
+            binding.rcvListRate.adapter = null
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_START_DATE, startDate)
+        outState.putString(KEY_END_DATE, endDate)
+        outState.putString(KEY_TYPE_CONTENT_PAGE, typeContentPage.name)
+    }
+
     /**
-     * The label shows the range passed in at construction until the first response arrives.
+     * The label shows the range passed in at construction, or restored from saved state, until
+     * the first response arrives.
      */
     override fun onPrepareLayout(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { state ->
+            state.getString(KEY_START_DATE)?.let { startDate = it }
+            state.getString(KEY_END_DATE)?.let { endDate = it }
+            state.getString(KEY_TYPE_CONTENT_PAGE)?.let { typeContentPage = TYPE_CONTENT_PAGE.valueOf(it) }
+        }
         updateDateLabel()
         loadRateStar(startDate, endDate)
         binding.imvNext.setOnClickListener {
