@@ -120,7 +120,7 @@ class FragmentRevenue : BaseFragment<BasePresenter, MainActivity, FragmentRevenu
 
         binding!!.viewPager.adapter = PageRevenueAdapter(
             arrFragmentContentPagerRequest,
-            requireActivity().supportFragmentManager,
+            childFragmentManager,
             arrFragmentContentPagerRequest.size
         )
         // Syncs swipes back to the tab strip; with the tab listener above, selection stays in step
