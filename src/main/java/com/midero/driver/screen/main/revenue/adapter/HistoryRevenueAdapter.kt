@@ -1,5 +1,6 @@
 package com.midero.driver.screen.main.revenue.adapter
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,9 @@ class HistoryRevenueAdapter(
     var callback: CallbackRevenueHistory
 ) :
     RecyclerView.Adapter<ItemHistoryViewHolder>() {
+    private var defaultBackground: Drawable.ConstantState? = null
+    private var defaultLineVisibility = View.VISIBLE
+
     override fun onBindViewHolder(holder: ItemHistoryViewHolder, position: Int) {
         val binding = holder.binding
         val item = list[position]
@@ -25,6 +29,9 @@ class HistoryRevenueAdapter(
         if (position == list.lastIndex) {
             binding.vLineBottom.visibility = View.INVISIBLE
             binding.layoutContent.setBackgroundResource(R.drawable.background_ripple_white_corner_bottom_7dp)
+        } else {
+            binding.vLineBottom.visibility = defaultLineVisibility
+            binding.layoutContent.background = defaultBackground?.newDrawable()
         }
 
         // This runs after the last-row check, so a single row ends up with the fully rounded
@@ -49,6 +56,8 @@ class HistoryRevenueAdapter(
             parent,
             false
         )
+        defaultBackground = binding.layoutContent.background?.constantState
+        defaultLineVisibility = binding.vLineBottom.visibility
         return ItemHistoryViewHolder(binding)
     }
 
