@@ -1,6 +1,8 @@
 package com.midero.driver.screen.main.revenue.adapter
 
 import android.content.Context
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +23,10 @@ class HistoryRevenueTripDetailAdapter(var listContent: List<RevenueHistoryDetail
      * Assigned in onCreateViewHolder, which always runs before the first bind that reads it.
      */
     lateinit var mContext: Context
+    private var defaultBackground: Drawable.ConstantState? = null
+    private var defaultTitleTypeface: Typeface? = null
+    private var defaultContentTypeface: Typeface? = null
+    private var defaultContentSize = 0f
     override fun onBindViewHolder(holder: ItemContentViewHolder, position: Int) {
         val binding = holder.binding
 
@@ -29,6 +35,8 @@ class HistoryRevenueTripDetailAdapter(var listContent: List<RevenueHistoryDetail
 
             if (position != it.lastIndex) {
                 binding.vLineBottom.visibility = View.VISIBLE
+            } else {
+                binding.vLineBottom.visibility = View.GONE
             }
 
             // With one item, position 0 is also the last index, so the bottom-corner background
@@ -41,17 +49,26 @@ class HistoryRevenueTripDetailAdapter(var listContent: List<RevenueHistoryDetail
                 holder.binding.layoutContent.setBackgroundResource(R.drawable.background_ripple_white_corner_bottom_7dp)
             }
 
+            if (position != 0 && position != it.lastIndex) {
+                holder.binding.layoutContent.background = defaultBackground?.newDrawable(mContext.resources)
+            }
+
             binding.tvTitle.text = item.title
             binding.tvContent.text = item.value
 
             if (item.desc != null) {
                 binding.tvDescription.visibility = View.VISIBLE
                 binding.tvDescription.text = item.desc
+            } else {
+                binding.tvDescription.visibility = View.GONE
             }
 
             val fontSfBold = ResourcesCompat.getFont(mContext, R.font.sf_compact_display_bold)
             // Type 1 bolds the value, 2 bolds the title, and 3 bolds both and enlarges the value.
-            // Any other type changes neither font.
+            // Any other type keeps the layout's fonts and size.
+            binding.tvTitle.typeface = defaultTitleTypeface
+            binding.tvContent.typeface = defaultContentTypeface
+            binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultContentSize)
             when (item.type) {
                 1 -> binding.tvContent.typeface = fontSfBold
                 2 -> binding.tvTitle.typeface = fontSfBold
@@ -76,6 +93,10 @@ class HistoryRevenueTripDetailAdapter(var listContent: List<RevenueHistoryDetail
             parent,
             false
         )
+        defaultBackground = binding.layoutContent.background?.constantState
+        defaultTitleTypeface = binding.tvTitle.typeface
+        defaultContentTypeface = binding.tvContent.typeface
+        defaultContentSize = binding.tvContent.textSize
         return ItemContentViewHolder(binding)
     }
 
