@@ -27,6 +27,8 @@ class HistoryRevenueTripWaypointAdapter(var waypoint: List<RevenueHistoryDetailR
             // Only the first waypoint gets the pickup icon background.
             if (position == 0) {
                 binding.imvIconPickup.setBackgroundResource(R.drawable.ic_pick_up_revenue)
+            } else {
+                binding.imvIconPickup.setBackgroundResource(0)
             }
         }
     }
