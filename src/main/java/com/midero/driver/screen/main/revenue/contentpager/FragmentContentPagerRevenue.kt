@@ -322,6 +322,24 @@ class FragmentContentPagerRevenue(
         return baseActivity
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            startDate = savedInstanceState.getString("content_pager_start_date", startDate)
+            endDate = savedInstanceState.getString("content_pager_end_date", endDate)
+            savedInstanceState.getString("content_pager_type")?.let {
+                typeContentPage = TYPE_CONTENT_PAGE.valueOf(it)
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("content_pager_start_date", startDate)
+        outState.putString("content_pager_end_date", endDate)
+        outState.putString("content_pager_type", typeContentPage.name)
+    }
+
     override fun onPrepareLayout(savedInstanceState: Bundle?) {
         binding.imvNext.setOnClickListener(::onNextClicked)
         binding.imvPrevious.setOnClickListener(::onPreviousClicked)
