@@ -39,6 +39,7 @@ class ServiceManagementFragment :
                 binding.rcvListService.adapter = ServiceAdapter(result, this)
             } else {
                 binding.tvNoAvailableService.visibility = View.VISIBLE
+                binding.rcvListService.visibility = View.GONE
             }
         }
     }
