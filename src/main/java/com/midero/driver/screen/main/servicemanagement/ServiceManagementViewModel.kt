@@ -72,7 +72,7 @@ class ServiceManagementViewModel @Inject constructor(
                     // does not wait for it.
                     getListService()
                 }
-                is ApiResult.Failure -> result.error
+                is ApiResult.Failure -> getListService()
             }
             emitLoadingState(false)
             when (result) {
@@ -97,7 +97,7 @@ class ServiceManagementViewModel @Inject constructor(
                     // service type.
                     getListService()
                 }
-                is ApiResult.Failure -> result.error
+                is ApiResult.Failure -> getListService()
             }
             emitLoadingState(false)
             when (result) {
