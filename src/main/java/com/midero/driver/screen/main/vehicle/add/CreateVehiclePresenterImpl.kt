@@ -72,8 +72,6 @@ class CreateVehiclePresenterImpl(var mView: CreateVehicleView) : BasePresenterIm
     }
 
     override fun getInforVehicle(vehicleId: Int) {
-        // Stored before the request, so it changes even when the load fails.
-        selectedVehicleId = vehicleId
         mView.showProgress(0)
         disposables.add(RetrofitRxjava.apiRequest.getInfoVehicle(vehicleId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -81,6 +79,8 @@ class CreateVehiclePresenterImpl(var mView: CreateVehicleView) : BasePresenterIm
                 view.hideProgress()
                 if(it.success==1){
                     val adapter = VehicleProfileCategoryAdapter(it.data.files)
+                    // The id is kept only once the info load has succeeded.
+                    this.selectedVehicleId = vehicleId
                     this.listFileVehicle = it.data.files
                     mView.addVehicleSuccesCreateAdpaterInfo(adapter)
                 }
