@@ -51,7 +51,7 @@ class DriverCodePresenterImpl(mView: DriverCodeView) :
                     val single = MideroDB.getInstance(viewContext!!).serviceDao()
                         .getServiceById(mVeh.service_id).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                    single.subscribe({
+                    disposables.add(single.subscribe({
                         val mBindViewVehicle =
                             mMapper.map(mVeh, it, System.currentTimeMillis(), true)
                         val vehicleAdapter =
@@ -81,7 +81,7 @@ class DriverCodePresenterImpl(mView: DriverCodeView) :
                             view.bindAdapterToRecycleView(vehicleAdapter)
                             view.hideProgress()
                         }
-                    })
+                    }))
                 } else {
                     view.hideProgress()
                     view.onRequestError(response.errorCode, response.message)
