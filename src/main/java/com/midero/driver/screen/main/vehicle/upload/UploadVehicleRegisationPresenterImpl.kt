@@ -95,7 +95,7 @@ class UploadVehicleRegisationPresenterImpl(
             .uploadImageVehicle(map,multiPartBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnComplete {
+            .doFinally {
                 imageUploading = false
             }
         // success == 1 puts the returned link into row positionForm. adapter!! needs
