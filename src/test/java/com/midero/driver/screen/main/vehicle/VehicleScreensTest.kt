@@ -157,4 +157,22 @@ class VehicleScreensTest : DriverScreenTest() {
         assertEquals(main.getString(R.string.text_approve_wait),
             info.binding.rvVehicleProfileCategory.holder<VehicleProfileCategoryAdapter.CategoryViewHolder>(0).binding.tvDesctCategoryProfile.text.toString())
     }
+
+    @Test
+    fun aStoredExpiryDateIsSentBackUnchanged() {
+        val (main, list) = vehicleList()
+        val vehicle = backend.vehicles[0]
+        vehicle.files["inspection_expiry"] = "2027-05-17"
+        vehicle.files["inspection_image"] = backend.url() + "files/vehicle/" + vehicle.id + "/inspection_image-1.jpg"
+        list.row(vehicle.licensePlate).binding.layoutItemVehicle.tap()
+        idle()
+        main.shown<CreateVehicleFragment>().binding.rvVehicleProfileCategory.tapRow(1) // Đăng kiểm
+        idle()
+        // rows: status, expiry date, its photo, confirm
+        main.shown<UploadVehicleRegisationFragment>().binding.rvUpdateProfile
+            .holder<VehicleRegisationAdapter.ItemBtnConfirm>(3).binding.btnConfirmUpdateProfile.tap()
+        idle()
+
+        assertEquals("2027-05-17", vehicle.files["inspection_expiry"])
+    }
 }

@@ -71,6 +71,8 @@ class VehicleRegisationAdapter(
         when (holder.itemViewType) {
             ViewType.TYPE_EDIT_TEXT -> {
                 val editTextProfile = (holder as ItemEditText).binding
+                holder.textWatcher?.let { editTextProfile.edtItemUpdateProfileString.removeTextChangedListener(it) }
+                holder.textWatcher = null
                 editTextProfile.tvTitleItemUpdateProfileString.text = formEntity.title
                 when (formEntity.type) {
                     0 -> editTextProfile.edtItemUpdateProfileString.inputType =
@@ -80,7 +82,7 @@ class VehicleRegisationAdapter(
                         editTextProfile.edtItemUpdateProfileString.inputType =
                             InputType.TYPE_CLASS_DATETIME
                         editTextProfile.edtItemUpdateProfileString.setHint(context!!.getString(R.string.fomat_date_time))
-                        editTextProfile.edtItemUpdateProfileString.addTextChangedListener(object :
+                        val dateWatcher = object :
                             TextWatcher {
                             var current = ""
                             val ddmmyyyy = "ddmmyyyy"
@@ -145,10 +147,11 @@ class VehicleRegisationAdapter(
                                         // Months outside 1-12 are pulled to the nearest end, so 13
                                         // becomes 12 and 00 becomes 1.
                                         if (mon < 1) mon = 1 else if (mon > 12) mon = 12
+                                        cal.set(Calendar.DAY_OF_MONTH, 1)
                                         cal.set(Calendar.MONTH, mon - 1)
                                         // The year is kept between 1900 and the current year. For
                                         // example, 2100 becomes this year.
-                                        year = if (year < 1900) 1900 else if (year > cal[Calendar.YEAR]) cal[Calendar.YEAR] else year
+                                        year = if (year < 1900) 1900 else if (year > Calendar.getInstance()[Calendar.YEAR]) Calendar.getInstance()[Calendar.YEAR] else year
                                         cal.set(Calendar.YEAR, year)
                                         // ^ first set year for the line below to work correctly
                                         //with leap years - otherwise, date e.g. 29/02/2012
@@ -177,11 +180,14 @@ class VehicleRegisationAdapter(
                             }
 
                             override fun afterTextChanged(s: Editable) {}
-                        })
+                        }
+                        holder.textWatcher = dateWatcher
+                        editTextProfile.edtItemUpdateProfileString.addTextChangedListener(dateWatcher)
                         // The stored value is read as characters 0-4, 5-7 and 8-10, so
                         // "2023-05-17" is shown as "17/05/2023". A value shorter than 10
                         // characters throws here, and the field is cleared instead. The date
-                        // watcher is already attached, so this setText also passes through it.
+                        // watcher is already attached, so its current text is set first and it
+                        // skips this setText.
                         if (formEntity.value != null) {
                             try {
                                 val date =
@@ -189,11 +195,14 @@ class VehicleRegisationAdapter(
                                         5,
                                         7
                                     ) + "/" + formEntity.value.substring(0, 4) //dd/mm/yyyy
+                                dateWatcher.current = date
                                 editTextProfile.edtItemUpdateProfileString.setText(date)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 editTextProfile.edtItemUpdateProfileString.setText("")
                             }
+                        } else {
+                            editTextProfile.edtItemUpdateProfileString.setText("")
                         }
                     }
 
@@ -208,13 +217,11 @@ class VehicleRegisationAdapter(
                 // Type 2 fields are filled and saved through the date watcher above. That is
                 // because they are shown as dd/mm/yyyy but saved as yyyy/MM/dd.
                 if (formEntity.type != 2) {
-                    if (formEntity.value != null) editTextProfile.edtItemUpdateProfileString.setText(
-                        formEntity.value
-                    )
+                    editTextProfile.edtItemUpdateProfileString.setText(formEntity.value ?: "")
                     val finalEditTextProfile = editTextProfile
                     // This watcher is attached after the initial setText, so filling the field
                     // does not trigger a write back.
-                    editTextProfile.edtItemUpdateProfileString.addTextChangedListener(object :
+                    val valueWatcher = object :
                         TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence, start: Int,
@@ -234,7 +241,9 @@ class VehicleRegisationAdapter(
                             formEntities[holder.getAdapterPosition()].value =
                                 (finalEditTextProfile.edtItemUpdateProfileString.text.toString())
                         }
-                    })
+                    }
+                    holder.textWatcher = valueWatcher
+                    editTextProfile.edtItemUpdateProfileString.addTextChangedListener(valueWatcher)
                 }
             }
 
@@ -349,7 +358,9 @@ class VehicleRegisationAdapter(
         RecyclerView.ViewHolder(binding.root) // button confirm
 
     inner class ItemEditText(val binding: ItemUpdateProfileStringBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var textWatcher: TextWatcher? = null
+    }
 
     inner class ItemImageView(val binding: ItemUpdateProfileImageBinding) :
         RecyclerView.ViewHolder(binding.root)
