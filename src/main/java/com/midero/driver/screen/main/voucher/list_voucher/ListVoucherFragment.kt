@@ -65,11 +65,14 @@ class ListVoucherFragment :
         }
     }
 
+    private var searchedVoucherSelected = false
+
     /**
      * Any removal restyles the searched card as unselected, whichever voucher was removed.
      */
     @Subscribe
     fun listenVoucherRemoved(ev: EvRemoveVoucher) {
+        searchedVoucherSelected = false
         unselectVoucher(binding.layoutVoucherSearched)
     }
 
@@ -77,8 +80,10 @@ class ListVoucherFragment :
     fun listenVoucherUpdated(ev: EvVoucherUpdated) {
         // With no search result there is no card to highlight.
         val voucherSearched = mPresenter.getVoucherSearched() ?: return
-        if (voucherSearched.code == ev.voucher?.code)
+        if (voucherSearched.code == ev.voucher?.code) {
+            searchedVoucherSelected = true
             selectVoucher(binding.layoutVoucherSearched)
+        }
     }
 
     override fun onDestroyView() {
@@ -114,18 +119,19 @@ class ListVoucherFragment :
             binding.layoutVoucherSearched.tvPhoneRequired.isVisible = it.requirePhoneNumber
             binding.layoutVoucherSearched.tvExpireDate.text = FormatDateTimeUtil.getVoucherTimeText(it.endTime)
             binding.layoutVoucherSearched.run {
-                // Read once, when the result is bound. The click listener keeps this value;
-                // selectVoucher and unselectVoucher only restyle the card.
+                // Read once, when the result is bound. The click listener reads the current
+                // selection, which the voucher events keep up to date.
                 var isSingleVoucherSelected = false
                 if (MainObj.voucher?.code == voucher.code) {
                     isSingleVoucherSelected = true
                 }
+                searchedVoucherSelected = isSingleVoucherSelected
 
                 val btnChoiceVoucher = this.btnChoiceVoucher
                 btnChoiceVoucher?.setSafeOnClickListener {
                     // Tapping an already selected voucher broadcasts its removal instead of
                     // choosing it again.
-                    if (isSingleVoucherSelected) {
+                    if (searchedVoucherSelected) {
                         EventBus.getDefault().post(EvRemoveVoucher())
                     } else {
                         choiceVoucher(voucher)
