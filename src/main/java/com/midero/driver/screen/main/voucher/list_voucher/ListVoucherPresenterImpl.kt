@@ -26,7 +26,11 @@ class ListVoucherPresenterImpl(mView: ListVoucherView) : BasePresenterImpl<ListV
                 .subscribe({ data: ObjResponse<VoucherEntity> ->
                     searchedVoucher = if (data.success == 1) data.data else null
                     view.searchVoucherComplete(searchedVoucher)
-                }, SearchErrorLogger))
+                }, { th: Throwable ->
+                    SearchErrorLogger.invoke(th)
+                    searchedVoucher = null
+                    view.searchVoucherComplete(searchedVoucher)
+                }))
     }
 
     override fun showVoucherDetail(voucher: VoucherEntity) {
