@@ -35,6 +35,8 @@ open class FragmentWalletCharge(var openToMainActivity: Boolean = false) :
 
     var cardBankSelected:PaymentMethodWallet.CardBank?= null
 
+    private val emptyCardListTag = "empty_card_list"
+
     override fun onCreatePresenter(): WalletChargePresenter {
         return WalletChargePresenterImpl(this)
     }
@@ -134,6 +136,10 @@ open class FragmentWalletCharge(var openToMainActivity: Boolean = false) :
 
     override fun initView(data: PaymentMethodWallet) {
         // A null list and an empty list are handled the same way.
+        binding.layoutListBank.findViewWithTag<View>(emptyCardListTag)?.let {
+            binding.layoutListBank.removeView(it)
+        }
+        binding.recyclerViewBankList.visibility = View.VISIBLE
         if (!data.listCard.isNullOrEmpty()) {
             val adapter = PaymentMethodAdapter(
                 requireContext(), data.listCard!!,
@@ -170,6 +176,7 @@ open class FragmentWalletCharge(var openToMainActivity: Boolean = false) :
             binding.recyclerViewBankList.visibility = View.GONE
             val textView = TextView(context)
             textView.text = getString(R.string.message_empty_card_list)
+            textView.tag = emptyCardListTag
             val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
