@@ -349,14 +349,14 @@ class PaymentOnlineFragment(
                     if (itemPaymentGateway!!.useDeepLink == 1) {
                         L.e("momo Url = ${itemPaymentGateway!!.url_create}")
                         // Retrofit requires a base URL that ends in "/", so one is appended.
-                        RetrofitRxjava.getServiceWithDynamicUrl(itemPaymentGateway!!.url_create + "/")
+                        d.add(RetrofitRxjava.getServiceWithDynamicUrl(itemPaymentGateway!!.url_create + "/")
                             .getDeepLink(
                                 SharePreUtil.getInstance(context).mToken,
                                 "$amountText"
                             )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { response: ObjResponse<ObjDeepLink> ->
+                            .subscribe({ response: ObjResponse<ObjDeepLink> ->
                                 if (response.success == 1) {
                                     val intent =
                                         Intent(
@@ -371,7 +371,14 @@ class PaymentOnlineFragment(
                                         Toast.LENGTH_LONG
                                     ).show()
                                 }
-                            }
+                            }, { e: Throwable ->
+                                e.printStackTrace()
+                                Toast.makeText(
+                                    context,
+                                    getString(R.string.message_please_retry),
+                                    Toast.LENGTH_LONG
+                                ).show()
+                            }))
                     } else {
                         binding.webviewPayment.loadUrl(url)
                     }
@@ -439,7 +446,7 @@ class PaymentOnlineFragment(
                         ".",
                         ""
                     )
-                    strcurrency.replace(",", "")
+                    strcurrency = strcurrency.replace(",", "")
                     // Any character other than a digit, or an empty field after deleting
                     // everything, throws NumberFormatException. The text is then left as typed.
                     var intcurrency = strcurrency.toLong()
