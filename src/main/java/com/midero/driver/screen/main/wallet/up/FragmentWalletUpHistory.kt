@@ -108,10 +108,12 @@ class FragmentWalletUpHistory :
 
     override fun getHistorySuccess(histories: MutableList<HistoryVirtualWallet.Histories>?) {
         if (!histories.isNullOrEmpty()) {
+            binding.tvNoHistoryWalletUp.visibility = View.GONE
             historyWalletUpAdapter.setListHistory(histories.toMutableList())
             // The last item's id is the cursor for the next page; a null id sets it back to empty.
             lastHistoryId = histories.last()?.id ?: ""
         } else {
+            historyWalletUpAdapter.setListHistory(mutableListOf())
             binding.tvNoHistoryWalletUp.visibility = View.VISIBLE
         }
     }
