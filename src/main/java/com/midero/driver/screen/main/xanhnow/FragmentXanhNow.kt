@@ -58,9 +58,9 @@ class FragmentXanhNow : Hilt_FragmentXanhNow(R.layout.fragment_xanh_now) {
 
     override fun onDestroyView() {
         // Sets the state back to "READY" each time the view is destroyed, pairing with "XANH_NOW"
-        // set in onViewCreated. The call is fire-and-forget on the IO scheduler, and its result
-        // and errors are not observed.
-        RetrofitRxjava.getApiRequest().updateState("READY").observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe()
+        // set in onViewCreated. The call is fire-and-forget on the IO scheduler; its result is
+        // not observed and errors are ignored.
+        RetrofitRxjava.getApiRequest().updateState("READY").observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe({}, {})
         super.onDestroyView()
         // Restores the action bar hidden in onViewCreated.
         getMainActivity()?.showActionBar(true)
