@@ -56,15 +56,17 @@ class XanhNowViewModel @Inject constructor(
                 .toApiResult()
             if (result is ApiResult.Value) {
                 val response = result.value
-                val data = response.data as XanhNowResponse
+                val data = response.data as? XanhNowResponse
 
-                // Stamp the receipt time with the device clock before caching, since isCodeCached
-                // measures age from currTime. The cast does not copy, so the stored JSON of
-                // response.data carries this stamp.
-                data.currTime = System.currentTimeMillis().toString()
-                sharePreUtil.putString(KEY_CURR_XANH_NOW, GsonUtil.parseString(response.data))
-                codeString.value = data.generateCode ?: ""
-                startCountDown(data.expiredTimes)
+                if (data != null) {
+                    // Stamp the receipt time with the device clock before caching, since isCodeCached
+                    // measures age from currTime. The cast does not copy, so the stored JSON of
+                    // response.data carries this stamp.
+                    data.currTime = System.currentTimeMillis().toString()
+                    sharePreUtil.putString(KEY_CURR_XANH_NOW, GsonUtil.parseString(response.data))
+                    codeString.value = data.generateCode ?: ""
+                    startCountDown(data.expiredTimes)
+                }
                 if (response.isSuccess) {
                     viewState.update { c -> c.copy(onTransactionFail = false, isLoading = false) }
                 } else {
