@@ -7,12 +7,14 @@ import android.view.View
 import android.widget.TextView
 import com.midero.driver.R
 import com.midero.driver.screen.DriverScreenTest
+import com.midero.driver.screen.latestToastText
 import com.midero.driver.screen.notifycation.message.FragmentNotify
 import com.midero.driver.screen.notifycation.message.FragmentNotifyMessageDetail
 import com.midero.driver.screen.notifycation.notifymsgdriver.FragmentNotifyMsgDriver
 import com.midero.driver.screen.notifycation.notifymsgdriver.NotifyMessageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +52,20 @@ class NoticesScreenTest : DriverScreenTest() {
         idleFor(3100)
         assertFalse(backend.notices.contains(newest))
         assertEquals(backend.notices.size, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aNoticeWhosePageCannotLoadSaysSo() {
+        signIn()
+        val activity = Robolectric.buildActivity(NotifyActivity::class.java).setup().get()
+        idle()
+        val list = activity.supportFragmentManager.findFragmentById(R.id.content_main_2) as FragmentNotify
+        idleFor(1100)
+        backend.stop()
+        list.binding.recyclerViewListNotifyMessage.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+
+        assertNotNull(latestToastText())
     }
 
     @Test

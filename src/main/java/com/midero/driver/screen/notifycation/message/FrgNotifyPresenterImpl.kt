@@ -93,7 +93,7 @@ class FrgNotifyPresenterImpl(v: FrgNotifyView) : BasePresenterImpl<FrgNotifyView
                 if (response.success != 1) {
                     view.onRequestError(response.errorCode, response.message)
                 }
-            }))
+            }, { onRequestFailed(it) }))
     }
 
     override fun getNotimessageDetail(idNotify: Int) {
@@ -108,7 +108,17 @@ class FrgNotifyPresenterImpl(v: FrgNotifyView) : BasePresenterImpl<FrgNotifyView
                 } else {
                     view.onRequestError(response.errorCode, response.message)
                 }
-            }))
+            }, { onRequestFailed(it) }))
+    }
+
+    private fun onRequestFailed(error: Throwable) {
+        view.hideProgress()
+        when (error) {
+            is TokenQueryException -> view.tokenNullPointException()
+            is ApiUrlNullPointException -> view.apiUrlNullPointException()
+            is NoConnectivityException -> view.onNoConnection()
+            else -> view.onRequestError(999, "" + error.message)
+        }
     }
 
     override fun pendingRemoval(position: Int) {
