@@ -34,6 +34,7 @@ class WayPointAdapter(private val listData: List<BookingWayPoint>) :
 
     inner class WayPointAdapterVH(val binding: ItemBookingWayPointBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.layoutMainContent.background?.constantState
         fun bindData(item: BookingWayPoint) {
             binding.apply {
                 tvAdressTitle.text = item.destinationTitle
@@ -43,6 +44,9 @@ class WayPointAdapter(private val listData: List<BookingWayPoint>) :
                 if (item.distanceToMyLocation.isNotEmpty() && listData.size < 3) {
                     tvDistanceToMyLct.visibility = View.VISIBLE
                     tvDistanceToMyLct.text = item.distanceToMyLocation
+                } else {
+                    tvDistanceToMyLct.visibility = View.GONE
+                    tvDistanceToMyLct.text = ""
                 }
                 if(item.itemType == RENTAL){
                     layoutRental.visibility = View.VISIBLE
@@ -64,6 +68,8 @@ class WayPointAdapter(private val listData: List<BookingWayPoint>) :
             val backColor = Color.parseColor("#F0F0F0")
             if (position % 2 != 0) {
                 binding.layoutMainContent.setBackgroundColor(backColor)
+            } else {
+                binding.layoutMainContent.background = defaultBackground?.newDrawable()
             }
             // The arrow and connector are shown on every row except the last, and only when there
             // is more than one row.
@@ -74,6 +80,9 @@ class WayPointAdapter(private val listData: List<BookingWayPoint>) :
                     // On grey rows the connector is white so it stays visible.
                     binding.helperView.setBackgroundColor(Color.WHITE)
                 }
+            } else {
+                binding.ivArrowDown.visibility = View.GONE
+                binding.helperView.visibility = View.GONE
             }
         }
     }
