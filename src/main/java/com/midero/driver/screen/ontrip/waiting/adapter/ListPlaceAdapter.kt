@@ -80,10 +80,13 @@ class ListPlaceAdapter(listPlace: ArrayList<ListPlace>, private val mContext: Co
 
         binding.apply {
             tvPlaceItem.text = item.destination
-            // Only rental rows get the clock icon at the start of the text. Waypoint rows are not
-            // changed here.
+            tvTitlePlaceItem?.visibility = View.VISIBLE
+            // Only rental rows get the clock icon at the start of the text. Waypoint rows have
+            // their icons cleared.
             if (item.type == RENTAL)
                 tvPlaceItem.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_clock_reverse,0,0,0)
+            else
+                tvPlaceItem.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
             imvIconPlace.background = ContextCompat.getDrawable(mContext, R.drawable.shape_circle_primeri_color)
             when(position) {
                 0 -> {
