@@ -85,6 +85,11 @@ class QrScanActivity :
         captureManager?.onSaveInstanceState(outState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        captureManager?.onSaveInstanceState(outState)
+    }
+
     override fun onTorchOff() {
         binding.switchFlashlight.setText("Turn_on_flashlight")
     }
