@@ -14,13 +14,17 @@ class MoneyTipAdapter(var callback: CallbackAdapter) : RecyclerView.Adapter<Item
 
 	var listMoneyTip: List<String> = mutableListOf("đ10K", "đ20K", "đ50K")
 
+	private var selectedPosition = -1
+
 	override fun onBindViewHolder(holder: ItemHolder, position: Int) {
 		val itView = holder.binding
 		itView.btnMonneyMode.text = listMoneyTip[position].toString()
+		itView.btnMonneyMode.isSelected = position == selectedPosition
 		itView.btnMonneyMode.setOnClickListener {
 			// Tapping an already selected button clears it and reports a tip of 0.
 			if (itView.btnMonneyMode.isSelected) {
 				itView.btnMonneyMode.isSelected = false
+				selectedPosition = -1
 				callback.tipMoney(0)
 			} else {
 				// Positions follow listMoneyTip order: 10K, 20K, 50K become 10000, 20000, 50000.
@@ -37,6 +41,7 @@ class MoneyTipAdapter(var callback: CallbackAdapter) : RecyclerView.Adapter<Item
 					else -> {}
 				}
 				itView.btnMonneyMode.isSelected = true
+				selectedPosition = position
 				notifyDataSetChanged()
 			}
 		}

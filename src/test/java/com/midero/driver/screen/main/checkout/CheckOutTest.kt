@@ -25,12 +25,14 @@ import com.midero.driver.screen.main.voucher.voucher_detail.VoucherDetailFragmen
 import com.midero.driver.screen.qrscan.QrScanActivity
 import com.midero.driver.screen.qrscan.QrScanMain
 import com.midero.driver.screen.qrscan.qrpincode.FragmentQrPinCode
+import com.midero.driver.screen.qrscan.qrpincode.ItemHolder
 import com.midero.driver.screen.shown
 import com.midero.driver.screen.main.home.FragmentHome
 import com.midero.driver.utils.FormatNumberUtil
 import androidx.fragment.app.Fragment
 import com.midero.driver.screen.tap
 import com.midero.driver.screen.row
+import com.midero.driver.screen.holder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -150,6 +152,29 @@ class CheckOutTest : DriverScreenTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!.performClick()
         idle()
         assertTrue(main.shown<Fragment>() is FragmentHome)
+    }
+
+    @Test
+    fun theTipChosenLastIsAddedToTheMemberCardPayment() {
+        checkOut().payWith("qr_member_card")
+        val scan = Robolectric.buildActivity(QrScanMain::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        val scanner = shadowOf(scan).nextStartedActivityForResult
+        shadowOf(scan).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "9704000011112222"))
+        idle()
+        val pin = scan.supportFragmentManager.fragments.filterIsInstance<FragmentQrPinCode>().single()
+        // 10K, then 20K, then 10K again (the list here shows one tip at a time).
+        for (tip in listOf(0, 1, 0)) {
+            pin.binding.rcvMonneyMode.scrollToPosition(tip)
+            idle()
+            pin.binding.rcvMonneyMode.holder<ItemHolder>(tip).binding.btnMonneyMode.performClick()
+            idle()
+        }
+        pin.binding.pinCodeView.setText("1234")
+        pin.binding.btnDone.tap()
+        idle()
+
+        assertEquals(10000L, backend.trip(trip.bookingId).surcharge)
     }
 
     @Test
