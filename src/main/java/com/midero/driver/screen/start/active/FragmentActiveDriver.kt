@@ -28,7 +28,7 @@ class FragmentActiveDriver : BaseFragment<ActivePresenter, StartActivity, Fragme
 
         binding.layoutActionBar.tvTitle.text = getString(R.string.title_frg_active_driver)
         binding.layoutActionBar.imvBack.setSafeOnClickListener {
-            onBackPressed()
+            activity?.onBackPressed()
         }
         // Requested on every layout preparation; the progress bar stays visible until the response
         // or error arrives.
@@ -59,8 +59,8 @@ class FragmentActiveDriver : BaseFragment<ActivePresenter, StartActivity, Fragme
 
 
     override fun onBackPressed(): Boolean {
-        // Performs no navigation itself and always reports false, including for the toolbar back
-        // icon.
+        // Performs no navigation itself and always reports false; the toolbar back icon goes
+        // through the activity.
         return false
     }
 
