@@ -45,8 +45,9 @@ class ResetPasswordPresenterImpl(mView: ResetPasswordView) :
                     }
                 },
                 {
-                    // Errors only hide the progress indicator; the view gets no failure callback.
+                    // Errors hide the progress indicator and hand the error message to the view.
                     view.hideProgress()
+                    view.createPasswordFail(it.message ?: it.toString())
                 },
             ),
         )
