@@ -75,7 +75,7 @@ class SigninByPhoneNumberFragment :
                 "recaptcha_enable"
             ) == 1
             // Recaptcha is on only when the stored flag is exactly 1. If recaptchaClient is null
-            // or execute fails, nothing is submitted and the user gets no message.
+            // or execute fails, nothing is submitted and the user is asked to retry.
             if(isEnableRecaptcha){
                 lifecycleScope.launch {
                     baseActivity?.let { baseActivity->
@@ -86,8 +86,9 @@ class SigninByPhoneNumberFragment :
                                 submitSignIn(token)
                             }.onFailure { exception ->
                                 L.e("captcha fail : ${exception.message}")
+                                Toast.makeText(baseActivity, baseActivity.getString(R.string.message_please_retry), Toast.LENGTH_SHORT).show()
                             }
-                        }
+                        } ?: Toast.makeText(baseActivity, baseActivity.getString(R.string.message_please_retry), Toast.LENGTH_SHORT).show()
                     }
                 }
             }else{
