@@ -84,9 +84,9 @@ class TermFragment : BaseFragment<TermPresenter, StartActivity, FragmentTermAndC
         mPresenter.getTermAndCondition()
         binding.btnAgreeFrgTermAndCondition.setSafeOnClickListener {
             // Every field read here must be non-null at tap time, or `!!` throws; initData fills
-            // them only when arguments exist. verified is always sent as "1". countryCode is the
-            // first three characters of the phone number, e.g. "+84912345678" gives "+84", so a
-            // phone number shorter than three characters throws.
+            // them only when arguments exist. verified is always sent as "1". countryCode comes
+            // from the arguments; without it, the first three characters of the phone number are
+            // used, e.g. "+84912345678" gives "+84", so a phone number shorter than three characters throws.
             mPresenter.register(
                 language = Constants.DEFAULT_LANGUAGE,
                 username = phoneNumber!!,
@@ -97,7 +97,7 @@ class TermFragment : BaseFragment<TermPresenter, StartActivity, FragmentTermAndC
                 address = addreess!!,
                 birthday = birthday!!,  // Ngày sinh ở client là String
                 sex = sex!!,  // Giới tính ở client là String
-                countryCode = phoneNumber!!.substring(0, 3),
+                countryCode = countryCode ?: phoneNumber!!.substring(0, 3),
                 email = email!!,
                 inviteCode = inviteCode!!,
                 googleId = googleId!!,
