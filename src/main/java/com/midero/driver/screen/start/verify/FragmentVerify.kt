@@ -69,7 +69,7 @@ class FragmentVerify : BaseFragment<VerifyPresenter, StartActivity, FragmentVeri
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                binding.progressBarWaitingForVerify.progress = 100 - (millisUntilFinished/1000).toInt() * 2
+                binding.progressBarWaitingForVerify.progress = 100 - (millisUntilFinished * 100 / resendDelayMillis).toInt()
             }
 
         }.start()
