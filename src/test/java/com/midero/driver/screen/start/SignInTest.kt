@@ -11,6 +11,7 @@ import com.midero.driver.screen.start.resetpassword.ResetPasswordFragment
 import com.midero.driver.screen.start.signup.SignupFragment
 import com.midero.driver.screen.start.term.TermFragment
 import com.midero.driver.screen.start.active.FragmentActiveDriver
+import com.midero.driver.screen.latestToastText
 import com.midero.driver.screen.tap
 import com.midero.driver.utils.SharePreUtil
 import org.junit.Assert.assertEquals
@@ -85,6 +86,20 @@ class SignInTest : DriverScreenTest() {
 
         assertEquals("654321", backend.driver().password)
         assertTrue(activity.supportFragmentManager.fragments.none { it is ResetPasswordFragment || it is FragmentVerify })
+    }
+
+    @Test
+    fun anOtpCheckThatCannotReachTheServerAsksToRetry() {
+        val (activity, fragment) = phoneSignIn()
+        fragment.binding.edtPhoneNumberFrgSignInByPhone.setText(backend.driver().phone)
+        fragment.binding.tvForgetPwFrgSignInByPhone.performClick()
+        idle()
+        val verify = activity.supportFragmentManager.fragments.filterIsInstance<FragmentVerify>().single()
+        backend.stop()
+        verify.binding.edtVerifyCode.setText(backend.otps.values.single())
+        idle()
+
+        assertEquals(app.getString(R.string.message_otp_retry), latestToastText())
     }
 
     @Test

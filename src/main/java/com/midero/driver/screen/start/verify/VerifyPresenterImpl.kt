@@ -61,14 +61,16 @@ class VerifyPresenterImpl (v: VerifyView) : BasePresenterImpl<VerifyView>(v),
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // This subscription has no error handler. On success the view is told to advance, then
-        // both tokens are stored.
-        compositeDisposable.add(observable.subscribe { response ->
+        // Transport or parsing failures report a fixed retry message with code 999. On success
+        // the view is told to advance, then both tokens are stored.
+        compositeDisposable.add(observable.subscribe({ response ->
             if (response.success == 1) {
                 view.verifyNextStep()
                 MainObj.getInstance().tokenVerifyPhone = response.data.token
                 MainObj.getInstance().verifyCode = codeVerify
             } else view.verifyFail(response.message, response.errorCode)
+        }) {
+            view.verifyFail(viewContext?.getString(R.string.message_otp_retry), 999)
         }
         )
 
