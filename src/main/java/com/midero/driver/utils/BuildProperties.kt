@@ -25,7 +25,7 @@ class BuildProperties @Throws(IOException::class) private constructor() {
         properties.containsValue(value)
 
     fun getProperty(name: String?): String =
-        properties.getProperty(name)
+        properties.getProperty(name) ?: ""
 
     fun getProperty(name: String?, defaultValue: String?): String =
         properties.getProperty(name, defaultValue)
