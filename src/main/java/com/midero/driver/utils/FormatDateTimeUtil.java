@@ -648,10 +648,11 @@ public class FormatDateTimeUtil {
                 calendar.set(Calendar.DATE, day);
                 calendar.add(Calendar.DATE, -1);
             } else {
-                // Set the day, add one month, then step back one day, so the result is always the
-                // day before the next period's start.
-                calendar.set(Calendar.DATE, day);
+                // Move to day 1, add one month, set the day, then step back one day, so the result
+                // is always the day before the next period's start.
+                calendar.set(Calendar.DATE, 1);
                 calendar.add(Calendar.MONTH, 1);
+                calendar.set(Calendar.DATE, day);
                 calendar.add(Calendar.DATE, -1);
             }
             return sdf.format(calendar.getTime());
