@@ -1,7 +1,9 @@
 package com.midero.driver.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GsonUtil {
@@ -33,8 +35,14 @@ public class GsonUtil {
      */
     public static JSONObject parseStringToJSONObject(String string) {
         JSONObject obj = new JSONObject();
-        Gson gson = new Gson();
-        obj = gson.fromJson(string, JSONObject.class);
+        if (string == null) {
+            return null;
+        }
+        try {
+            obj = new JSONObject(string);
+        } catch (JSONException e) {
+            throw new JsonSyntaxException(e);
+        }
         return obj;
     }
 }
