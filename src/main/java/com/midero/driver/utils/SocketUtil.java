@@ -215,7 +215,9 @@ public class SocketUtil {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            EventBus.getDefault().post(c);
+            if (c != null) {
+                EventBus.getDefault().post(c);
+            }
         }
     };
     private Emitter.Listener receiveMessageListener = new Emitter.Listener() {
@@ -719,6 +721,7 @@ public class SocketUtil {
 
     public void listenGetListCustomer() {
         if (socket != null) {
+            socket.off("send-customer-location", customerLocationListener);
             socket.on("send-customer-location", customerLocationListener);
         }
 
