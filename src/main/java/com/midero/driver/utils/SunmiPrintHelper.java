@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -60,7 +61,11 @@ public class SunmiPrintHelper {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         content.draw(canvas);
-        sunmiPrinterService.printBitmap(bitmap, null);
-        sunmiPrinterService.lineWrap(3, null);
+        try {
+            sunmiPrinterService.printBitmap(bitmap, null);
+            sunmiPrinterService.lineWrap(3, null);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
     }
 }
