@@ -93,7 +93,11 @@ internal sealed class ConnectivityMonitor(protected val connectivityManager: Con
 
       @SuppressLint("MissingPermission")
       override fun onLost(network: Network) {
-        onConnectivityUpdate(false)
+        @Suppress("DEPRECATION")
+        val otherConnected = connectivityManager.allNetworks.any {
+          it != network && connectivityManager.getNetworkInfo(it)?.isConnected == true
+        }
+        onConnectivityUpdate(otherConnected)
       }
     }
 
