@@ -68,11 +68,11 @@ abstract class AbstractWorker(private val context: Context, private val params: 
                     .setComponentName(targetActivity)
                     .createPendingIntent()
         } else {
-            // FLAG_ONE_SHOT lets this pending intent be sent once; CLEAR_TOP reuses an existing
+            // This pending intent can be sent any number of times; CLEAR_TOP reuses an existing
             // task instance of the activity.
             PendingIntent.getActivity(context, 0, Intent(context, targetActivity).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            }, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+            }, PendingIntent.FLAG_IMMUTABLE)
         }
     }
 

@@ -20,13 +20,12 @@ class RentalTripRemindWorker(private val context: Context, workerParams: WorkerP
 
         // Notification that opens ActivityDirection when tapped
         val intent = Intent(context, ActivityDirection::class.java)
-        // FLAG_ONE_SHOT lets the intent be sent only once; FLAG_IMMUTABLE is required on Android
-        // 12 and later.
+        // FLAG_IMMUTABLE is required on Android 12 and later.
         val pendingIntent = PendingIntent.getActivity(
             context.applicationContext,
             0,
             intent,
-            PendingIntent.FLAG_ONE_SHOT  or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE
         )
         val notifyMngr = NotifyMngr(context)
         notifyMngr.createNotiRandomID(
