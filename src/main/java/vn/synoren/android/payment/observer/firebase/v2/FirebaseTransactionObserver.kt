@@ -3,7 +3,6 @@ package vn.synoren.android.payment.observer.firebase.v2
 import android.content.Context
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.FirebaseFirestoreException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.mapNotNull
@@ -42,7 +41,7 @@ class FirebaseTransactionObserver private constructor(
           // Yields null for a missing document, which mapNotNull drops, so nothing is emitted
           // until the document exists.
           snapshot?.toObject(FirebaseTransactionInitEvent::class.java)
-        } catch (e: FirebaseFirestoreException) {
+        } catch (e: RuntimeException) {
           null
         }
       }
@@ -62,7 +61,7 @@ class FirebaseTransactionObserver private constructor(
           // Only newly added documents are turned into events
           snapshot?.documentChanges?.filter { it.type == DocumentChange.Type.ADDED }
             ?.map { it.document.toObject(FirebaseTransactionInitEvent::class.java) }
-        } catch (e: FirebaseFirestoreException) {
+        } catch (e: RuntimeException) {
           null
         }
       }
@@ -79,7 +78,7 @@ class FirebaseTransactionObserver private constructor(
       .mapNotNull { snapshot ->
         try {
           snapshot?.toObject(FirebaseTransactionResultEvent::class.java)
-        } catch (e: FirebaseFirestoreException) {
+        } catch (e: RuntimeException) {
           null
         }
       }
