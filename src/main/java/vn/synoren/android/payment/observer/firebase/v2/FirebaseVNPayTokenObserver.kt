@@ -40,7 +40,7 @@ class FirebaseVNPayTokenObserver private constructor(firestore: FirebaseFirestor
                     // A document that doesn't map to the model is skipped instead of ending the
                     // flow.
                     it?.toObject(FirebaseNewTokenResultEvent::class.java)
-                } catch (e: FirebaseFirestoreException) {
+                } catch (e: RuntimeException) {
                     // It's ok if cannot cast to this model
                     null
                 }
