@@ -52,8 +52,8 @@ class FirebaseTransactionObserver private constructor(
       .collection(with.merchantCode)
       .document(with.terminalCode)
       .collection("initiation")
-    // The first snapshot reports every existing document as ADDED, so earlier initiations arrive
-    // in the first list.
+    // The first snapshot, which reports every existing document as ADDED, comes out of
+    // querySnapshotEvent as null, so only initiations added later arrive.
     return collection.querySnapshotEvent()
       .catch {}
       .mapNotNull { snapshot ->

@@ -20,12 +20,12 @@ suspend fun CollectionReference.awaitQuerySnapshot(): QuerySnapshot {
  * If no documents matched in this query then returned event will be null.
  */
 fun CollectionReference.querySnapshotEvent(): Flow<QuerySnapshot?> = callbackFlow {
-    // The first listener call always emits null, whatever snapshot or error it carries. Only later
-    // calls are inspected.
+    // The first listener call emits null whatever documents it carries, so documents already
+    // there are not reported. A first error is handled like later ones.
     val ab = AtomicBoolean(true)
     val listener = EventListener<QuerySnapshot> { snapshot, e ->
         ab.get().let { isFirstInit ->
-            if (isFirstInit) {
+            if (isFirstInit && e == null) {
                 ab.set(false)
                 trySend(null)
             } else if (e != null) {
