@@ -190,6 +190,8 @@ open class PaymentActivity : AppCompatActivity(),
             navGraph.setStartDestination(toDestinationNavId(entryPoint))
             navController.setGraph(navGraph, toDestinationArgs(entryPoint))
         } catch (ex: Exception) {
+            Timber.e(ex, "Cannot set up payment navigation!")
+            finishCancel()
         }
     }
 
