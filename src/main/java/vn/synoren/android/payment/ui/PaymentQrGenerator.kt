@@ -77,6 +77,7 @@ internal class PaymentQrGenerator(private val gateway: IPaymentGateway) : QrGene
             Timber.d("get qr config from remote ok")
             config.getOrNull()?.config?.apply {
                 saveQrConfig(this)
+                this@PaymentQrGenerator.config = this
 
                 resImage = this.background ?: R.drawable.payment_sdk_bg_qr
                 resLogo = this.logo ?: R.drawable.payment_sdk_ic_logo_vnpay
@@ -112,7 +113,7 @@ internal class PaymentQrGenerator(private val gateway: IPaymentGateway) : QrGene
         val bgQrBmp = bgQrDeferred.await()
         Timber.d("generateQR: background ${bgQrBmp.width} ${bgQrBmp.height}")
 
-        // Anchor colours read the cached config from above; when nothing was cached, the defaults
+        // Anchor colours read the cached or fetched config from above; when there is none, the defaults
         // apply.
         val qr = StyledQR.Builder()
             .content(content)
