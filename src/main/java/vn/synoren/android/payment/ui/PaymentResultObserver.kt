@@ -85,6 +85,7 @@ class PaymentResultObserver(
         // Both old jobs are cancelled first so results for a previous request cannot emit into the
         // shared flow after the switch.
         cancelObservePaymentResultJob()
+        _paymentResult.value = null
 
         // Start observer transaction result
         currentRequestId = requestId
