@@ -204,7 +204,15 @@ class PaymentViewModel @Inject constructor(
      * created, so the methods are loaded before the screen opens.
      */
     private fun loadAvailableMethods(request: PaymentV2Request, then: () -> Unit) = viewModelScope.launch {
-        paymentGateway.getPaymentMethods(request.toPaymentMethodsBuilder()).getOrNull()?.methods?.let { paymentMethodsAvailable = it }
+        val methodsResult = paymentGateway.getPaymentMethods(request.toPaymentMethodsBuilder())
+        val methods = methodsResult.getOrNull()?.methods
+        if (methods == null) {
+            // The empty view ends the flow with this error, as for a method started directly.
+            _entryPointView.value = StartNavigation.EmptyView
+            _eventInitTransactionState.value = Event(ViewState.ERROR(methodsResult.exceptionOrNull()))
+            return@launch
+        }
+        paymentMethodsAvailable = methods
         then()
     }
 

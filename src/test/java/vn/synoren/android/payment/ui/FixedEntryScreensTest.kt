@@ -5,6 +5,7 @@ import android.view.View
 import com.otaliastudios.cameraview.frame.FrameProcessor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,16 @@ class FixedEntryScreensTest {
         payBy(PaymentMainMethodRequest.Cash(320_000L), "StaffPaymentWithCashFragment")
         host.view<ApolloFormField>(R.id.ffCustomerPaid).setText("500000")
         assertEquals("CASH" to 320_000L, confirmAndSent(host.view(R.id.btnConfirm)))
+    }
+
+    @Test
+    fun fixedCashWhoseMethodsCannotLoadEndsWithTheError() {
+        host.payments.stop()
+        host.open(PaymentUIRequestBuilder().setOrderCode("ORD-320").setOrderAmount(320_000L)
+            .setTotalPaymentAmount(320_000L).setMainMethod(PaymentMainMethodRequest.Cash(320_000L)).build())
+        host.waitFor { host.result != null }
+        assertEquals(PaymentActivity.RESULT_FAILED, host.result!!.first)
+        assertNotNull(host.result!!.second.error)
     }
 
     @Test
