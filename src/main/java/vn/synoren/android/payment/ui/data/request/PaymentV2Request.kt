@@ -81,11 +81,11 @@ data class PaymentV2Request(
 
         /**
          * Assigning a new code overwrites both the order code and the display code, replacing any
-         * display code set earlier. When the new value already equals the current display code,
-         * nothing changes.
+         * display code set earlier. When an order code is held and the new value equals the current
+         * display code, nothing changes.
          */
         internal fun setOrderCode(orderCode: String) {
-            if (orderCode != displayOrderCode) {
+            if (_orderCode == null || orderCode != displayOrderCode) {
                 this._orderCode = orderCode
                 this.displayOrderCode = orderCode
             }
