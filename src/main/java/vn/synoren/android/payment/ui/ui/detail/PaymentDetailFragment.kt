@@ -200,17 +200,20 @@ class PaymentDetailFragment :
             }
         )
 
-        // The event is only peeked, not consumed. The single transaction is wrapped in a result,
+        // The event is handled once. The single transaction is wrapped in a result,
         // and the order falls back to an empty Order when the request has none.
-        viewModel.eventNavigateToResult.observe(viewLifecycleOwner) { transactionResult ->
-            navigateToResult(
-                result = PaymentResult(
-                    order = paymentViewModel.paymentRequest?.order?.toOrderResult()
-                        ?: PaymentResult.Order(),
-                    transactions = arrayListOf(transactionResult.peekContent())
+        viewModel.eventNavigateToResult.observe(
+            viewLifecycleOwner,
+            SingleHandlerEventObserver { transactionResult ->
+                navigateToResult(
+                    result = PaymentResult(
+                        order = paymentViewModel.paymentRequest?.order?.toOrderResult()
+                            ?: PaymentResult.Order(),
+                        transactions = arrayListOf(transactionResult)
+                    )
                 )
-            )
-        }
+            }
+        )
     }
 
     private fun performNavigateUp() {
@@ -270,6 +273,8 @@ class PaymentDetailFragment :
     }
 
     override fun onDestroyView() {
+        popupConfirmBack?.dismiss()
+        popupConfirmBack = null
         super.onDestroyView()
         // Hide the keyboard so one opened inside a detail screen does not stay up after this view
         // is gone.
