@@ -58,6 +58,8 @@ internal class InstallmentDetailViewModel @Inject constructor() : BaseSpecificat
         // The first contract is selected automatically only when the list is not empty.
         if (displayedContracts?.firstOrNull() != null) {
             _selectedContractIndex.value = 0
+        } else {
+            _selectedContractIndex.value = -1
         }
     }
 
