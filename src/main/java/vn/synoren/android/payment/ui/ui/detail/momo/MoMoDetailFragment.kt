@@ -35,7 +35,10 @@ internal class MoMoDetailFragment : BaseSpecificationPaymentDetailFragment<Payme
         factoryProducer = { viewModelFactory }
     )
 
+    private var lastMomoDetailMode: MoMoDetailViewModel.MomoDetailMode? = null
+
     private fun handleDisplayMode(momoDetailMode: MoMoDetailViewModel.MomoDetailMode) {
+        lastMomoDetailMode = momoDetailMode
         // Clears the previous content so a new mode doesn't stack a loading layout or WebView on
         // top of an old one.
         viewDataBinding.containerView.removeAllViews()
@@ -147,7 +150,8 @@ internal class MoMoDetailFragment : BaseSpecificationPaymentDetailFragment<Payme
     override fun initViews() {
         super.initViews()
         // The mode is set in onCreate, before the view exists. The LiveData delivers it once this
-        // view-scoped observer is attached.
+        // view-scoped observer is attached; a recreated view redraws the mode already handled.
+        lastMomoDetailMode?.let { handleDisplayMode(it) }
         moMoViewModel.momoDetailMode.observe(
             viewLifecycleOwner,
             SingleHandlerEventObserver {
