@@ -78,7 +78,7 @@ class BankAdapter(val displayConfig: DisplayConfig = DisplayConfig(true, true)) 
             view.setOnSingleClickListener {
                 // Looks the item up at click time, so a recycled holder reports the bank it
                 // currently shows.
-                itemClickListener?.onItemClick(items[adapterPosition])
+                items.getOrNull(adapterPosition)?.let { itemClickListener?.onItemClick(it) }
             }
 
             val maxWidthValue =

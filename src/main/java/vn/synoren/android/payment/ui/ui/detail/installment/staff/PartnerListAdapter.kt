@@ -78,7 +78,7 @@ internal class PartnerListAdapter : RecyclerView.Adapter<PartnerListAdapter.Part
             view.setOnSingleClickListener {
                 // adapterPosition is read at click time, so the row's current position is used
                 // rather than its position at bind time.
-                itemClickListener?.onItemClick(items[adapterPosition])
+                items.getOrNull(adapterPosition)?.let { itemClickListener?.onItemClick(it) }
             }
         }
 

@@ -68,7 +68,7 @@ internal class PeriodListAdapter : RecyclerView.Adapter<PeriodListAdapter.Period
             tvPeriod = view.findViewById(R.id.tvPeriod)
 
             view.setOnSingleClickListener {
-                itemClickListener?.onItemClick(items[adapterPosition])
+                items.getOrNull(adapterPosition)?.let { itemClickListener?.onItemClick(it) }
             }
         }
 
