@@ -4,10 +4,10 @@ import android.Manifest
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import vn.synoren.android.core.util.android.extension.setOnSingleClickListener
 import vn.synoren.android.payment.ui.PaymentQrGenerator
 import vn.synoren.android.payment.ui.R
@@ -97,19 +97,21 @@ class ConsumerVNPayQRDetailFragment :
         // "AB1231234" as "AB123_1234.jpg".
         val trimmedOrderCode = orderCode.replace("\\s".toRegex(), "")
         val fileName = "${trimmedOrderCode}_${timeNow}.jpg"
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             activity?.let {
                 val bitmap = viewDataBinding.qrSection.toBitmap(it)
                 // Wait briefly before saving the captured bitmap
                 delay(500)
 
-                FileUtils.saveToExternalPictures(
-                    it,
-                    bitmap,
-                    fileName,
-                    ShowQrSavedCallback(this@ConsumerVNPayQRDetailFragment, it),
-                    ShowSaveErrorCallback(this@ConsumerVNPayQRDetailFragment)
-                )
+                withContext(Dispatchers.IO) {
+                    FileUtils.saveToExternalPictures(
+                        it,
+                        bitmap,
+                        fileName,
+                        ShowQrSavedCallback(this@ConsumerVNPayQRDetailFragment, it),
+                        ShowSaveErrorCallback(this@ConsumerVNPayQRDetailFragment)
+                    )
+                }
             }
         }
     }
