@@ -53,6 +53,11 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
 
     private fun handleConfirmTransactionForSPosState(state: ViewState) {
         when (state) {
+            is ViewState.SUCCESS -> {
+                onFinishTransactionVNPaySPos(
+                    viewModel.sPosTransactionStatus == ConfirmTransactionResult.StatusTransaction.SuccessStatus
+                )
+            }
             is ViewState.ERROR -> {
                 // The retry dialog appears only once a status has been recorded, and retrying
                 // resends that same status.
