@@ -42,6 +42,7 @@ class SPosDetailViewModel @Inject constructor(
             // Publishes the chosen status with a null result first; the result half is filled in
             // only when the gateway call succeeds.
             transactionConfirmationResultForSPos.value = status to null
+            sPosTransactionStatus = status
             _eventConfirmTransactionForSPos.value = SingleHandlerEvent(ViewState.LOADING)
 
             val refCode = currentTransaction?.transactionCode
@@ -61,6 +62,7 @@ class SPosDetailViewModel @Inject constructor(
             if (confirmationResult.isSuccess && confirmationResult.getOrNull() != null) {
                 transactionConfirmationResultForSPos.value =
                     status to confirmationResult.get()
+                _eventConfirmTransactionForSPos.value = SingleHandlerEvent(ViewState.SUCCESS)
             } else {
                 // The error is published 500 ms after a failed call, so the loading state stays
                 // visible at least that long.
