@@ -54,7 +54,10 @@ class PaymentListAdapter : RecyclerView.Adapter<PaymentListAdapter.PaymentItemVi
 
         init {
             view.setOnSingleClickListener {
-                itemClickListener?.onItemClick(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    itemClickListener?.onItemClick(items[position])
+                }
             }
         }
 
