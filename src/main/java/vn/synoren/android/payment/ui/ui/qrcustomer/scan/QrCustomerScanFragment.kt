@@ -73,6 +73,7 @@ internal class QrCustomerScanFragment :
      * set again only when a frame yields no QR code or when an error dialog is closed. After a
      * successful scan it stays cleared, so no second result is produced while navigating away.
      */
+    @Volatile
     private var allowProcessData = true
 
     override fun onRequestPermissionsResult(
@@ -112,6 +113,11 @@ internal class QrCustomerScanFragment :
         listenView()
         observeViewModel()
         checkCameraPermission()
+    }
+
+    override fun onDestroy() {
+        scanner.close()
+        super.onDestroy()
     }
 
     /**
