@@ -59,7 +59,7 @@ abstract class BaseStaffPaymentFragment<T : ViewDataBinding, V : BaseStaffPaymen
         activity?.let { activity ->
             KeyboardListener(
                 activity,
-                lifecycle,
+                viewLifecycleOwner.lifecycle,
                 onChange = { status, keyboardHeight ->
                     val paddingBottom = if (status == KeyboardStatus.OPEN) {
                         keyboardHeight
