@@ -88,7 +88,7 @@ class BankTransferListFragment :
                 setDrawable(it)
             }
         })
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the handler still running when a newer load state arrives,
             // including a pending 300 ms delay; the skeleton then stays set and is hidden by the
             // next non-loading state.
@@ -135,7 +135,7 @@ class BankTransferListFragment :
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each new PagingData replaces the one being submitted, because submitData suspends
             // until it is replaced.
             bankTransferListViewModel.items.collectLatest { data ->
