@@ -21,6 +21,7 @@ class BankTransferViewHolder(
         private set
 
     fun bindTo(viewItem: BankTransferViewItem?, listener: ItemClickListener?) {
+        this.viewItem = viewItem
         binding.bankAccount = viewItem
         binding.listener = listener
         // Every bank-transfer row shows the forward arrow.
