@@ -31,6 +31,10 @@ object BankUtils {
         // the not-supported message is shown.
         if (bank.supportDeeplink && qrContent != null) {
             val intent = getPaymentIntent(bank, qrContent, urlCallBack)
+            if (intent == null) {
+                activity.showMessageJohnyDeepLinkNotSupported(bank.code, tracker)
+                return
+            }
             // NEW_TASK lets the bank app open in its own task instead of stacking on this
             // activity's task.
             intent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK
