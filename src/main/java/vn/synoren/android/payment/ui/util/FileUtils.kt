@@ -30,9 +30,9 @@ object FileUtils {
 
         val uri =
             resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+                ?: throw IOException("Could not create media store entry")
 
-        // A null uri skips the write without throwing, so saveToExternalPictures still runs the
-        // success callback.
+        // A null uri throws IOException, so saveToExternalPictures runs the failure callback.
         if (uri != null) {
             resolver.openOutputStream(uri)
                 .use { outputStream ->
@@ -40,7 +40,7 @@ object FileUtils {
                     if (outputStream != null) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                         outputStream.flush()
-                    }
+                    } else throw IOException("Could not open output stream")
                 }
             // Cleared so the update changes only IS_PENDING and does not resend the name and MIME
             // type.
