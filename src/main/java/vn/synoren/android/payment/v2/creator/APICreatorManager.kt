@@ -173,11 +173,18 @@ internal class APICreatorManager(
     }
 
     override suspend fun requestPayAIO(request: PayAIOBuilder): InitPaymentAllInOneResponse {
-        // Mutates the request, adding a deposit entry and merchant method codes, so it must run
-        // before build.
-        attemptToPreparePayloadAIO(request)
-        // The current user id is read at send time and passed into the built payload.
-        return aioCreator.execute(request.build(config, authDelegate.getCurrentUserId()))
+        val paymentCount = request.payments.size
+        try {
+            // Mutates the request, adding a deposit entry and merchant method codes, so it must run
+            // before build.
+            attemptToPreparePayloadAIO(request)
+            // The current user id is read at send time and passed into the built payload.
+            return aioCreator.execute(request.build(config, authDelegate.getCurrentUserId()))
+        } catch (e: Exception) {
+            // Drop entries added while preparing, so the same builder can be sent again.
+            request.payments.removeAll(request.payments.drop(paymentCount))
+            throw e
+        }
     }
 
     override suspend fun cancelTransaction(request: CancelTransactionRequestBuilder): CancelTransactionResponse {
