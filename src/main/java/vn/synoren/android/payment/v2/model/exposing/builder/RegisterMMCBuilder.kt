@@ -27,8 +27,8 @@ class RegisterMMCBuilder {
      * key|terminal pairs in list order. For example, merchant "M1" with pairs (A,T1),(B,T2) gives
      * secretKey + "M1|A|T1|B|T2".
      */
-    private fun generateChecksum(currentMC: String, secretKey: String): String {
-        val mMethodPairs = pairsMethod.joinToString(separator = "|") { "${it.methodType.key}|${it.terminalCode}" }
+    private fun generateChecksum(currentMC: String, secretKey: String, pairs: List<Method>): String {
+        val mMethodPairs = pairs.joinToString(separator = "|") { "${it.methodType.key}|${it.terminalCode}" }
         val payload = "$secretKey$currentMC|$mMethodPairs"
         return Hashing.sha256(payload)
     }
@@ -51,26 +51,26 @@ class RegisterMMCBuilder {
             throw PaymentServiceError.ParameterInvalid("The merchantCode must be not empty")
         }
         // add pairs from method
-        pairsMethod.addAll(methods.map { Method(config.terminalCode, it) })
+        val allPairs = pairsMethod + methods.map { Method(config.terminalCode, it) }
 
         // Plain methods have already been merged in with the config terminal code, so either list
         // alone passes this check.
-        if (pairsMethod.isEmpty()) {
+        if (allPairs.isEmpty()) {
             throw PaymentServiceError.ParameterInvalid("The methods register must be not empty")
         }
 
         // This also catches a blank config terminalCode that came in through plain methods.
-        if (pairsMethod.any { it.terminalCode.isBlank() }) {
+        if (allPairs.any { it.terminalCode.isBlank() }) {
             throw PaymentServiceError.ParameterInvalid("The terminalCode register must be not empty")
         }
 
         // Mapping method to api method if valid params
-        val mMethodList = pairsMethod.map {
+        val mMethodList = allPairs.map {
             // Built from the same list as the checksum, so both keep the same pair order.
             RegisterMMCRequest.Method(it.methodType.key, it.terminalCode)
         }
 
-        val checksum = generateChecksum(currentMC, config.secretKeys.register)
+        val checksum = generateChecksum(currentMC, config.secretKeys.register, allPairs)
         return RegisterMMCRequest(currentMC, mMethodList, checksum)
     }
 
