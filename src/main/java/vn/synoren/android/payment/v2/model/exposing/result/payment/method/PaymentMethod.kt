@@ -318,9 +318,9 @@ data class PaymentMethod constructor(
     @Throws(PaymentServiceError.MethodDoesNotSupport::class, PaymentServiceError.ParameterInvalid::class)
     fun toPaymentMethodPayload(paramsPayload: ParamsPayload): BasePaymentMethodRequest {
         // The first matching branch wins. With templateType Offline, COD, Cash and Installment are
-        // caught by their own checks first. BankTransfer comes after isRefInputMethod, so it is
-        // built as a RefInputMethodRequest. Any type not matched by an earlier branch also lands
-        // on RefInput.
+        // caught by their own checks first. BankTransfer is kept out of the isRefInputMethod
+        // branch, so it is built as a BankTransferMethodRequest. Any other type not matched by an
+        // earlier branch lands on RefInput.
         val paymentMethodPayload = when {
             // Uses only amount, so any ParamsPayload subtype is accepted. The QR image size is
             // fixed at 400 by 400.
@@ -431,7 +431,7 @@ data class PaymentMethod constructor(
                 )
             }
 
-            isRefInputMethod() -> paramsPayload.run {
+            isRefInputMethod() && !isBankTransferMethod() -> paramsPayload.run {
                 val data = this as? ParamsPayload.Offline.RefInput
                     ?: throw PaymentServiceError.ParameterInvalid("The ParamsPayload must be Offline.RefInput")
 
