@@ -24,7 +24,7 @@ internal class ErrorTrackingInterceptor<T : BaseResponse> constructor(
             val response = gson.fromJson(responseBody, responseClass)
             // A body that parses as success yields null, so nothing is tracked. Malformed JSON is
             // caught below and also yields null.
-            return if (response.isSuccess) {
+            return if (response == null || response.isSuccess) {
                 null
             } else {
                 response.code to response.errorMessage
@@ -75,7 +75,11 @@ internal class ErrorTrackingInterceptor<T : BaseResponse> constructor(
         val responseBody = response.peekBody(Long.MAX_VALUE).string()
         val codeAndMessage = try {
             val baseResponse = gson.fromJson(responseBody, responseClass)
-            baseResponse.code to baseResponse.errorMessage
+            if (baseResponse != null) {
+                baseResponse.code to baseResponse.errorMessage
+            } else {
+                response.code.toString() to response.message
+            }
         } catch (e: JsonSyntaxException) {
             // For an HTTP error whose body isn't valid JSON, the HTTP status code and reason
             // phrase stand in for the error code and message.
