@@ -20,12 +20,13 @@ class DeviceInfo @Inject constructor(context: Context) {
 
     private fun readNetworkCountry(context: Context): String? {
         return (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkCountryIso
+            ?.takeIf { it.isNotEmpty() }
     }
 
     private fun getLocaleCountry(): String = Locale.getDefault().country
 
     /**
-     * The locale country is used only when the telephony value is null.
+     * The locale country is used only when the telephony value is null or empty.
      */
     var country: String? = readNetworkCountry(context) ?: getLocaleCountry()
     var isLocationListening: Boolean = false
