@@ -35,7 +35,7 @@ internal object LogEntryUtils {
         val timestampInMillis: Long = TimeUnit.SECONDS.toMillis(timestamp.seconds)
 
         val date = Date(timestampInMillis)
-        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault())
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US)
         // Formatting in UTC is what makes the literal "Z" appended below correct.
         format.timeZone = TimeZone.getTimeZone("UTC")
         val formatted: String = format.format(date)
