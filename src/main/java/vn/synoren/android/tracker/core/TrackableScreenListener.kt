@@ -250,7 +250,10 @@ class TrackableScreenListener constructor(
             }
             val isTrackingDuplicateScreen = event == Lifecycle.Event.ON_RESUME &&
                 currentScreen?.screenName()?.value == activity.screenName().value
-            if (isTrackingDuplicateScreen) {
+            // Resuming from background does not count as entering the screen again
+            val isReopenAppFromBackground = event == Lifecycle.Event.ON_RESUME &&
+                appLifeCycleObserver.isAppResumingFromBackground()
+            if (isTrackingDuplicateScreen || isReopenAppFromBackground) {
                 return false
             }
             return activity.getAppIdentifier() == tracker.getAppName()
