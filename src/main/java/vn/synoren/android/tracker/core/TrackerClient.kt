@@ -306,7 +306,7 @@ class TrackerClient @Inject constructor(
 
                         monitorController?.recordEvent(
                             DropEvents(
-                                count = nEvents,
+                                count = events.size,
                                 startAt = firstEvent.timestamp,
                                 endAt = lastEvent.timestamp,
                                 startId = firstEvent.eventId,
@@ -334,7 +334,7 @@ class TrackerClient @Inject constructor(
     }
 
     fun setNetworkAvailability() {
-        if (getNetworkType().isNotEmpty()) {
+        if (getNetworkType() != "No Connection") {
             syncOnlineTime()
         }
     }
@@ -379,9 +379,9 @@ class TrackerClient @Inject constructor(
 
 
     fun syncOnlineTime() {
-        // syncJob prevents a second sync from starting while one is running. The job clears it
-        // when it finishes, so a later call can sync again.
-        if (syncJob == null) {
+        // syncJob prevents a second sync from starting while one is running. Once the job is no
+        // longer active, a later call can sync again.
+        if (syncJob?.isActive != true) {
             syncJob = launch {
                 TrackerTimeUtils.syncOnlineTimeIfNeeded(api, monitorController)
                 syncJob = null
