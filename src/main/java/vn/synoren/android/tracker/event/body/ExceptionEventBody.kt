@@ -34,7 +34,7 @@ data class ExceptionEventBody(
         terminal?.let {
             eBuilder.setTerminal(it)
         }
-        eBuilder.setTerminal(autoParams.terminal)
+        eBuilder.setTerminal(terminal ?: autoParams.terminal)
             .setMessage(message)
             .setStack(stack)
         evBuilder.event = eBuilder.build()
