@@ -25,6 +25,7 @@ object TerraTracker {
      * Return a instance of TrackingInterface given a specific TerraApp instance
      */
     @JvmStatic
+    @Synchronized
     fun getInstance(terraApp: TerraApp? = null): TrackingInterface {
         // A null argument falls back to the app registered as "[DEFAULT]".
         val currentApp = terraApp ?: TerraApp.getInstance("[DEFAULT]")
@@ -106,6 +107,7 @@ object TerraTracker {
      * Check whether there is a instance of TrackingInterface already created for the given TerraApp instance
      */
     @JvmStatic
+    @Synchronized
     fun hasInstance(terraApp: TerraApp?): Boolean {
         // Uses the same default app and init check as getInstance, so an uninitialized app throws
         // rather than returning false.
