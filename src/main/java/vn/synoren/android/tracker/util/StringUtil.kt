@@ -1,6 +1,10 @@
 package vn.synoren.android.tracker.util
 
-import com.google.gson.JsonParser
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import java.io.StringReader
 
 object StringUtil {
     /**
@@ -9,7 +13,9 @@ object StringUtil {
     @JvmStatic
     fun stdJsonString(source: String?): String? = source?.let {
         try {
-            JsonParser.parseString(it).toString()
+            val reader = JsonReader(StringReader(it))
+            val element = Gson().getAdapter(JsonElement::class.java).read(reader)
+            if (reader.peek() != JsonToken.END_DOCUMENT) it else element.toString()
         } catch (e: Exception) {
             it
         }
