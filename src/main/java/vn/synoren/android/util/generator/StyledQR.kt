@@ -121,7 +121,7 @@ class StyledQR private constructor(
             // can be re-rendered in this style. If no code is found, data becomes empty.
             data = Base64.decode(stripBase64Prefix(data), Base64.DEFAULT).run {
                 BitmapFactory.decodeByteArray(this, 0, size)
-            }.run {
+            }?.run {
                 // Inside this run block, width and height are the decoded bitmap's own size, not
                 // the requested output size.
                 val intArray = IntArray(width * height)
@@ -391,9 +391,8 @@ class StyledQR private constructor(
         }
 
         fun padding(padding: Int): Builder {
-            // Because the check is padding > 0, this setter cannot set padding to zero. Zero is
-            // only possible by keeping the default.
-            require(padding > 0) { "padding must not be negative" }
+            // Zero is accepted, the same as the default.
+            require(padding >= 0) { "padding must not be negative" }
             this.padding = padding
             return this
         }
