@@ -51,17 +51,17 @@ object ApolloHeaderBindingAdapter {
     }
 
     /**
-     * Counts are applied before visibility on every call.
+     * Counts are applied before visibility; an attribute that is not set is skipped.
      */
     @JvmStatic
     @BindingAdapter(value = ["badgesCount", "badgesVisible"], requireAll = false)
     fun setBadges(
         view: ApolloAppHeader,
-        badgesCount: List<Int>,
-        badgesVisible: List<Boolean>,
+        badgesCount: List<Int>?,
+        badgesVisible: List<Boolean>?,
     ) {
-        view.setBadgesCount(badgesCount)
-        view.setBadgesVisible(badgesVisible)
+        badgesCount?.let { view.setBadgesCount(it) }
+        badgesVisible?.let { view.setBadgesVisible(it) }
     }
 
     /**
