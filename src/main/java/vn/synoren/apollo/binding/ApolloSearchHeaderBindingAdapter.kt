@@ -28,9 +28,9 @@ object ApolloSearchHeaderBindingAdapter {
             value = ["badgesCount", "badgesVisible"]
     )
     @JvmStatic
-    fun setBadges(view: ApolloSearchHeader, badgesCount: List<Int>, badgesVisible: List<Boolean>) {
-        view.badgesCount = badgesCount
-        view.badgesVisible = badgesVisible
+    fun setBadges(view: ApolloSearchHeader, badgesCount: List<Int>?, badgesVisible: List<Boolean>?) {
+        badgesCount?.let { view.badgesCount = it }
+        badgesVisible?.let { view.badgesVisible = it }
     }
 
     /**
