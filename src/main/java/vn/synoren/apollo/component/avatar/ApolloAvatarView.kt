@@ -53,9 +53,9 @@ class ApolloAvatarView @JvmOverloads constructor(
     var name: String? = null
         set(value) {
             field = value
-            value?.let {
-                // Draws the first letter of the name as a bitmap; an empty name makes
-                // DrawableGenerator throw.
+            value?.takeIf { it.isNotEmpty() }?.let {
+                // Draws the first letter of the name as a bitmap; an empty name has none, so it is
+                // skipped.
                 val generatedDrawable = DrawableGenerator.avatarImage(context, it)
                 binding.ivAvatar.setRoundImageWithProgress(
                     generatedDrawable,
