@@ -29,7 +29,7 @@ class DrawableGenerator {
 
         private fun drawAvatar(context: Context, size: Int, name: String): BitmapDrawable {
 
-            uiContext = context
+            uiContext = context.applicationContext
             textSize = computeTextSize(size)
 
             // first() throws on an empty name; Locale.ROOT keeps the upper-casing independent of
@@ -75,9 +75,9 @@ class DrawableGenerator {
         @Suppress("DEPRECATION")
         private fun createTextPaint(context: Context): TextPaint = TextPaint().apply {
             isAntiAlias = true
-            // computeTextSize(200) is 50; times a scaledDensity of 3.0 gives 150 px text in a 200
+            // computeTextSize(200) is 50, which gives 50 px text in a 200
             // px bitmap.
-            textSize = this@Companion.textSize * uiContext.resources.displayMetrics.scaledDensity
+            textSize = this@Companion.textSize
             color = ContextCompat.getColor(context, R.color.apolloNeutralTextSecondary)
         }
     }
