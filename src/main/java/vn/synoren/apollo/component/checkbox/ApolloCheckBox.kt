@@ -29,7 +29,7 @@ class ApolloCheckBox @JvmOverloads constructor(
   init {
     val attributeArray =
       context.obtainStyledAttributes(attrs, R.styleable.ApolloCheckBox, defStyleAttr, 0)
-    indeterminate =
+    val indeterminateAttr =
       attributeArray.getBoolean(R.styleable.ApolloCheckBox_android_indeterminate, false)
     val enable = attributeArray.getBoolean(
       R.styleable.ApolloCheckBox_android_checked,
@@ -45,6 +45,7 @@ class ApolloCheckBox @JvmOverloads constructor(
     // Applied again now that the fields exist, so these setters schedule an icon update. This
     // happens even when the value is unchanged, and the first call creates updateIconHandler.
     isChecked = enable
+    indeterminate = indeterminateAttr
     isEnabled = checkBoxEnable
   }
 
