@@ -47,6 +47,7 @@ class ApolloDateInput @JvmOverloads constructor(
     private var defaultDateTime: String? = null
     var minDate: String? = null
     var maxDate: String? = null
+    private var defaultHint: String? = null
 
     init {
         context.obtainStyledAttributes(
@@ -196,14 +197,14 @@ class ApolloDateInput @JvmOverloads constructor(
 
     private fun updateText() {
         // With a null pickerType, hint and text are left untouched. An explicit hint always wins,
-        // and the type's default hint is used only when hint is null.
+        // and the type's default hint is used when hint is null or still holds an earlier default.
         pickerType?.let { pickerType ->
-            (hint ?: run {
+            (hint?.takeIf { it != defaultHint } ?: run {
                 when (pickerType) {
                     PickerType.DATE_TIME -> context.getString(R.string.apolloDefaultDateTimeHint)
                     PickerType.TIME -> context.getString(R.string.apolloDefaultTimeHint)
                     PickerType.DATE -> context.getString(R.string.apolloDefaultDateHint)
-                }
+                }.also { defaultHint = it }
             }).apply { hint = this }
 
             setText(
