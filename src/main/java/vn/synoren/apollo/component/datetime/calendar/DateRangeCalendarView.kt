@@ -36,6 +36,8 @@ class DateRangeCalendarView @JvmOverloads constructor(
                 setSelectedDateRange(date, date)
                 listener?.onFirstDateSelected(date)
                 listener?.onDateRangeSelected(date, date)
+            } else {
+                selectedStart?.let { calendarView.date = it.timeInMillis }
             }
         }
     }
