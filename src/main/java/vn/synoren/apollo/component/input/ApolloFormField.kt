@@ -378,6 +378,10 @@ open class ApolloFormField @JvmOverloads constructor(
         appTheme.addListener(this)
         // The end button click is installed on each attach because detach clears it.
         onClickButtonEndAction()
+        if (textWatcher == null) {
+            bindTextWatcher()
+            updateEndActionVisibility()
+        }
     }
 
     override fun onDetachedFromWindow() {
