@@ -116,7 +116,7 @@ open class ApolloGlobalNavigation @JvmOverloads constructor(
             view.ivBigNavBackground
                 .imageTintList = ColorStateList.valueOf(appTheme.primaryColor.color500)
         }
-        view.ivBigNavIcon.setImageDrawable(menu.getItem(2).icon)
+        view.ivBigNavIcon.setImageDrawable(menu.getItem(largeItemIndex).icon)
 
         largeItemMenuView.addView(view.root, layoutParam)
     }
