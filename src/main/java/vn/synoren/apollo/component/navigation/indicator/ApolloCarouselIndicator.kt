@@ -263,6 +263,7 @@ class ApolloCarouselIndicator @JvmOverloads constructor(
         // Runs later on the view's message queue and restyles both the old and the new dot against
         // the pager's updated currentItem.
         post {
+            if (pager == null) return@post
             updateDot(currentIndex)
             updateDot(selectedIndex)
         }
