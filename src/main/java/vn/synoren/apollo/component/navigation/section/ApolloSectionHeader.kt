@@ -63,6 +63,7 @@ class ApolloSectionHeader @JvmOverloads constructor(
         // Registered only while attached and removed in onDetachedFromWindow, so a detached header
         // gets no theme callbacks.
         appTheme.addListener(listener = this)
+        viewBinding.tvNavigation.setOnSingleClickListener { onNavigationClickListener?.invoke() }
     }
 
     override fun onDetachedFromWindow() {
