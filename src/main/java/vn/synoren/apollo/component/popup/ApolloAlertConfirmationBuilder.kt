@@ -68,9 +68,8 @@ class ApolloAlertConfirmationBuilder(val context: Context) {
      * Requires exactly 2 action buttons and combined text length within the limit.
      */
     private fun isSideBySide(): Boolean {
-        // The text link is counted too, so any two of the three actions being set passes the count
-        // check.
-        return countButtons() == 2 && !exceedsActionLength()
+        // The text link is counted too, so the two set actions must be the primary and secondary.
+        return countButtons() == 2 && primaryAction != null && secondaryAction != null && !exceedsActionLength()
     }
 
     /**
