@@ -30,6 +30,7 @@ import vn.synoren.apollo.component.button.ApolloButton;
 import vn.synoren.apollo.component.common.ApolloTextView;
 import vn.synoren.apollo.component.content.ApolloListContent;
 import vn.synoren.apollo.component.message.ApolloInlineMessage;
+import vn.synoren.apollo.component.quantity.ApolloDecimalQuantityView;
 import vn.synoren.apollo.config.ApolloConfigurationKt;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,19 @@ public class ApolloComponentsTest {
         ApolloListContentBindingAdapter.setContent(item, "Ngôn ngữ");
         ApolloListContentBindingAdapter.setSubAction(item, "Tiếng Việt");
         assertTrue(hasText(item, "Ngôn ngữ") && hasText(item, "Tiếng Việt"));
+    }
+
+    @Test
+    public void decimalQuantityReadsCommaInputAndKeepsLargeValues() {
+        ApolloDecimalQuantityView comma = new ApolloDecimalQuantityView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.separatorComma, ",").build());
+        comma.getQuantityEditText().setText("2,5");
+        assertEquals(2.5, comma.getQuantityValue(), 0);
+
+        ApolloDecimalQuantityView decimal = new ApolloDecimalQuantityView(activity);
+        decimal.setQuantityValue(12345678.5);
+        assertEquals(12345678.5, decimal.getQuantityValue(), 0);
+        assertEquals("12345678.5", decimal.getQuantityEditText().getText().toString());
     }
 
     private static boolean hasText(View view, String text) {

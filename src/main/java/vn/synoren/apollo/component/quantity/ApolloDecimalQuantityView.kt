@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlin.math.min
 import vn.synoren.android.core.util.android.extension.hideKeyboard
@@ -121,7 +122,10 @@ class ApolloDecimalQuantityView @JvmOverloads constructor(
         binding.edtQuantity.setTextColor(appTheme.neutralColor.primaryTextColor)
 
         binding.edtQuantity.onFocusChangeListener =
-                OnFocusChangeListener { v: View, hasFocus: Boolean -> onFocusChanged(this, v, hasFocus) }
+                OnFocusChangeListener { v: View, hasFocus: Boolean ->
+                    onFocusChange(binding.edtQuantity, this, v, hasFocus)
+                    onFocusChanged(this, v, hasFocus)
+                }
 
         // The default allows decimal and signed input.
         binding.edtQuantity.inputType = inputType
@@ -152,9 +156,9 @@ class ApolloDecimalQuantityView @JvmOverloads constructor(
             // Gives 0 when there is no separator. For example, with maxFractionDigits 4, "1.23456"
             // has fractionPosition 2 and 5 fraction digits, so it is rejected, while "1.2345" is
             // accepted.
-            val fractionPosition = destStr.lastIndexOf(ch) + 1
+            val fractionPosition = destStr.lastIndexOfAny(listOf(".", ch)) + 1
 
-            val value = destStr.toDoubleOrNull()
+            val value = destStr.replace(ch, ".").toDoubleOrNull()
             // Text that does not parse, or that goes above maxDecimalQuantity, keeps the old
             // characters.
             if (value == null || value > quantityView.maxDecimalQuantity) {
@@ -241,9 +245,9 @@ class ApolloDecimalQuantityView @JvmOverloads constructor(
     // Cuts the fractional part down to maxFractionDigits digits.
     private fun truncateFraction(value: Double): Double {
         var result = value
-        // Works on the Double's string form, so extra digits are cut off, not rounded. For
+        // Works on the Double's plain decimal string form, so extra digits are cut off, not rounded. For
         // example, 1.234567 with 4 digits gives substring(0, 6), which is "1.2345".
-        val valueString = value.toString()
+        val valueString = BigDecimal.valueOf(value).toPlainString()
         val fractionPosition = valueString.lastIndexOfAny(listOf(".", ",")) + 1
         if (fractionPosition != 0) {
             if (valueString.length - fractionPosition > maxFractionDigits) {
