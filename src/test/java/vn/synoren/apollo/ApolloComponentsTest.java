@@ -31,6 +31,7 @@ import vn.synoren.apollo.component.common.ApolloTextView;
 import vn.synoren.apollo.component.content.ApolloListContent;
 import vn.synoren.apollo.component.message.ApolloInlineMessage;
 import vn.synoren.apollo.component.quantity.ApolloDecimalQuantityView;
+import vn.synoren.apollo.component.quantity.ApolloQuantityView;
 import vn.synoren.apollo.config.ApolloConfigurationKt;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +99,21 @@ public class ApolloComponentsTest {
         ApolloListContentBindingAdapter.setContent(item, "Ngôn ngữ");
         ApolloListContentBindingAdapter.setSubAction(item, "Tiếng Việt");
         assertTrue(hasText(item, "Ngôn ngữ") && hasText(item, "Tiếng Việt"));
+    }
+
+    @Test
+    public void quantityViewClampsAValueFromCodeAndFollowsARaisedMaximum() {
+        ApolloQuantityView quantity = new ApolloQuantityView(activity);
+        quantity.setMaxQuantityValue(5);
+        quantity.setQuantityValue(8);
+        assertEquals(5, quantity.getProductQuantity());
+        assertEquals("5", ((TextView) quantity.findViewById(R.id.edtQuantity)).getText().toString());
+
+        View plus = quantity.findViewById(R.id.btnPlus);
+        quantity.setMaxQuantityValue(10);
+        assertTrue(plus.isEnabled());
+        plus.performClick();
+        assertEquals(6, quantity.getProductQuantity());
     }
 
     @Test

@@ -106,7 +106,9 @@ class ApolloQuantityView @JvmOverloads constructor(
         updateBackground()
         binding.apply {
             edtQuantity.setTextColor(appTheme.neutralColor.primaryTextColor)
-            edtQuantity.setOnFocusChangeListener { view, _ ->
+            val focusListener = edtQuantity.onFocusChangeListener
+            edtQuantity.setOnFocusChangeListener { view, hasFocus ->
+                focusListener?.onFocusChange(view, hasFocus)
                 this@ApolloQuantityView.updateBackground()
             }
         }
@@ -251,10 +253,11 @@ class ApolloQuantityView @JvmOverloads constructor(
                                 setHint("")
                                 setControllerQuantity(minQuantity)
                                 setQuantityValue(quantity)
-                                // Returning "" drops the edit. setQuantityValue then rewrites the
-                                // field with the clamped value, which passes through this filter
-                                // again as an in-range value.
-                                return ""
+                                // setQuantityValue has rewritten the field with the clamped value,
+                                // which passes through this filter again as an in-range value.
+                                // Returning the clamped value keeps a text set from code from
+                                // being replaced with an empty one.
+                                return quantity.toString()
                             }
                             // With max 1000 and "1000" in the field, typing another digit gives
                             // 10000. The listener is told about the overflow, the quantity becomes
@@ -265,7 +268,7 @@ class ApolloQuantityView @JvmOverloads constructor(
                                 listener?.noticeQuantityOutRange()
                                 setControllerQuantity(maxQuantity)
                                 setQuantityValue(quantity)
-                                return ""
+                                return quantity.toString()
                             }
                             else -> {
                                 if (value in minQuantity..maxQuantity) {
@@ -291,6 +294,7 @@ class ApolloQuantityView @JvmOverloads constructor(
         binding.edtQuantity.isEnabled = enable
         if (enable) {
             setQuantityValue(quantity)
+            updateButtonStates()
         } else {
             // Disabling only restyles the buttons. Their click listeners stay attached and still
             // check the bounds.
@@ -311,6 +315,7 @@ class ApolloQuantityView @JvmOverloads constructor(
     fun setMaxQuantityValue(maxQuantity: Int) {
         this.maxQuantity = maxQuantity
         coerceQuantity()
+        if (binding.edtQuantity.isEnabled) updateButtonStates()
     }
 
     /**
@@ -319,6 +324,7 @@ class ApolloQuantityView @JvmOverloads constructor(
     fun setMinQuantityValue(minQuantity: Int) {
         this.minQuantity = minQuantity
         coerceQuantity()
+        if (binding.edtQuantity.isEnabled) updateButtonStates()
     }
 
     /**
