@@ -55,7 +55,7 @@ class ApolloSwitch @JvmOverloads constructor(
             .withRadius(R.dimen.apolloRadiusLarge)
             .build()
         // A StateListDrawable uses the first entry whose states all match, so each entry spells
-        // out both the enabled and the checked state.
+        // out the enabled state and, where it matters, the checked state.
         val stateListDrawable = StateListDrawable().apply {
             addState(
                 intArrayOf(android.R.attr.state_enabled, android.R.attr.state_checked),
@@ -66,7 +66,7 @@ class ApolloSwitch @JvmOverloads constructor(
                 enabledUncheckedDrawable,
             )
             addState(
-                intArrayOf(-android.R.attr.state_enabled, -android.R.attr.state_checked),
+                intArrayOf(-android.R.attr.state_enabled),
                 disabledTrackDrawable,
             )
         }
