@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.ContentViewCallback
@@ -29,11 +30,14 @@ class ApolloActionToast(parent: ViewGroup, content: View, contentViewCallback: c
 
     init {
         view.setBackgroundResource(R.drawable.apollo_bg_toast_normal)
-        // The cast assumes the bar view carries FrameLayout params. Any other type throws
-        // ClassCastException during construction.
-        val params = view.layoutParams as FrameLayout.LayoutParams
+        // The bar view may carry FrameLayout or CoordinatorLayout params; gravity is set on
+        // either type.
+        val params = view.layoutParams
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT
-        params.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+        when (params) {
+            is FrameLayout.LayoutParams -> params.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+            is CoordinatorLayout.LayoutParams -> params.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+        }
         view.layoutParams = params
         // Replaces the background set above. The visible rounded shape is built in setConfig and
         // handed to the content.
