@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.ContentViewCallback
@@ -27,14 +28,17 @@ class ApolloNormalToast(
 ) : BaseTransientBottomBar<ApolloNormalToast>(parent, content, contentViewCallback) {
 
     /**
-     * The cast assumes FrameLayout params on the bar view, or construction throws
-     * ClassCastException. The later transparent background overrides the resource set first.
+     * The bar view may carry FrameLayout or CoordinatorLayout params; gravity is set on either
+     * type. The later transparent background overrides the resource set first.
      */
     init {
         view.setBackgroundResource(R.drawable.apollo_bg_toast_normal)
-        val params = view.layoutParams as FrameLayout.LayoutParams
+        val params = view.layoutParams
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT
-        params.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+        when (params) {
+            is FrameLayout.LayoutParams -> params.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+            is CoordinatorLayout.LayoutParams -> params.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+        }
         view.layoutParams = params
         view.background = AppCompatResources.getDrawable(context, R.drawable.apollo_bg_transparent)
     }
