@@ -226,6 +226,11 @@ class ApolloToast {
                 .also {
                     // Stored before show() so a later dismiss() can reach this toast.
                     currentActionToast = it
+                    it.addCallback(object : BaseTransientBottomBar.BaseCallback<ApolloActionToast>() {
+                        override fun onDismissed(transientBottomBar: ApolloActionToast?, event: Int) {
+                            if (currentActionToast === transientBottomBar) currentActionToast = null
+                        }
+                    })
                 }.show()
         }
 
@@ -253,6 +258,11 @@ class ApolloToast {
                 .also {
                     // Stored before show() so a later dismiss() can reach this toast.
                     currentNormalToast = it
+                    it.addCallback(object : BaseTransientBottomBar.BaseCallback<ApolloNormalToast>() {
+                        override fun onDismissed(transientBottomBar: ApolloNormalToast?, event: Int) {
+                            if (currentNormalToast === transientBottomBar) currentNormalToast = null
+                        }
+                    })
                 }.show()
         }
     }
