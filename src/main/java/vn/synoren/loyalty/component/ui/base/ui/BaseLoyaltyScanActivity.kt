@@ -195,6 +195,11 @@ abstract class BaseLoyaltyScanActivity<T : ViewDataBinding, VM : BaseViewModel<*
         loadingDialog = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        barcodeScanner.close()
+    }
+
     override fun getAppIdentifier(): String {
         // terraApp is lateinit and must be set by a subclass before this is called.
         return terraApp.appName
