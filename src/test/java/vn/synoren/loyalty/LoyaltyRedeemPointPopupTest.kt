@@ -3,10 +3,12 @@ package vn.synoren.loyalty
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import vn.synoren.apollo.component.button.ApolloButton
 import vn.synoren.apollo.component.input.ApolloFormField
@@ -77,6 +79,19 @@ class LoyaltyRedeemPointPopupTest {
         idleUntil { used.isNotEmpty() }
 
         assertEquals(listOf(RedeemPointData(50, 50_000, 1000)), used)
+    }
+
+    @Test
+    fun aPopupRestoredWithItsScreenClosesItself() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        activity = controller.setup().get()
+        showPopup(50_000L)
+
+        controller.recreate()
+        idle()
+
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag(LoyaltyComponent.TAG_REDEEM_POINT_POPUP))
     }
 
     @Test

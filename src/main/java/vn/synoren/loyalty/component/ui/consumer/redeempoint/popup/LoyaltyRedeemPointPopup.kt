@@ -26,9 +26,9 @@ import vn.synoren.terra.core.android.bus.TerraBus
 import vn.synoren.terra.core.android.terra.TerraApp
 
 /**
- * Instances are built only through newInstance, which attaches the bus, callback and tracker.
+ * Callers build instances through newInstance, which attaches the bus, callback and tracker.
  */
-class LoyaltyRedeemPointPopup private constructor() :
+class LoyaltyRedeemPointPopup :
     LoyaltyBaseRedeemPointPopup<LoyaltyPopupRedeemPointBinding, LoyaltyRedeemPointViewModel>(),
     TrackableScreen {
 

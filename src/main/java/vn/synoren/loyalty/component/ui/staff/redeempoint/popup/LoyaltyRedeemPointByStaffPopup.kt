@@ -24,10 +24,10 @@ import vn.synoren.terra.core.android.bus.TerraBus
 import vn.synoren.terra.core.android.terra.TerraApp
 
 /**
- * The private constructor leaves newInstance as the only way to build the popup, because the bus,
- * callback and tracker are plain fields that newInstance assigns.
+ * Callers build the popup through newInstance, because the bus, callback and tracker are plain
+ * fields that newInstance assigns.
  */
-class LoyaltyRedeemPointByStaffPopup private constructor() :
+class LoyaltyRedeemPointByStaffPopup :
     LoyaltyBaseRedeemPointPopup<LoyaltyPopupRedeemPointByStaffBinding, LoyaltyRedeemPointByStaffViewModel>() {
     private lateinit var terraBus: TerraBus
     private var tracker: LoyaltyComponentTracker? = null

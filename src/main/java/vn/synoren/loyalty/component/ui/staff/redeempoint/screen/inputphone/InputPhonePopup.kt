@@ -26,7 +26,7 @@ import vn.synoren.terra.core.android.bus.TerraBus
 /**
  * Input phone popup
  */
-class InputPhonePopup private constructor() : ApolloBaseBottomSheet<LoyaltyPopupInputPhoneBinding>(),
+class InputPhonePopup : ApolloBaseBottomSheet<LoyaltyPopupInputPhoneBinding>(),
     TrackableScreen{
 
     companion object {
