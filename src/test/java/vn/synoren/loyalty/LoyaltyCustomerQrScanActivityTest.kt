@@ -10,6 +10,7 @@ import com.otaliastudios.cameraview.engine.offset.Angles
 import com.otaliastudios.cameraview.frame.ByteBufferFrameManager
 import com.otaliastudios.cameraview.size.Size
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import vn.synoren.apollo.component.button.ApolloButton
 import vn.synoren.apollo.component.input.ApolloFormField
 import vn.synoren.loyalty.LoyaltyTestHost.Companion.idle
@@ -49,11 +51,13 @@ class LoyaltyCustomerQrScanActivityTest {
         opener = LoyaltyTestHost.activity()
     }
 
-    private fun openScan(): LoyaltyCustomerQrScanActivity {
+    private fun openScan(): LoyaltyCustomerQrScanActivity = openScanController().get()
+
+    private fun openScanController(): ActivityController<LoyaltyCustomerQrScanActivity> {
         LoyaltyCustomerQrScanActivity.open(opener, host.terraApp, 100_000L, host.network, callback)
         lateinit var intent: android.content.Intent
         idleUntil { shadowOf(opener).nextStartedActivity?.also { intent = it } != null }
-        return Robolectric.buildActivity(LoyaltyCustomerQrScanActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(LoyaltyCustomerQrScanActivity::class.java, intent).setup()
     }
 
     /** A camera frame (NV21) of the given QR code, as the camera hands it to frame processors. */
@@ -96,6 +100,18 @@ class LoyaltyCustomerQrScanActivityTest {
         assertEquals(25L, points)
         assertEquals("Bob", member.name)
         assertTrue(scan.isFinishing)
+    }
+
+    @Test
+    fun theScanGoesOnAfterTheScreenIsRecreated() {
+        val scan = openScanController().recreate().get()
+        assertFalse(scan.isFinishing)
+
+        val frame = qrFrame("QR-BOB")
+        Thread { scan.process(frame) }.apply { start() }.join()
+        useFromRedeemPopup(scan, "30")
+
+        assertEquals("QR-BOB" to 30L, results.single().let { it.first to it.second })
     }
 
     @Test

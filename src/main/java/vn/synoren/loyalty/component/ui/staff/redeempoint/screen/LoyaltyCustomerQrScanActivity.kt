@@ -96,10 +96,10 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity<LoyaltyActivityCus
         super.onCreate(savedInstanceState)
     }
 
-    // Release the statically held callback
+    // Release the statically held callback once the Activity is finishing
     override fun onDestroy() {
         super.onDestroy()
-        pendingCallback = null
+        if (isFinishing) pendingCallback = null
     }
 
     override fun listenViews() {
@@ -148,10 +148,16 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity<LoyaltyActivityCus
 
             if (supportFragmentManager.findFragmentByTag(TAG_REDEEM_POINT_BY_STAFF_POPUP) == null) {
 
-                // Without a network config or a member QR code, nothing is opened and the event is
-                // dropped.
-                val network = qrScanViewModel.getNetwork() ?: return@SingleHandlerEventObserver
-                val memberQrCode = memberInfo.memberQrCode ?: return@SingleHandlerEventObserver
+                // Without a network config or a member QR code, nothing is opened and the found
+                // member is cleared.
+                val network = qrScanViewModel.getNetwork() ?: run {
+                    qrScanViewModel.clearFoundMember()
+                    return@SingleHandlerEventObserver
+                }
+                val memberQrCode = memberInfo.memberQrCode ?: run {
+                    qrScanViewModel.clearFoundMember()
+                    return@SingleHandlerEventObserver
+                }
                 LoyaltyComponent.openRedeemPointByStaffPopup(
                     terraApp,
                     orderAmount,
@@ -201,7 +207,11 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity<LoyaltyActivityCus
         val errorMessage = with(searchMemberError.error) {
             when {
                 this is LoyaltyException.InvalidParamFormatException ->
-                    R.string.loyalty_qr_scan_error_invalid_phone_format
+                    if (isRedemptionCodeException) {
+                        R.string.loyalty_qr_scan_error_invalid_qr_format
+                    } else {
+                        R.string.loyalty_qr_scan_error_invalid_phone_format
+                    }
 
                 this is LoyaltyException.ParamOutOfRangeException ->
                     if (isRedemptionCodeException) {
