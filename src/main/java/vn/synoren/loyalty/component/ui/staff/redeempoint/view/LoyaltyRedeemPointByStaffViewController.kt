@@ -109,6 +109,7 @@ class LoyaltyRedeemPointByStaffViewController private constructor(
     private fun unbindView() {
         view?.setOnClickListener(null)
         view?.setOnClickClearPointsListener(null)
+        view?.setOnClickScanCustomerCode(null)
         view = null
     }
 
