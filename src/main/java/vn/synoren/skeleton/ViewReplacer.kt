@@ -21,7 +21,7 @@ class ViewReplacer(private val sourceView: View) {
 
     // Remembers the source view's parent and its position within it
     private fun cacheParentAndIndex(): Boolean {
-        parentGroup = sourceView.parent as ViewGroup
+        parentGroup = sourceView.parent as? ViewGroup ?: return false
         val childCount = parentGroup?.childCount ?: 0
 
         for (i in 0 until childCount) {
