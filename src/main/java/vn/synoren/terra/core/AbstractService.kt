@@ -12,8 +12,10 @@ import kotlin.coroutines.CoroutineContext
 abstract class AbstractService<T : ServiceInterface> : NetworkObserver, CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
 
+    @Volatile
     var job: Job? = null
 
+    @Volatile
     private var forcedOffline = false
 
     abstract var onlineStrategy: T
@@ -53,6 +55,7 @@ abstract class AbstractService<T : ServiceInterface> : NetworkObserver, Coroutin
         this.isOnline = isOnline
     }
 
+    @Synchronized
     fun switchToOfflineMode() {
         forcedOffline = true
         // Cancelling the earlier timer means repeated calls restart the 30 second window rather
