@@ -1,7 +1,7 @@
 package vn.synoren.terra.core.android.bus.exception
 
 import com.google.gson.GsonBuilder
-import java.io.IOException
+import com.google.gson.JsonParseException
 import vn.synoren.android.core.util.data.GsonObjectNormalizer
 
 internal class HandlingEventException(error: Any): TerraBusException("EventHandlerException") {
@@ -11,7 +11,7 @@ internal class HandlingEventException(error: Any): TerraBusException("EventHandl
     fun <T> getError(errorClass: Class<T>): T? {
         return try {
             gson.fromJson(rawError, errorClass)
-        } catch (e: IOException) {
+        } catch (e: JsonParseException) {
             null
         }
     }
