@@ -92,4 +92,32 @@ class BridgeModuleManagerTest {
         assertEquals(StatusCode.SUCCESS.value, responses["js-4"]?.statusCode)
         assertEquals(listOf(SendFinishResultCommand.Params("pay", 0, "ok", destination.id)), received)
     }
+
+    @Test
+    fun aFinishResultIsHandedOnlyToItsDestinationsLaterSubscribers() {
+        val destination = TerraBusFactory.createTerraBus()
+        val other = TerraBusFactory.createTerraBus()
+        manager.invoke(
+            "TerraModule", "sendFinishResult", "js-5",
+            """{"subscriberId":"js-5","parameters":{"requestCode":"pay","resultCode":0,"data":"late","destinationBusId":"${destination.id}"}}"""
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val received = mutableMapOf<String, SendFinishResultCommand.Params>()
+        for (bus in listOf(other, destination)) {
+            bus.subscribeBroadcast(
+                EventNames.JS_BRIDGE_SEND_FINISH_RESULT,
+                object : Subscriber<SendFinishResultCommand.Params, Unit>() {
+                    override suspend fun handle(event: SendFinishResultCommand.Params, options: EventOptions): Result<Unit, Throwable> {
+                        received[bus.id] = event
+                        return Result.success(Unit)
+                    }
+                },
+                SubscriberOptions(allowHandleExternalEvent = true)
+            )
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(mapOf(destination.id to SendFinishResultCommand.Params("pay", 0, "late", destination.id)), received)
+    }
 }

@@ -29,6 +29,7 @@ internal class BroadcastSubscriberManager {
 
         // Send past events to new subscribers
         lastEventByName[eventName]
+            ?.takeIf { it.options.destinationTerraBusId == subscribedTerraBusId }
             ?.run {
                 scope.launch {
                     subscriberExecutor.execute(this@run)
