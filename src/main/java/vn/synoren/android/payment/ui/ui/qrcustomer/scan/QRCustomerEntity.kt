@@ -4,10 +4,10 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Base64
 import com.brarador.qr.parser.QRReader
-import com.brarador.qr.tlv.BerTag
-import com.brarador.qr.tlv.BerTlvParser
-import com.brarador.qr.tlv.BerTlvs
-import com.brarador.qr.tlv.HexUtil
+import com.payneteasy.tlv.BerTag
+import com.payneteasy.tlv.BerTlvParser
+import com.payneteasy.tlv.BerTlvs
+import com.payneteasy.tlv.HexUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
