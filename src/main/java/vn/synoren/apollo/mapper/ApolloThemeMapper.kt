@@ -112,7 +112,7 @@ interface ApolloThemeMapper {
         // Parses a color string (e.g. "#RRGGBB") into a color int.
         @Named("mapStringToColor")
         @JvmStatic
-        fun mapProductInfo(color: String): Int = Color.parseColor(color)
+        fun mapStringToColor(color: String): Int = Color.parseColor(color)
     }
 
     /**

@@ -23,22 +23,22 @@ public class ApolloThemeMapperImpl implements ApolloThemeMapper {
         ApolloColorPalette apolloColorPalette = new ApolloColorPalette();
 
         if ( apolloColorPaletteConfig.getColor700() != null ) {
-            apolloColorPalette.setColor700( ApolloThemeMapper.mapProductInfo( apolloColorPaletteConfig.getColor700() ) );
+            apolloColorPalette.setColor700( ApolloThemeMapper.mapStringToColor( apolloColorPaletteConfig.getColor700() ) );
         }
         if ( apolloColorPaletteConfig.getColor600() != null ) {
-            apolloColorPalette.setColor600( ApolloThemeMapper.mapProductInfo( apolloColorPaletteConfig.getColor600() ) );
+            apolloColorPalette.setColor600( ApolloThemeMapper.mapStringToColor( apolloColorPaletteConfig.getColor600() ) );
         }
         if ( apolloColorPaletteConfig.getColor500() != null ) {
-            apolloColorPalette.setColor500( ApolloThemeMapper.mapProductInfo( apolloColorPaletteConfig.getColor500() ) );
+            apolloColorPalette.setColor500( ApolloThemeMapper.mapStringToColor( apolloColorPaletteConfig.getColor500() ) );
         }
         if ( apolloColorPaletteConfig.getColor200() != null ) {
-            apolloColorPalette.setColor200( ApolloThemeMapper.mapProductInfo( apolloColorPaletteConfig.getColor200() ) );
+            apolloColorPalette.setColor200( ApolloThemeMapper.mapStringToColor( apolloColorPaletteConfig.getColor200() ) );
         }
         if ( apolloColorPaletteConfig.getColor100() != null ) {
-            apolloColorPalette.setColor100( ApolloThemeMapper.mapProductInfo( apolloColorPaletteConfig.getColor100() ) );
+            apolloColorPalette.setColor100( ApolloThemeMapper.mapStringToColor( apolloColorPaletteConfig.getColor100() ) );
         }
         if ( apolloColorPaletteConfig.getColor50() != null ) {
-            apolloColorPalette.setColor50( ApolloThemeMapper.mapProductInfo( apolloColorPaletteConfig.getColor50() ) );
+            apolloColorPalette.setColor50( ApolloThemeMapper.mapStringToColor( apolloColorPaletteConfig.getColor50() ) );
         }
 
         return apolloColorPalette;
@@ -53,34 +53,34 @@ public class ApolloThemeMapperImpl implements ApolloThemeMapper {
         ApolloNeutralColor apolloNeutralColor = new ApolloNeutralColor();
 
         if ( apolloNeutralColorConfig.getWhiteColor() != null ) {
-            apolloNeutralColor.setWhiteColor( ApolloThemeMapper.mapProductInfo( apolloNeutralColorConfig.getWhiteColor() ) );
+            apolloNeutralColor.setWhiteColor( ApolloThemeMapper.mapStringToColor( apolloNeutralColorConfig.getWhiteColor() ) );
         }
         if ( apolloNeutralColorConfig.getTableHeaderColor() != null ) {
-            apolloNeutralColor.setTableHeaderColor( ApolloThemeMapper.mapProductInfo( apolloNeutralColorConfig.getTableHeaderColor() ) );
+            apolloNeutralColor.setTableHeaderColor( ApolloThemeMapper.mapStringToColor( apolloNeutralColorConfig.getTableHeaderColor() ) );
         }
         if ( apolloNeutralColorConfig.getBackgroundColor() != null ) {
-            apolloNeutralColor.setBackgroundColor( ApolloThemeMapper.mapProductInfo( apolloNeutralColorConfig.getBackgroundColor() ) );
+            apolloNeutralColor.setBackgroundColor( ApolloThemeMapper.mapStringToColor( apolloNeutralColorConfig.getBackgroundColor() ) );
         }
         if ( apolloNeutralColorConfig.getDividerColor() != null ) {
-            apolloNeutralColor.setDividerColor( ApolloThemeMapper.mapProductInfo( apolloNeutralColorConfig.getDividerColor() ) );
+            apolloNeutralColor.setDividerColor( ApolloThemeMapper.mapStringToColor( apolloNeutralColorConfig.getDividerColor() ) );
         }
         if ( apolloNeutralColorConfig.getDisableColor() != null ) {
-            apolloNeutralColor.setDisableColor( ApolloThemeMapper.mapProductInfo( apolloNeutralColorConfig.getDisableColor() ) );
+            apolloNeutralColor.setDisableColor( ApolloThemeMapper.mapStringToColor( apolloNeutralColorConfig.getDisableColor() ) );
         }
         if ( apolloNeutralColorConfig.getBorderColor() != null ) {
-            apolloNeutralColor.setBorderColor( ApolloThemeMapper.mapProductInfo( apolloNeutralColorConfig.getBorderColor() ) );
+            apolloNeutralColor.setBorderColor( ApolloThemeMapper.mapStringToColor( apolloNeutralColorConfig.getBorderColor() ) );
         }
         if ( apolloNeutralColorConfig.getPlaceholderColor() != null ) {
-            apolloNeutralColor.setPlaceholderColor( ApolloThemeMapper.mapProductInfo( apolloNeutralColorConfig.getPlaceholderColor() ) );
+            apolloNeutralColor.setPlaceholderColor( ApolloThemeMapper.mapStringToColor( apolloNeutralColorConfig.getPlaceholderColor() ) );
         }
         if ( apolloNeutralColorConfig.getSecondaryTextColor() != null ) {
-            apolloNeutralColor.setSecondaryTextColor( ApolloThemeMapper.mapProductInfo( apolloNeutralColorConfig.getSecondaryTextColor() ) );
+            apolloNeutralColor.setSecondaryTextColor( ApolloThemeMapper.mapStringToColor( apolloNeutralColorConfig.getSecondaryTextColor() ) );
         }
         if ( apolloNeutralColorConfig.getPrimaryTextColor() != null ) {
-            apolloNeutralColor.setPrimaryTextColor( ApolloThemeMapper.mapProductInfo( apolloNeutralColorConfig.getPrimaryTextColor() ) );
+            apolloNeutralColor.setPrimaryTextColor( ApolloThemeMapper.mapStringToColor( apolloNeutralColorConfig.getPrimaryTextColor() ) );
         }
         if ( apolloNeutralColorConfig.getTitleTextColor() != null ) {
-            apolloNeutralColor.setTitleTextColor( ApolloThemeMapper.mapProductInfo( apolloNeutralColorConfig.getTitleTextColor() ) );
+            apolloNeutralColor.setTitleTextColor( ApolloThemeMapper.mapStringToColor( apolloNeutralColorConfig.getTitleTextColor() ) );
         }
 
         return apolloNeutralColor;
