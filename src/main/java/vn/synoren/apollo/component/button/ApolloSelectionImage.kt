@@ -7,6 +7,9 @@ import vn.synoren.apollo.ApolloTheme
 import vn.synoren.apollo.R
 import vn.synoren.apollo.base.ApolloBaseView
 import vn.synoren.apollo.builder.shape.ApolloShapeBuilder
+import vn.synoren.apollo.component.button.ApolloButton.Companion.SIZE_LARGE
+import vn.synoren.apollo.component.button.ApolloButton.Companion.SIZE_MEDIUM
+import vn.synoren.apollo.component.button.ApolloButton.Companion.SIZE_SMALL
 import vn.synoren.apollo.delegate.ApolloViewDelegate
 import vn.synoren.apollo.extension.getDimenPixelOffset
 
@@ -22,7 +25,7 @@ class ApolloSelectionImage @JvmOverloads constructor(
    * Read only in onMeasure and it has no setter, so a new value takes effect on the next measure
    * pass.
    */
-  var buttonSize: Int = 2
+  var buttonSize: Int = SIZE_MEDIUM
   var selectedBorderColor: Int = 0
     set(value) {
       field = value
@@ -49,7 +52,7 @@ class ApolloSelectionImage @JvmOverloads constructor(
       context.obtainStyledAttributes(attrs, R.styleable.ApolloSelectionImage, defStyleAttr, 0)
     buttonSize = attributeArray.getInt(
       R.styleable.ApolloSelectionImage_size,
-      2
+      SIZE_MEDIUM
     )
     isViewSelected = attributeArray.getBoolean(
       R.styleable.ApolloSelectionImage_isSelected,
@@ -102,9 +105,9 @@ class ApolloSelectionImage @JvmOverloads constructor(
   private fun getButtonHeight(): Int =
     getDimenPixelOffset(
       when (buttonSize) {
-        1 -> R.dimen.apolloButtonSizeSmall
-        2 -> R.dimen.apolloButtonSizeMedium
-        3 -> R.dimen.apolloButtonSizeLarge
+        SIZE_SMALL -> R.dimen.apolloButtonSizeSmall
+        SIZE_MEDIUM -> R.dimen.apolloButtonSizeMedium
+        SIZE_LARGE -> R.dimen.apolloButtonSizeLarge
         else -> R.dimen.apolloButtonSizeXLarge
       }
     )
