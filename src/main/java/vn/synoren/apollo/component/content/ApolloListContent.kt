@@ -68,8 +68,7 @@ public class ApolloListContent @JvmOverloads constructor(
             val isSwitchVisible = getBoolean(R.styleable.ApolloListContent_lcShowSwitch, false)
             val isSwitchChecked = getBoolean(R.styleable.ApolloListContent_lcSwitchChecked, false)
             val isDividerVisible = getBoolean(R.styleable.ApolloListContent_lcShowDivider, true)
-            val intBadge = getInt(R.styleable.ApolloListContent_badgeCount, 0)
-            badgeCount = intBadge
+            badgeCount = getInt(R.styleable.ApolloListContent_badgeCount, 0)
             setContent(content)
             setSubAction(subAction)
             setNavigationVisibility(isNavigateVisible)
@@ -109,7 +108,7 @@ public class ApolloListContent @JvmOverloads constructor(
      * Set the action text in text-view
      */
     public fun setSubAction(subAction: String?) {
-        subAction?.let { binding.tvSubAction?.text = subAction }
+        subAction?.let { binding.tvSubAction.text = subAction }
     }
 
     /**
