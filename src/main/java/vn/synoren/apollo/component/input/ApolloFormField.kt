@@ -177,11 +177,10 @@ open class ApolloFormField @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ApolloFormField, defStyleAttr, 0)
         setTitle(typedArray.getString(R.styleable.ApolloFormField_title))
         setNoteTitle(typedArray.getString(R.styleable.ApolloFormField_noteTitle))
-        val helperTextColor = typedArray.getColor(
+        helperColor = typedArray.getColor(
             R.styleable.ApolloFormField_helperTextColor,
             appTheme.neutralColor.secondaryTextColor
         )
-        helperColor = helperTextColor
 
         hint = typedArray.getString(R.styleable.ApolloFormField_android_hint)
         setText(typedArray.getString(R.styleable.ApolloFormField_android_text))
@@ -194,19 +193,15 @@ open class ApolloFormField @JvmOverloads constructor(
         val inputType = typedArray.getInt(R.styleable.ApolloFormField_android_inputType, 0)
         val imeOptions = typedArray.getInt(R.styleable.ApolloFormField_android_imeOptions, 0)
         errorColor = typedArray.getColor(R.styleable.ApolloFormField_errorColor, appTheme.errorColor.color500)
-        val prefixTextColorResource = typedArray.getColor(R.styleable.ApolloFormField_prefixTextColor, 0)
         // Values that fail validResource become null, and the nullable color setters ignore null,
         // so the views keep their existing colors.
-        prefixTextColor = prefixTextColorResource.takeIf { it.validResource() }
+        prefixTextColor = typedArray.getColor(R.styleable.ApolloFormField_prefixTextColor, 0).takeIf { it.validResource() }
 
-        val suffixTextColorResource = typedArray.getColor(R.styleable.ApolloFormField_suffixTextColor, 0)
-        suffixTextColor = suffixTextColorResource.takeIf { it.validResource() }
+        suffixTextColor = typedArray.getColor(R.styleable.ApolloFormField_suffixTextColor, 0).takeIf { it.validResource() }
 
-        val prefixIconColorResource = typedArray.getColor(R.styleable.ApolloFormField_prefixIconColor, 0)
-        prefixIconColor = prefixIconColorResource.takeIf { it.validResource() }
+        prefixIconColor = typedArray.getColor(R.styleable.ApolloFormField_prefixIconColor, 0).takeIf { it.validResource() }
 
-        val suffixIconColorResource = typedArray.getColor(R.styleable.ApolloFormField_suffixIconColor, 0)
-        suffixIconColor = suffixIconColorResource.takeIf { it.validResource() }
+        suffixIconColor = typedArray.getColor(R.styleable.ApolloFormField_suffixIconColor, 0).takeIf { it.validResource() }
         isSingleLine = typedArray.getBoolean(R.styleable.ApolloFormField_android_singleLine, false)
         val enable = typedArray.getBoolean(R.styleable.ApolloFormField_android_enabled, true)
         val maxLength = typedArray.getInt(R.styleable.ApolloFormField_android_maxLength, 0)
