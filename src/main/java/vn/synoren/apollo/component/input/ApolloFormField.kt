@@ -319,19 +319,19 @@ open class ApolloFormField @JvmOverloads constructor(
             shouldShowFocusBackground() -> appTheme.linkColor.color500
             else -> appTheme.neutralColor.dividerColor
         }
-        val inputBackgroundFocusBuilder = ApolloShapeBuilder(context)
+        val enabledBackground = ApolloShapeBuilder(context)
             .withStroke(backgroundColor, R.dimen.apolloBorderMedium)
             .withRadius(R.dimen.apolloRadiusSmall)
             .build()
-        val inputBackgroundNoFocusBuilder = ApolloShapeBuilder(context)
+        val disabledBackground = ApolloShapeBuilder(context)
             .withColor(appTheme.neutralColor.backgroundColor)
             .withRadius(R.dimen.apolloRadiusSmall)
             .build()
         // The first matching state wins, so the disabled entry must come before the wildcard,
         // which matches everything.
         val listState = StateListDrawable().apply {
-            addState(intArrayOf(-android.R.attr.state_enabled), inputBackgroundNoFocusBuilder)
-            addState(StateSet.WILD_CARD, inputBackgroundFocusBuilder)
+            addState(intArrayOf(-android.R.attr.state_enabled), disabledBackground)
+            addState(StateSet.WILD_CARD, enabledBackground)
         }
         // Reapplied on every refresh, so a disabled field shows the disabled color whatever
         // helperColor holds.
