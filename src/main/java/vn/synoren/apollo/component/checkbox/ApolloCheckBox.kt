@@ -31,7 +31,7 @@ class ApolloCheckBox @JvmOverloads constructor(
       context.obtainStyledAttributes(attrs, R.styleable.ApolloCheckBox, defStyleAttr, 0)
     val indeterminateAttr =
       attributeArray.getBoolean(R.styleable.ApolloCheckBox_android_indeterminate, false)
-    val enable = attributeArray.getBoolean(
+    val checked = attributeArray.getBoolean(
       R.styleable.ApolloCheckBox_android_checked,
       false
     )
@@ -44,7 +44,7 @@ class ApolloCheckBox @JvmOverloads constructor(
 
     // Applied again now that the fields exist, so these setters schedule an icon update. This
     // happens even when the value is unchanged, and the first call creates updateIconHandler.
-    isChecked = enable
+    isChecked = checked
     indeterminate = indeterminateAttr
     isEnabled = checkBoxEnable
   }
@@ -71,8 +71,8 @@ class ApolloCheckBox @JvmOverloads constructor(
     }
   }
 
-  private fun dispatchChecked(onChange: (Boolean) -> Unit, button: CompoundButton, z: Boolean) {
-    onChange(z)
+  private fun dispatchChecked(onChange: (Boolean) -> Unit, button: CompoundButton, checked: Boolean) {
+    onChange(checked)
   }
 
   private fun scheduleIconUpdate() {
@@ -86,10 +86,10 @@ class ApolloCheckBox @JvmOverloads constructor(
     }, 100)
   }
 
-  private fun updateIcon(it: ApolloCheckBox) {
+  private fun updateIcon(checkBox: ApolloCheckBox) {
     // Indeterminate takes priority over checked. Disabled states use the lighter primary 200 tint.
     if (indeterminate) {
-      val drawable = ContextCompat.getDrawable(it.context, R.drawable.apollo_ic_checkbox_indeterminate_16)
+      val drawable = ContextCompat.getDrawable(checkBox.context, R.drawable.apollo_ic_checkbox_indeterminate_16)
       if (isEnabled) {
         DrawableCompat.setTint(drawable!!, appTheme.primaryColor.color500)
       } else {
@@ -98,7 +98,7 @@ class ApolloCheckBox @JvmOverloads constructor(
       setButtonDrawable(drawable)
     } else if (isChecked) {
       val drawable = ContextCompat.getDrawable(
-        it.context,
+        checkBox.context,
         R.drawable.apollo_ic_checkbox_checked_16
       )
       if (isEnabled) {
@@ -111,13 +111,13 @@ class ApolloCheckBox @JvmOverloads constructor(
       if (isEnabled) {
         val drawable = arrayOf(
           ContextCompat.getDrawable(
-            it.context,
+            checkBox.context,
             R.drawable.apollo_ic_checkbox_background_16
           )?.apply {
             DrawableCompat.setTint(this, appTheme.neutralColor.whiteColor)
           },
           ContextCompat.getDrawable(
-            it.context,
+            checkBox.context,
             R.drawable.apollo_ic_checkbox_border_16
           )?.apply {
             DrawableCompat.setTint(this, appTheme.neutralColor.borderColor)
@@ -128,13 +128,13 @@ class ApolloCheckBox @JvmOverloads constructor(
       } else {
         val drawable = arrayOf(
           ContextCompat.getDrawable(
-            it.context,
+            checkBox.context,
             R.drawable.apollo_ic_checkbox_background_16
           )?.apply {
             DrawableCompat.setTint(this, appTheme.neutralColor.backgroundColor)
           },
           ContextCompat.getDrawable(
-            it.context,
+            checkBox.context,
             R.drawable.apollo_ic_checkbox_border_16
           )?.apply {
             DrawableCompat.setTint(this, appTheme.neutralColor.dividerColor)
@@ -181,6 +181,6 @@ class ApolloCheckBox @JvmOverloads constructor(
   fun setOnChangeListener(onChange: (Boolean) -> Unit = {}) {
     // This replaces any listener set through setOnCheckedChangeListener, and button is not passed
     // on to onChange.
-    setOnCheckedChangeListener { button, z -> dispatchChecked(onChange, button, z) }
+    setOnCheckedChangeListener { button, checked -> dispatchChecked(onChange, button, checked) }
   }
 }
