@@ -43,14 +43,14 @@ open class ApolloGlobalNavigation @JvmOverloads constructor(
             R.styleable.ApolloGlobalNavigation,
             defStyleAttrs, 0
         )
-            .let { ta ->
-                largeItemBackground = ta.getResourceId(
+            .let { typedArray ->
+                largeItemBackground = typedArray.getResourceId(
                     R.styleable.ApolloGlobalNavigation_largeItemBackground,
                     Resources.ID_NULL
                 )
-                largeItemIndex = ta.getInt(R.styleable.ApolloGlobalNavigation_largeItemIndex, -1)
+                largeItemIndex = typedArray.getInt(R.styleable.ApolloGlobalNavigation_largeItemIndex, -1)
 
-                ta.recycle()
+                typedArray.recycle()
             }
 
         // Reads the menu item views directly, so the menu must already be inflated from attrs by
@@ -106,19 +106,19 @@ open class ApolloGlobalNavigation @JvmOverloads constructor(
         bottomNavigationMenuView.clipToPadding = false
 
         // Not attached here; it is added to the item view below with the wrap-content params.
-        val view = ApolloLargeItemBottomNavigationBinding
+        val largeItemBinding = ApolloLargeItemBottomNavigationBinding
             .inflate(LayoutInflater.from(context), this, false)
 
         // The background is set only when a resource was supplied, and is tinted with the primary
         // colour.
         if (largeItemBackground.validResource()) {
-            view.ivBigNavBackground.setImageDrawable(getCompatDrawable(largeItemBackground))
-            view.ivBigNavBackground
+            largeItemBinding.ivBigNavBackground.setImageDrawable(getCompatDrawable(largeItemBackground))
+            largeItemBinding.ivBigNavBackground
                 .imageTintList = ColorStateList.valueOf(appTheme.primaryColor.color500)
         }
-        view.ivBigNavIcon.setImageDrawable(menu.getItem(largeItemIndex).icon)
+        largeItemBinding.ivBigNavIcon.setImageDrawable(menu.getItem(largeItemIndex).icon)
 
-        largeItemMenuView.addView(view.root, layoutParam)
+        largeItemMenuView.addView(largeItemBinding.root, layoutParam)
     }
 
     fun setBadge(index: Int, number: Int) {
