@@ -208,27 +208,27 @@ class ApolloCarouselIndicator @JvmOverloads constructor(
                     val nextDrawable = (nextDot.background as ApolloDotsGradientDrawable)
                     // With equal colors there is nothing to blend, so only widths change.
                     if (selectedDotColor != dotsColor) {
-                        val colorValue = argbEvaluator.evaluate(
+                        val currentDotColor = argbEvaluator.evaluate(
                             positionOffset,
                             selectedDotColor,
                             dotsColor
                         ) as Int
-                        val colorValue2 = argbEvaluator.evaluate(
+                        val nextDotColor = argbEvaluator.evaluate(
                             positionOffset,
                             dotsColor,
                             selectedDotColor
                         ) as Int
-                        nextDrawable.setColor(colorValue2)
+                        nextDrawable.setColor(nextDotColor)
                         if (progressMode) {
                             // Progress mode keeps dots up to the current item in the selected
                             // color while scrolling.
                             if (selectedPosition <= pager!!.currentItem) {
                                 currentDrawable.setColor(selectedDotColor)
                             } else {
-                                currentDrawable.setColor(colorValue)
+                                currentDrawable.setColor(currentDotColor)
                             }
                         } else {
-                            currentDrawable.setColor(colorValue)
+                            currentDrawable.setColor(currentDotColor)
                         }
                     }
                 }
