@@ -17,17 +17,17 @@ abstract class OnPageChangeListenerHelper {
 
     fun onPageScrolled(position: Int, positionOffset: Float) {
         // Page and offset combined into one value: page 2 at offset 0.3 gives 2.3.
-        var positionOffset = position + positionOffset
+        var scrollPosition = position + positionOffset
 
         // keep the last page below its index so that the next position is computed from it
-        if (positionOffset == (pageCount - 1).toFloat()) {
+        if (scrollPosition == (pageCount - 1).toFloat()) {
             // With 4 pages a value of exactly 3.0 becomes 2.9999, giving selected 2, next 3 and an
             // offset near 1, which passes the bounds check below.
-            positionOffset -= 0.0001f
+            scrollPosition -= 0.0001f
         }
-        val selectedPosition = positionOffset.toInt()
+        val selectedPosition = scrollPosition.toInt()
         val nextPosition = selectedPosition + 1
-        val selectedOffset = positionOffset % 1
+        val selectedOffset = scrollPosition % 1
 
         // additional check if next exists
         // in rare cases dots could be out of bounds to the right during fast scrolling
