@@ -36,14 +36,14 @@ class ApolloSectionHeader @JvmOverloads constructor(
     private var aplNavigationColor by ApolloValueDelegate(appTheme.linkColor.color500)
 
     init {
-        val typedValue = context.obtainStyledAttributes(attrs, R.styleable.ApolloSectionHeader, defStyleAttr, 0)
-        val isBigTitle = typedValue.getBoolean(R.styleable.ApolloSectionHeader_isBigTitle, false)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ApolloSectionHeader, defStyleAttr, 0)
+        val isBigTitle = typedArray.getBoolean(R.styleable.ApolloSectionHeader_isBigTitle, false)
         aplNavigationColor =
-            typedValue.getColor(R.styleable.ApolloSectionHeader_textNavigationColor, appTheme.linkColor.color500)
+            typedArray.getColor(R.styleable.ApolloSectionHeader_textNavigationColor, appTheme.linkColor.color500)
         val titleTextColor =
-            typedValue.getColor(R.styleable.ApolloSectionHeader_titleColor, appTheme.neutralColor.secondaryTextColor)
-        val title = typedValue.getString(R.styleable.ApolloSectionHeader_title)
-        val navigationText = typedValue.getString(R.styleable.ApolloSectionHeader_navigationText)
+            typedArray.getColor(R.styleable.ApolloSectionHeader_titleColor, appTheme.neutralColor.secondaryTextColor)
+        val title = typedArray.getString(R.styleable.ApolloSectionHeader_title)
+        val navigationText = typedArray.getString(R.styleable.ApolloSectionHeader_navigationText)
 
         with(viewBinding) {
             tvBlogTitle.setTextSizeFromDimen(if (isBigTitle) R.dimen.apolloButtonTextSizeMedium else R.dimen.apolloButtonTextSizeSmall)
@@ -55,7 +55,7 @@ class ApolloSectionHeader @JvmOverloads constructor(
             // construction.
             tvNavigation.setOnSingleClickListener { onNavigationClickListener?.invoke() }
         }
-        typedValue.recycle()
+        typedArray.recycle()
     }
 
     override fun onAttachedToWindow() {
