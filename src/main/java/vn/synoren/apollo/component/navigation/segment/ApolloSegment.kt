@@ -133,7 +133,7 @@ class ApolloSegment @JvmOverloads constructor(
                     setMargins(paddingMargin, paddingMargin, paddingMargin, paddingMargin)
                 }
                 isAllCaps = false
-                styleItem(it = this, isSelected = index == selectedIndex)
+                styleItem(itemView = this, isSelected = index == selectedIndex)
                 text = item.title
                 setOnSingleClickListener {
                     // Tapping the already selected item does nothing. Otherwise selectedIndex is
@@ -171,30 +171,30 @@ class ApolloSegment @JvmOverloads constructor(
     }
 
     @Suppress("SameParameterValue")
-    private fun styleItem(it: MaterialTextView, isSelected: Boolean) {
+    private fun styleItem(itemView: MaterialTextView, isSelected: Boolean) {
         if (isSelected) {
             val shape = GradientDrawable().apply {
                 cornerRadius = resources.getDimensionPixelSize(R.dimen.apolloRadiusDefault).toFloat()
                 setColor(itemSelectedBackgroundColor)
             }
-            it.background = shape
-            it.setTextColor(itemSelectedTextColor)
-            it.setTextStyle(TextStyle.ApolloBody2)
+            itemView.background = shape
+            itemView.setTextColor(itemSelectedTextColor)
+            itemView.setTextStyle(TextStyle.ApolloBody2)
             // Elevation lifts the selected pill above the segment background; unselected items
             // reset to 0.
-            it.elevation = getDimenPixelOffset(R.dimen.apolloShadowMedium).toFloat()
+            itemView.elevation = getDimenPixelOffset(R.dimen.apolloShadowMedium).toFloat()
         } else {
             // A flat color replaces the rounded shape that a previous selection installed.
-            it.setBackgroundColor(itemUnselectedBackgroundColor)
-            it.setTextColor(itemUnselectedTextColor)
-            it.setTextStyle(TextStyle.ApolloBody1)
-            it.elevation = 0F
+            itemView.setBackgroundColor(itemUnselectedBackgroundColor)
+            itemView.setTextColor(itemUnselectedTextColor)
+            itemView.setTextStyle(TextStyle.ApolloBody1)
+            itemView.elevation = 0F
         }
     }
 
     private fun refreshItems() {
-        itemViews.forEachIndexed { index, matchTextView ->
-            styleItem(it = matchTextView, isSelected = index == selectedIndex)
+        itemViews.forEachIndexed { index, itemView ->
+            styleItem(itemView = itemView, isSelected = index == selectedIndex)
         }
         dividers.forEachIndexed { index, view ->
             view.visibility = if (index == selectedIndex || selectedIndex - index == 1) GONE else VISIBLE
