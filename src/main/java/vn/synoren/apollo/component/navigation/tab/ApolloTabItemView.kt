@@ -35,14 +35,14 @@ internal class ApolloTabItemView @JvmOverloads constructor(
         val color = if (tabItem.selected) selectedColor else unselectedColor
         // Maps the ApolloTabs direction constant onto LinearLayout orientation; any value other
         // than VERTICAL_DIRECTION lays out horizontally.
-        val verticalDirection = if (direction == VERTICAL_DIRECTION) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
+        val orientation = if (direction == VERTICAL_DIRECTION) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
         val hasText = tabItem.title.isNullOrEmpty().not()
         val hasIcon = tabItem.icon.validResource()
 
         val textStyle = if (tabItem.selected) TextStyle.ApolloSubtitle4 else TextStyle.ApolloBody1
 
         with(binding) {
-            lnTabItem.orientation = verticalDirection
+            lnTabItem.orientation = orientation
             if (hasText) {
                 tvTabTitle.isVisible = true
                 tvTabTitle.text = tabItem.title
@@ -70,7 +70,7 @@ internal class ApolloTabItemView @JvmOverloads constructor(
             // vertically, to its right when side by side.
             if (tabItem.hasTitleAndText()) {
                 val margin = getDimenPixelOffset(R.dimen.af_util_margin_padding_small)
-                when (verticalDirection) {
+                when (orientation) {
                     LinearLayout.VERTICAL -> {
                         ivLeftIcon.setMargin(bottom = margin)
                     }
