@@ -77,17 +77,17 @@ class ApolloTabs @JvmOverloads constructor(
         return direction == VERTICAL_DIRECTION
     }
 
-    private fun createTabItemView(modelItemApollo: ApolloTabItem): View {
+    private fun createTabItemView(tabItem: ApolloTabItem): View {
         return ApolloTabItemView(context).apply {
-            this.setData(modelItemApollo, selectedColor, unselectedColor, direction)
+            this.setData(tabItem, selectedColor, unselectedColor, direction)
         }
     }
 
     private fun getCustomHeight(): Int {
         // The taller height applies only to vertical tabs where at least one item has both title
         // and icon; an empty list gives the normal height.
-        val dataNotNull = isVertical() && tabsData.any { it.hasTitleAndText() }
-        val height = if (dataNotNull) {
+        val useLargeHeight = isVertical() && tabsData.any { it.hasTitleAndText() }
+        val height = if (useLargeHeight) {
             R.dimen.apolloTabsLargeHeight
         } else R.dimen.apolloTabsNormalHeight
 
