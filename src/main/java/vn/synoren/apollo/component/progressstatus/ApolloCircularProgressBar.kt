@@ -46,8 +46,8 @@ class ApolloCircularProgressBar @JvmOverloads constructor(
     private val binding: ApolloLayoutCircleProgressBarBinding =
         ApolloLayoutCircleProgressBarBinding.inflate(LayoutInflater.from(getContext()), this, true)
     private val viewDelegate = ApolloViewDelegate(context)
-    private val tcPrimaryColor = ApolloValueDelegate<Int>(appTheme.primaryColor.color500)
-    private var aplProgressColor: Int by tcPrimaryColor
+    private val aplProgressColorDelegate = ApolloValueDelegate<Int>(appTheme.primaryColor.color500)
+    private var aplProgressColor: Int by aplProgressColorDelegate
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ApolloCircularProgressBar, defStyleAttr, 0)
@@ -102,14 +102,14 @@ class ApolloCircularProgressBar @JvmOverloads constructor(
             }
             // This relies on the progress drawable set in init being a RotateDrawable; any other
             // drawable makes this cast throw.
-            val rd: RotateDrawable = progressBar.progressDrawable as RotateDrawable
+            val rotateDrawable: RotateDrawable = progressBar.progressDrawable as RotateDrawable
             // BlendModeColorFilter exists only from API 29, so older devices use the deprecated
             // PorterDuff overload with the same SRC_ATOP mode.
             if (Build.VERSION.SDK_INT >= 29) {
-                rd.colorFilter = BlendModeColorFilter(aplProgressColor, BlendMode.SRC_ATOP)
+                rotateDrawable.colorFilter = BlendModeColorFilter(aplProgressColor, BlendMode.SRC_ATOP)
             } else {
                 @Suppress("DEPRECATION")
-                rd.setColorFilter(aplProgressColor, PorterDuff.Mode.SRC_ATOP)
+                rotateDrawable.setColorFilter(aplProgressColor, PorterDuff.Mode.SRC_ATOP)
             }
         }
     }
