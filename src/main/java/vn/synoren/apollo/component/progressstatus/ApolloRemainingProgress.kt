@@ -48,9 +48,9 @@ class ApolloRemainingProgress @JvmOverloads constructor(
         fillType = Path.FillType.EVEN_ODD
     }
 
-    private val tcPegRemainingColor =
+    private val pegRemainingColorDelegate =
         ApolloValueDelegate(appTheme.primaryColor.color500)
-    private var pegRemainingColor: Int by tcPegRemainingColor
+    private var pegRemainingColor: Int by pegRemainingColorDelegate
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.ApolloRemainingProgress, defStyleAttr, 0)
