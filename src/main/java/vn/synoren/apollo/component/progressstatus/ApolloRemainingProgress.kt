@@ -94,7 +94,7 @@ class ApolloRemainingProgress @JvmOverloads constructor(
      */
     @SuppressLint("DrawAllocation")
     override fun onDraw(canvas: Canvas) {
-        canvas?.apply {
+        canvas.apply {
             val w = this@ApolloRemainingProgress.width.toFloat()
             val h = this@ApolloRemainingProgress.height.toFloat()
             val rectF = RectF(0.0f, 0.0f, w, h)
@@ -128,8 +128,7 @@ class ApolloRemainingProgress @JvmOverloads constructor(
 
         // The text is loadingText, a space, then the count; for example, remaining 3 shows
         // loadingText followed by " 3".
-        val newState = if (remaining == 0) doneText else "$loadingText $remaining"
-        text = newState
+        text = if (remaining == 0) doneText else "$loadingText $remaining"
         invalidate()
     }
 
