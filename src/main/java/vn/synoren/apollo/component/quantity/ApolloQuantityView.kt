@@ -185,8 +185,8 @@ class ApolloQuantityView @JvmOverloads constructor(
 
     private fun setupEditText() {
         binding.edtQuantity.apply {
-            setOnEditorActionListener { _, i, _ ->
-                when (i) {
+            setOnEditorActionListener { _, actionId, _ ->
+                when (actionId) {
                     EditorInfo.IME_ACTION_DONE -> {
                         clearFocus()
                         hideKeyboard()
