@@ -152,13 +152,13 @@ class ApolloDecimalQuantityView @JvmOverloads constructor(
             quantityView.setQuantity(0.0)
             null
         } else {
-            val ch = quantityView.separator
+            val decimalSeparator = quantityView.separator
             // Gives 0 when there is no separator. For example, with maxFractionDigits 4, "1.23456"
             // has fractionPosition 2 and 5 fraction digits, so it is rejected, while "1.2345" is
             // accepted.
-            val fractionPosition = destStr.lastIndexOfAny(listOf(".", ch)) + 1
+            val fractionPosition = destStr.lastIndexOfAny(listOf(".", decimalSeparator)) + 1
 
-            val value = destStr.replace(ch, ".").toDoubleOrNull()
+            val value = destStr.replace(decimalSeparator, ".").toDoubleOrNull()
             // Text that does not parse, or that goes above maxDecimalQuantity, keeps the old
             // characters.
             if (value == null || value > quantityView.maxDecimalQuantity) {
