@@ -326,8 +326,7 @@ class ApolloDecimalQuantityView @JvmOverloads constructor(
 
     private fun onFocusChange(editText: ApolloDecimalEditText, quantityView: ApolloDecimalQuantityView,
                               view: View, hasFocus: Boolean) {
-        val id = editText.id
-        if (view.id == id && !hasFocus) {
+        if (view.id == editText.id && !hasFocus) {
             view.hideKeyboard()
             quantityView.commitQuantityValue()
         }
