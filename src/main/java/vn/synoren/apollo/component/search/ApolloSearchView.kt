@@ -98,13 +98,13 @@ class ApolloSearchView @JvmOverloads constructor(
         // The watcher is added on attach and removed on detach, so re-attaching never stacks
         // duplicate watchers.
         val textWatcher = object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                viewBinding.btnClear.visibility = if (p0.toString().isEmpty()) GONE else VISIBLE
+            override fun afterTextChanged(editable: Editable?) {
+                viewBinding.btnClear.visibility = if (editable.toString().isEmpty()) GONE else VISIBLE
                 // Cancel the previous task if it exists
                 searchJob?.cancel()
 
                 // Start a new task
-                if (p0.toString().isBlank()) {
+                if (editable.toString().isBlank()) {
                     // Call the listener immediately
                     searchViewListener?.onSearch("")
                 } else {
@@ -116,15 +116,15 @@ class ApolloSearchView @JvmOverloads constructor(
                             delay(debounceDelay)
                             // Reads the field's live Editable when the delay ends, so it reports
                             // the latest text, trimmed.
-                            searchViewListener?.onSearch(p0.toString().trim())
+                            searchViewListener?.onSearch(editable.toString().trim())
                         }
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
             }
         }
         viewBinding.edtSearch.addTextChangedListener(textWatcher)
