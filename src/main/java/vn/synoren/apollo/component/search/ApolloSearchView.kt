@@ -71,12 +71,12 @@ class ApolloSearchView @JvmOverloads constructor(
     private fun handleEditorAction(
         view: ApolloSearchView,
         textView: TextView,
-        id: Int,
+        actionId: Int,
         event: KeyEvent?
     ): Boolean {
         // Only the search action is consumed. A blank query is still consumed, but onSubmit is not
         // called for it.
-        return if (id == EditorInfo.IME_ACTION_SEARCH) {
+        return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             val query = view.viewBinding.edtSearch.text.toString()
             if (query.isNotBlank()) {
                 view.searchViewListener?.onSubmit(query)
@@ -133,8 +133,8 @@ class ApolloSearchView @JvmOverloads constructor(
         // immediately.
         viewBinding.btnClear.setOnSingleClickListener { viewBinding.edtSearch.setText("") }
         viewBinding.btnSearchView.setOnSingleClickListener { searchViewListener?.onClick() }
-        viewBinding.edtSearch.setOnEditorActionListener { editText, id, keyEvent ->
-            return@setOnEditorActionListener handleEditorAction(this, editText, id, keyEvent)
+        viewBinding.edtSearch.setOnEditorActionListener { editText, actionId, keyEvent ->
+            return@setOnEditorActionListener handleEditorAction(this, editText, actionId, keyEvent)
         }
     }
 
