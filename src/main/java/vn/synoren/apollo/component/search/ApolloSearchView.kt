@@ -53,8 +53,7 @@ class ApolloSearchView @JvmOverloads constructor(
 
     init {
         viewDelegate = ApolloViewDelegate(context)
-        val inflater: LayoutInflater = LayoutInflater.from(context)
-        viewBinding = ApolloLayoutSearchViewBinding.inflate(inflater, this, true)
+        viewBinding = ApolloLayoutSearchViewBinding.inflate(LayoutInflater.from(context), this, true)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         setEditable(false)

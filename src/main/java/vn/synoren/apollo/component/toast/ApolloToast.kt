@@ -173,8 +173,7 @@ class ApolloToast {
             // The Toast and its view use the application context, while colors and the icon still
             // resolve through the given context.
             val appContext = context.applicationContext
-            val inflater = LayoutInflater.from(appContext)
-            val binding = ApolloLayoutAppToastNormalBinding.inflate(inflater)
+            val binding = ApolloLayoutAppToastNormalBinding.inflate(LayoutInflater.from(appContext))
             val background = makeBackground(context, backgroundColor)
             binding.appToastContainer.background = background
             binding.setDataStore(
