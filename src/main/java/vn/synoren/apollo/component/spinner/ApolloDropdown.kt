@@ -99,10 +99,10 @@ class ApolloDropdown @JvmOverloads constructor(
                 listPopupWindow.anchorView = viewBinding.lnInputContainer
                 listPopupWindow.isModal = true
                 listPopupWindow.setAdapter(adapter)
-                // i is a position in the filtered list, so it is mapped back through the display
+                // position is in the filtered list, so it is mapped back through the display
                 // index.
-                listPopupWindow.setOnItemClickListener { _, _, i, _ ->
-                    adapter.setSelectedItemByDisplayIndex(i)
+                listPopupWindow.setOnItemClickListener { _, _, position, _ ->
+                    adapter.setSelectedItemByDisplayIndex(position)
                     if (listPopupWindow.isShowing) listPopupWindow.dismiss()
 
                     adapter.selectedItem?.let { selectedItem ->
