@@ -62,9 +62,9 @@ class ApolloTagCloud @JvmOverloads constructor(
     private fun onCloseIconClick(
         cloud: ApolloTagCloud,
         tagModel: TagItem,
-        it: View,
+        chip: View,
     ) {
-        cloud.removeView(it)
+        cloud.removeView(chip)
         cloud.tagListener?.onTagRemoveListener(tagModel)
     }
 
