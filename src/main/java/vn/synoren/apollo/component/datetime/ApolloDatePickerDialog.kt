@@ -108,8 +108,8 @@ class ApolloDatePickerDialog : ApolloBaseBottomSheet<ApolloDialogDatePickerBindi
     private fun parseDate(date: String?): Calendar? = try {
         date?.let {
             Calendar.getInstance().apply {
-                val f = SimpleDateFormat("dd/MM/yyyy", Locale("vi", "VN"))
-                val parsedDate = f.parse(it)
+                val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("vi", "VN"))
+                val parsedDate = dateFormat.parse(it)
                 parsedDate?.let { parsed -> time = parsed } ?: return null
             }
         }
