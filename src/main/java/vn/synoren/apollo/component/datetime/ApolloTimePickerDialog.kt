@@ -52,8 +52,7 @@ class ApolloTimePickerDialog : ApolloBaseBottomSheet<ApolloDialogTimePickerBindi
             defaultTime.let {
                 // If the default string cannot be converted, the picker keeps its own initial
                 // time.
-                val calendar = DateUtils.convertTimeStringToCalendar(defaultTime)
-                calendar?.also { time ->
+                DateUtils.convertTimeStringToCalendar(defaultTime)?.also { time ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         binding.timeView.hour = time[Calendar.HOUR_OF_DAY]
                         binding.timeView.minute = time[Calendar.MINUTE]
