@@ -93,11 +93,11 @@ abstract class BaseLoyaltyScanActivity<T : ViewDataBinding, VM : BaseViewModel<*
                 AlertDialog.Builder(this)
                     .setTitle(R.string.loyalty_common_inform)
                     .setMessage(R.string.loyalty_qr_scan_camera_required_permission)
-                    .setPositiveButton(R.string.loyalty_qr_scan_camera_go_to_app_settings) { di, i ->
-                        openAppSettings(di, i)
+                    .setPositiveButton(R.string.loyalty_qr_scan_camera_go_to_app_settings) { dialog, which ->
+                        openAppSettings(dialog, which)
                     }
-                    .setNegativeButton(R.string.loyalty_common_cancel) { di, i ->
-                        handlePermissionDenied(di, i)
+                    .setNegativeButton(R.string.loyalty_common_cancel) { dialog, which ->
+                        handlePermissionDenied(dialog, which)
                     }
                     .setCancelable(false)
                     .show()
@@ -136,7 +136,7 @@ abstract class BaseLoyaltyScanActivity<T : ViewDataBinding, VM : BaseViewModel<*
             .show()
     }
 
-    private fun openAppSettings(di: DialogInterface, i: Int) {
+    private fun openAppSettings(dialog: DialogInterface, which: Int) {
         Intent().apply {
             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             data = Uri.fromParts("package", packageName, null)
@@ -147,7 +147,7 @@ abstract class BaseLoyaltyScanActivity<T : ViewDataBinding, VM : BaseViewModel<*
         }
     }
 
-    private fun handlePermissionDenied(di: DialogInterface, i: Int) {
+    private fun handlePermissionDenied(dialog: DialogInterface, which: Int) {
         onPermissionDenied()
     }
 
