@@ -36,7 +36,7 @@ class LoyaltyRedeemPointByStaffPopup :
     override fun initComponents() {
         super.initComponents()
         //show skeleton view
-        val screen = Skeleton.bind(viewDataBinding.body)
+        val skeletonScreen = Skeleton.bind(viewDataBinding.body)
             .shimmer(false)
             .load(R.layout.loyalty_popup_redeem_point_skeleton)
             .color(R.color.shimmer_color)
@@ -47,7 +47,7 @@ class LoyaltyRedeemPointByStaffPopup :
         // gone.
         viewLifecycleOwner.lifecycleScope.launch {
             delay(300L)
-            screen.hide()
+            skeletonScreen.hide()
 
             delay(Constant.TIME_FOR_HIDING_SKELETON_COMPLETELY)
             showKeyboardForPointInput()
