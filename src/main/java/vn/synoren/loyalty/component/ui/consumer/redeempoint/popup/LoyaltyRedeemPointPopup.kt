@@ -91,7 +91,7 @@ class LoyaltyRedeemPointPopup :
         // Tied to the view lifecycle, so the delays are cancelled if the view is destroyed first.
         // The keyboard opens 300 + 100 = 400 ms after setup.
         viewLifecycleOwner.lifecycleScope.launch {
-            delay(300)
+            delay(Skeleton.DEFAULT_DELAY)
             createdSkeletonScreen.hide()
             // Waits for the hide to finish before the keyboard opens.
             delay(Constant.TIME_FOR_HIDING_SKELETON_COMPLETELY) // for hiding skeleton completely

@@ -57,7 +57,7 @@ class LoyaltyRedeemPointView @JvmOverloads constructor(
     }
 
     internal fun setDataStore(dataStore: RedeemPointViewDataStore) {
-        this.postDelayed({ updateDataStore(dataStore) }, 300)
+        this.postDelayed({ updateDataStore(dataStore) }, Skeleton.DEFAULT_DELAY)
     }
 
     internal fun setOnClickClearPointsListener(onClick: ((View) -> Unit)?) {

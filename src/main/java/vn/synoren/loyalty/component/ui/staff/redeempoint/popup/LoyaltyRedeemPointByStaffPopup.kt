@@ -46,7 +46,7 @@ class LoyaltyRedeemPointByStaffPopup :
         // The skeleton stays for 300 ms, then the keyboard opens only after the skeleton has fully
         // gone.
         viewLifecycleOwner.lifecycleScope.launch {
-            delay(300L)
+            delay(Skeleton.DEFAULT_DELAY)
             skeletonScreen.hide()
 
             delay(Constant.TIME_FOR_HIDING_SKELETON_COMPLETELY)

@@ -63,7 +63,7 @@ class LoyaltyRedeemPointByStaffView @JvmOverloads constructor(
     internal fun setDataStore(dataStore: RedeemPointViewByStaffDataStore) {
         // Each call posts its own update 300 ms later. Earlier posts are not cancelled, so every
         // one still runs, in posting order.
-        this.postDelayed({ updateDataStore(dataStore) }, 300)
+        this.postDelayed({ updateDataStore(dataStore) }, Skeleton.DEFAULT_DELAY)
     }
 
     internal fun setOnClickScanCustomerCode(onClick: ((View) -> Unit)?) {
