@@ -7,7 +7,7 @@ import com.otaliastudios.cameraview.frame.Frame
  * byteArray must hold NV21 data of size.width by size.height.
  */
 fun Frame.toInputImage(byteArray: ByteArray): InputImage {
-    val inputImage = InputImage.fromByteArray(
+    return InputImage.fromByteArray(
         byteArray,
         size.width,
         size.height,
@@ -19,5 +19,4 @@ fun Frame.toInputImage(byteArray: ByteArray): InputImage {
         },
         InputImage.IMAGE_FORMAT_NV21
     )
-    return inputImage
 }
