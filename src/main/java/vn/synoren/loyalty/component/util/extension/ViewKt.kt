@@ -29,9 +29,8 @@ val View.fragment: Fragment?
 
 val View.fragmentManager: FragmentManager
     get() {
-        val fragmentManager = this.fragment?.childFragmentManager
         // Prefers the enclosing fragment's child manager and falls back to the activity's manager.
-        return fragmentManager ?: this.activity.supportFragmentManager
+        return this.fragment?.childFragmentManager ?: this.activity.supportFragmentManager
     }
 
 val View.lifecycleOwner: LifecycleOwner
