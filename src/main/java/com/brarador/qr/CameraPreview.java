@@ -236,7 +236,7 @@ public class CameraPreview extends ViewGroup {
     private class GestureListener extends GestureDetector.SimpleOnGestureListener implements
             ScaleGestureDetector.OnScaleGestureListener {
         @Override
-        public boolean onDoubleTap(MotionEvent b) {
+        public boolean onDoubleTap(MotionEvent event) {
             try {
                 // zoomLevel starts at 0 and cycles over eight taps. Rising taps at levels 0 to 3
                 // pass 0, 1.5, 3.0 and 4.5, then the level jumps from 4 to 8. Falling taps at
@@ -244,9 +244,9 @@ public class CameraPreview extends ViewGroup {
                 if (zoomLevel < 4) {
                     if (getCameraSource() != null) {
                         float percent = 1.5f;
-                        float s = zoomLevel * percent;
+                        float zoomStep = zoomLevel * percent;
 
-                        getCameraSource().C(s);
+                        getCameraSource().C(zoomStep);
                         zoomLevel++;
                         if (zoomLevel == 4) {
                             zoomLevel = 8;
@@ -255,8 +255,8 @@ public class CameraPreview extends ViewGroup {
                 } else {
                     if (getCameraSource() != null) {
                         float percent = 1.5f;
-                        float s = (8 - zoomLevel) * -percent;
-                        getCameraSource().C(s);
+                        float zoomStep = (8 - zoomLevel) * -percent;
+                        getCameraSource().C(zoomStep);
                         zoomLevel--;
                         if (zoomLevel == 4) {
                             zoomLevel = 0;
