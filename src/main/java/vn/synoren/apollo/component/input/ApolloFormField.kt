@@ -177,11 +177,10 @@ open class ApolloFormField @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ApolloFormField, defStyleAttr, 0)
         setTitle(typedArray.getString(R.styleable.ApolloFormField_title))
         setNoteTitle(typedArray.getString(R.styleable.ApolloFormField_noteTitle))
-        val helperTextColor = typedArray.getColor(
+        helperColor = typedArray.getColor(
             R.styleable.ApolloFormField_helperTextColor,
             appTheme.neutralColor.secondaryTextColor
         )
-        helperColor = helperTextColor
 
         hint = typedArray.getString(R.styleable.ApolloFormField_android_hint)
         setText(typedArray.getString(R.styleable.ApolloFormField_android_text))
@@ -194,19 +193,15 @@ open class ApolloFormField @JvmOverloads constructor(
         val inputType = typedArray.getInt(R.styleable.ApolloFormField_android_inputType, 0)
         val imeOptions = typedArray.getInt(R.styleable.ApolloFormField_android_imeOptions, 0)
         errorColor = typedArray.getColor(R.styleable.ApolloFormField_errorColor, appTheme.errorColor.color500)
-        val prefixTextColorResource = typedArray.getColor(R.styleable.ApolloFormField_prefixTextColor, 0)
         // Values that fail validResource become null, and the nullable color setters ignore null,
         // so the views keep their existing colors.
-        prefixTextColor = prefixTextColorResource.takeIf { it.validResource() }
+        prefixTextColor = typedArray.getColor(R.styleable.ApolloFormField_prefixTextColor, 0).takeIf { it.validResource() }
 
-        val suffixTextColorResource = typedArray.getColor(R.styleable.ApolloFormField_suffixTextColor, 0)
-        suffixTextColor = suffixTextColorResource.takeIf { it.validResource() }
+        suffixTextColor = typedArray.getColor(R.styleable.ApolloFormField_suffixTextColor, 0).takeIf { it.validResource() }
 
-        val prefixIconColorResource = typedArray.getColor(R.styleable.ApolloFormField_prefixIconColor, 0)
-        prefixIconColor = prefixIconColorResource.takeIf { it.validResource() }
+        prefixIconColor = typedArray.getColor(R.styleable.ApolloFormField_prefixIconColor, 0).takeIf { it.validResource() }
 
-        val suffixIconColorResource = typedArray.getColor(R.styleable.ApolloFormField_suffixIconColor, 0)
-        suffixIconColor = suffixIconColorResource.takeIf { it.validResource() }
+        suffixIconColor = typedArray.getColor(R.styleable.ApolloFormField_suffixIconColor, 0).takeIf { it.validResource() }
         isSingleLine = typedArray.getBoolean(R.styleable.ApolloFormField_android_singleLine, false)
         val enable = typedArray.getBoolean(R.styleable.ApolloFormField_android_enabled, true)
         val maxLength = typedArray.getInt(R.styleable.ApolloFormField_android_maxLength, 0)
@@ -324,19 +319,19 @@ open class ApolloFormField @JvmOverloads constructor(
             shouldShowFocusBackground() -> appTheme.linkColor.color500
             else -> appTheme.neutralColor.dividerColor
         }
-        val inputBackgroundFocusBuilder = ApolloShapeBuilder(context)
+        val enabledBackground = ApolloShapeBuilder(context)
             .withStroke(backgroundColor, R.dimen.apolloBorderMedium)
             .withRadius(R.dimen.apolloRadiusSmall)
             .build()
-        val inputBackgroundNoFocusBuilder = ApolloShapeBuilder(context)
+        val disabledBackground = ApolloShapeBuilder(context)
             .withColor(appTheme.neutralColor.backgroundColor)
             .withRadius(R.dimen.apolloRadiusSmall)
             .build()
         // The first matching state wins, so the disabled entry must come before the wildcard,
         // which matches everything.
         val listState = StateListDrawable().apply {
-            addState(intArrayOf(-android.R.attr.state_enabled), inputBackgroundNoFocusBuilder)
-            addState(StateSet.WILD_CARD, inputBackgroundFocusBuilder)
+            addState(intArrayOf(-android.R.attr.state_enabled), disabledBackground)
+            addState(StateSet.WILD_CARD, enabledBackground)
         }
         // Reapplied on every refresh, so a disabled field shows the disabled color whatever
         // helperColor holds.

@@ -53,8 +53,7 @@ class ApolloSearchView @JvmOverloads constructor(
 
     init {
         viewDelegate = ApolloViewDelegate(context)
-        val inflater: LayoutInflater = LayoutInflater.from(context)
-        viewBinding = ApolloLayoutSearchViewBinding.inflate(inflater, this, true)
+        viewBinding = ApolloLayoutSearchViewBinding.inflate(LayoutInflater.from(context), this, true)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         setEditable(false)
@@ -71,12 +70,12 @@ class ApolloSearchView @JvmOverloads constructor(
     private fun handleEditorAction(
         view: ApolloSearchView,
         textView: TextView,
-        id: Int,
+        actionId: Int,
         event: KeyEvent?
     ): Boolean {
         // Only the search action is consumed. A blank query is still consumed, but onSubmit is not
         // called for it.
-        return if (id == EditorInfo.IME_ACTION_SEARCH) {
+        return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             val query = view.viewBinding.edtSearch.text.toString()
             if (query.isNotBlank()) {
                 view.searchViewListener?.onSubmit(query)
@@ -98,13 +97,13 @@ class ApolloSearchView @JvmOverloads constructor(
         // The watcher is added on attach and removed on detach, so re-attaching never stacks
         // duplicate watchers.
         val textWatcher = object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                viewBinding.btnClear.visibility = if (p0.toString().isEmpty()) GONE else VISIBLE
+            override fun afterTextChanged(editable: Editable?) {
+                viewBinding.btnClear.visibility = if (editable.toString().isEmpty()) GONE else VISIBLE
                 // Cancel the previous task if it exists
                 searchJob?.cancel()
 
                 // Start a new task
-                if (p0.toString().isBlank()) {
+                if (editable.toString().isBlank()) {
                     // Call the listener immediately
                     searchViewListener?.onSearch("")
                 } else {
@@ -116,15 +115,15 @@ class ApolloSearchView @JvmOverloads constructor(
                             delay(debounceDelay)
                             // Reads the field's live Editable when the delay ends, so it reports
                             // the latest text, trimmed.
-                            searchViewListener?.onSearch(p0.toString().trim())
+                            searchViewListener?.onSearch(editable.toString().trim())
                         }
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
             }
         }
         viewBinding.edtSearch.addTextChangedListener(textWatcher)
@@ -133,8 +132,8 @@ class ApolloSearchView @JvmOverloads constructor(
         // immediately.
         viewBinding.btnClear.setOnSingleClickListener { viewBinding.edtSearch.setText("") }
         viewBinding.btnSearchView.setOnSingleClickListener { searchViewListener?.onClick() }
-        viewBinding.edtSearch.setOnEditorActionListener { editText, id, keyEvent ->
-            return@setOnEditorActionListener handleEditorAction(this, editText, id, keyEvent)
+        viewBinding.edtSearch.setOnEditorActionListener { editText, actionId, keyEvent ->
+            return@setOnEditorActionListener handleEditorAction(this, editText, actionId, keyEvent)
         }
     }
 
