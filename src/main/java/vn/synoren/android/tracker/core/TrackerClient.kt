@@ -295,8 +295,7 @@ class TrackerClient @Inject constructor(
                 // Once the stored count reaches eventDbSize, up to 60 events from the start of
                 // getEvents are deleted through the id of the last one returned.
                 if (totalEvent >= trackerConfig.eventDbSize) {
-                    val nEvents = 60
-                    val events: List<Event> = eventDao.getEvents(nEvents)
+                    val events: List<Event> = eventDao.getEvents(Constants.AMOUNT_EVENT_BATCH_REMOVE)
 
                     if (events.isNotEmpty()) {
                         val firstEvent = events.first()
