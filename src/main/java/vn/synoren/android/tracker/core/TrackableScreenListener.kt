@@ -429,7 +429,7 @@ class TrackableScreenListener constructor(
         val result = pageLoadingTimeMillis ?: ScreenLoadingTimeManager.getLoadingTimeMillisForScreen(screen) ?: return
         // Valid range is 0 to 90000 ms inclusive; for example 1200 is sent as attr1 "1200", and
         // 95000 is only logged.
-        if (result >= 0 && result <= 90000L) {
+        if (result >= 0 && result <= Constants.PAGE_LOAD_TIME_MAXIMUM_VALUE_MILLIS) {
             val eventBody = CustomEventBody(
                 sdkVersion = screen.sdkVersion(),
                 sdkId = screen.sdkId()
