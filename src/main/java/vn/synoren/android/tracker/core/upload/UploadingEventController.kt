@@ -18,6 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import vn.synoren.android.tracker.core.Constants
 import vn.synoren.android.tracker.core.LogEntryUtils
 import vn.synoren.android.tracker.core.TrackerConfig
 import vn.synoren.android.tracker.core.data.local.dao.EventDao
@@ -109,7 +110,7 @@ class UploadingEventController(
                 val uploaded = uploadAll(
                     TrackerApiUtils.createTrackerApi(baseUrl, userAgent),
                     database.eventDao(),
-                    inputData.getInt(KEY_BATCH_SIZE, 50),
+                    inputData.getInt(KEY_BATCH_SIZE, Constants.EVENT_UPLOAD_BATCH_SIZE),
                     false,
                     "",
                     null
