@@ -47,10 +47,10 @@ class TrackerConfig private constructor(
         app,
         appId,
         baseUrl,
-        1000,
-        50,
-        30 * 1000,
-        10,
+        Constants.MAX_EVENT_DB_CAPACITY,
+        Constants.EVENT_UPLOAD_BATCH_SIZE,
+        Constants.EVENT_UPLOAD_DELAY_MILLIS,
+        Constants.EVENT_UPLOAD_THRESHOLD,
         logEnabled,
         countEventEnabled,
         null
@@ -67,15 +67,13 @@ class TrackerConfig private constructor(
 
         private var monitorConfig: TrackerMonitorConfig? = null
 
-        private var eventDbSize = 1000
+        private var eventDbSize = Constants.MAX_EVENT_DB_CAPACITY
 
-        private var eventUploadBatchSize = 50
+        private var eventUploadBatchSize = Constants.EVENT_UPLOAD_BATCH_SIZE
 
-        // The L suffix makes the product a Long (30000 ms), which matches the type of
-        // eventUploadDelayInMillis.
-        private var eventUploadDelayInMillis = 30 * 1000L
+        private var eventUploadDelayInMillis = Constants.EVENT_UPLOAD_DELAY_MILLIS
 
-        private var eventUploadThreshold = 10
+        private var eventUploadThreshold = Constants.EVENT_UPLOAD_THRESHOLD
 
         private var countEventEnabled: Boolean = true
 
