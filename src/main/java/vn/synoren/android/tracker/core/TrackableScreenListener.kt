@@ -315,15 +315,14 @@ class TrackableScreenListener constructor(
             bodyByTrackableScreen.attr4 = it.attr4
             bodyByTrackableScreen.attr5 = it.attr5
         }
-        val eventBody = bodyByTrackableScreen
 
-        finalize(eventBody, tracker)
+        finalize(bodyByTrackableScreen, tracker)
 
         // Any session refresh happens before this event is saved.
         if (completeSessionOnAppGoesToBackground) {
             refreshSessionIfNeeded()
         }
-        tracker.saveEvent(eventBody)
+        tracker.saveEvent(bodyByTrackableScreen)
     }
 
     fun refreshSessionIfNeeded() {
