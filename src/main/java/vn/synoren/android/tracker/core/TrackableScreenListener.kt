@@ -56,8 +56,8 @@ class TrackableScreenListener constructor(
 
                 if (activity.shouldAutoTrackLoadingTime()) {
                     // Activities time loading from the first draw of their content root.
-                    val focusedView = activity.findViewById<View>(android.R.id.content)
-                    focusedView?.let { startAutoTrackPageLoadingTime(activity, it) }
+                    val contentView = activity.findViewById<View>(android.R.id.content)
+                    contentView?.let { startAutoTrackPageLoadingTime(activity, it) }
                 }
             }
             if (activity is FragmentActivity) {
