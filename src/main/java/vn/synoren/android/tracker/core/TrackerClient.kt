@@ -134,8 +134,7 @@ class TrackerClient @Inject constructor(
         var isMobile = false
         var netType = "No Connection"
         if (Build.VERSION.SDK_INT < 23) {
-            val activeNetworkInfo = cm.activeNetworkInfo
-            activeNetworkInfo?.let {
+            cm.activeNetworkInfo?.let {
                 netType = "unavailable"
                 when (it.type) {
                     ConnectivityManager.TYPE_WIFI -> {
@@ -147,11 +146,9 @@ class TrackerClient @Inject constructor(
                 }
             }
         } else {
-            val activeNetworkInfo = cm.activeNetwork
-            activeNetworkInfo?.let {
+            cm.activeNetwork?.let {
                 netType = "unavailable"
-                val networkCaps = cm.getNetworkCapabilities(it)
-                networkCaps?.let { caps ->
+                cm.getNetworkCapabilities(it)?.let { caps ->
                     when {
                         caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
                             isWifi = true
