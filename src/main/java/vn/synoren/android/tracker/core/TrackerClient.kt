@@ -346,16 +346,16 @@ class TrackerClient @Inject constructor(
 
     fun shouldStartNewSession(timestamp: Long): Boolean {
         if (lastEventTime >= 0) {
-            val nd = Calendar.getInstance(TimeZone.getDefault())
-            nd.timeInMillis = timestamp
+            val current = Calendar.getInstance(TimeZone.getDefault())
+            current.timeInMillis = timestamp
             val old = Calendar.getInstance(TimeZone.getDefault())
             old.timeInMillis = lastEventTime
             // A new session starts only when the timestamp is later than the last event and falls
             // on a different day, month or year in the device time zone. An earlier timestamp,
             // such as after a clock change, keeps the session.
-            if (nd.after(old) && (nd.get(Calendar.DAY_OF_MONTH) != old.get(Calendar.DAY_OF_MONTH)
-                        || nd.get(Calendar.MONTH) != old.get(Calendar.MONTH)
-                        || nd.get(Calendar.YEAR) != old.get(Calendar.YEAR))
+            if (current.after(old) && (current.get(Calendar.DAY_OF_MONTH) != old.get(Calendar.DAY_OF_MONTH)
+                        || current.get(Calendar.MONTH) != old.get(Calendar.MONTH)
+                        || current.get(Calendar.YEAR) != old.get(Calendar.YEAR))
             ) {
                 return true
             }
