@@ -41,11 +41,11 @@ data class ErrorEventBody(
     }
 
     override fun buildLogEntry(stm: Long): LogEntry {
-        val evBuilder = ErrorEvent.newBuilder()
-        val eBuilder = ErrorEvent.Event.newBuilder()
-        setCommonProperties(eBuilder, CommonEventProperties(eventId, autoParams.viewId, eventType, eventName, eventCreatedAt))
-        setExtraAttr(eBuilder, attr1, attr2, attr3, attr4, attr5)
-        eBuilder.setTerminal(autoParams.terminal)
+        val errorEventBuilder = ErrorEvent.newBuilder()
+        val innerEventBuilder = ErrorEvent.Event.newBuilder()
+        setCommonProperties(innerEventBuilder, CommonEventProperties(eventId, autoParams.viewId, eventType, eventName, eventCreatedAt))
+        setExtraAttr(innerEventBuilder, attr1, attr2, attr3, attr4, attr5)
+        innerEventBuilder.setTerminal(autoParams.terminal)
             .setErrorSource(errorSource.value)
             .setApiCall(apiCall)
             .setApiPayload(apiPayload)
@@ -54,13 +54,13 @@ data class ErrorEventBody(
             .setErrorCode(errorCode)
             .setErrorMessage(errorMessage)
 
-        // The event is built here, so changes to eBuilder after this line do not reach the log
-        // entry.
-        evBuilder.event = eBuilder.build()
-        evBuilder
+        // The event is built here, so changes to innerEventBuilder after this line do not reach
+        // the log entry.
+        errorEventBuilder.event = innerEventBuilder.build()
+        errorEventBuilder
             .setSchemaName(schemaName)
             .setStm(stm)
-        return ErrorEventLogEntry.build(setAutoParams(evBuilder, autoParams).build(), eventCreatedAt)
+        return ErrorEventLogEntry.build(setAutoParams(errorEventBuilder, autoParams).build(), eventCreatedAt)
     }
 
     override val eventName: String get() {

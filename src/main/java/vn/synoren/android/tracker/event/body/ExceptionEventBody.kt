@@ -22,26 +22,26 @@ data class ExceptionEventBody(
 ) : BaseEventBody(null, null) {
 
     override fun buildLogEntry(stm: Long): LogEntry {
-        val evBuilder = ExceptionEvent.newBuilder()
-        val eBuilder = ExceptionEvent.Event.newBuilder()
-        setCommonProperties(eBuilder, CommonEventProperties(eventId, autoParams.viewId, eventType, eventName, eventCreatedAt))
-        setExtraAttr(eBuilder, attr1, attr2, attr3, attr4, attr5)
+        val exceptionEventBuilder = ExceptionEvent.newBuilder()
+        val innerEventBuilder = ExceptionEvent.Event.newBuilder()
+        setCommonProperties(innerEventBuilder, CommonEventProperties(eventId, autoParams.viewId, eventType, eventName, eventCreatedAt))
+        setExtraAttr(innerEventBuilder, attr1, attr2, attr3, attr4, attr5)
         // channel is set only when non-null, since protobuf setters reject null; otherwise the
         // field keeps its default.
         channel?.let {
-            eBuilder.setChannel(it)
+            innerEventBuilder.setChannel(it)
         }
         terminal?.let {
-            eBuilder.setTerminal(it)
+            innerEventBuilder.setTerminal(it)
         }
-        eBuilder.setTerminal(terminal ?: autoParams.terminal)
+        innerEventBuilder.setTerminal(terminal ?: autoParams.terminal)
             .setMessage(message)
             .setStack(stack)
-        evBuilder.event = eBuilder.build()
-        evBuilder
+        exceptionEventBuilder.event = innerEventBuilder.build()
+        exceptionEventBuilder
             .setSchemaName(schemaName)
             .setStm(stm)
-        return ExceptionEventLogEntry.build(setAutoParams(evBuilder, autoParams).build(), eventCreatedAt)
+        return ExceptionEventLogEntry.build(setAutoParams(exceptionEventBuilder, autoParams).build(), eventCreatedAt)
     }
 
     override val eventName: String get() {
