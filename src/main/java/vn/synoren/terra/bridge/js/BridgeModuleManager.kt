@@ -48,7 +48,7 @@ class BridgeModuleManager(
         // logged and skipped, so the rest still load.
         val loader = ServiceLoader.load(AbstractBridgeModuleFactory::class.java).iterator()
         while (loader.hasNext()) {
-            val factory = loader.next() as AbstractBridgeModuleFactory
+            val factory = loader.next()
             try {
                 // The emitter must be set before createBridgeModule, since the factory keeps it in
                 // a lateinit field.
