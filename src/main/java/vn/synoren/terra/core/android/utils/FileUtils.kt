@@ -10,15 +10,15 @@ object FileUtils {
     @JvmStatic
     @Throws(IOException::class)
     fun getAssetFileContent(context: Context, fileName: String): String {
-        val br = BufferedReader(InputStreamReader(context.assets.open(fileName), "UTF-8"))
-        var str: String? = ""
-        var buf = ""
-        str = br.readLine()
-        while (str != null) {
-            buf += str
-            str = br.readLine()
+        val reader = BufferedReader(InputStreamReader(context.assets.open(fileName), "UTF-8"))
+        var line: String? = ""
+        var content = ""
+        line = reader.readLine()
+        while (line != null) {
+            content += line
+            line = reader.readLine()
         }
-        br.close()
-        return buf.replace("\n", "")
+        reader.close()
+        return content.replace("\n", "")
     }
 }
