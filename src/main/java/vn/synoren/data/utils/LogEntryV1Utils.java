@@ -24,19 +24,19 @@ public class LogEntryV1Utils {
     }
 
     public static String convertToJsonString(LogEntry logEntry) {
-        JsonObject svJson = new JsonObject();
-        svJson.addProperty("serviceName", logEntry.getServiceName());
+        JsonObject logEntryJson = new JsonObject();
+        logEntryJson.addProperty("serviceName", logEntry.getServiceName());
         // The payload message's serialized bytes go out as Base64; an empty payload gives "".
-        svJson.addProperty("payload", Base64.getEncoder().encodeToString(logEntry.getPayload().toByteArray()));
-        svJson.addProperty("timestamp", formatTimestamp(logEntry.getTimestamp()));
+        logEntryJson.addProperty("payload", Base64.getEncoder().encodeToString(logEntry.getPayload().toByteArray()));
+        logEntryJson.addProperty("timestamp", formatTimestamp(logEntry.getTimestamp()));
 
         // A severity, version, schemaId or subjectVersion of 0 is left out of the JSON. Strings
         // like insertId and subject are always written, even when empty.
         if (logEntry.getLogSeverityValue() != 0) {
-            svJson.addProperty("logSeverity", logEntry.getLogSeverityValue());
+            logEntryJson.addProperty("logSeverity", logEntry.getLogSeverityValue());
         }
 
-        svJson.addProperty("insertId", logEntry.getInsertId());
+        logEntryJson.addProperty("insertId", logEntry.getInsertId());
 
         if (!logEntry.getLabelMap().isEmpty()) {
             JsonObject labelJSon = new JsonObject();
@@ -45,30 +45,29 @@ public class LogEntryV1Utils {
                 labelJSon.addProperty(entry.getKey(), entry.getValue());
             }
 
-            svJson.add("label", labelJSon);
+            logEntryJson.add("label", labelJSon);
         }
 
         if (logEntry.getVersion() != 0) {
-            svJson.addProperty("version", logEntry.getVersion());
+            logEntryJson.addProperty("version", logEntry.getVersion());
         }
 
-        // This is a separate object from svJson, whose name differs only in case. It is nested
-        // under "schemaVersionInfo".
-        JsonObject svjson = new JsonObject();
+        // Nested in the entry under "schemaVersionInfo".
+        JsonObject schemaVersionInfoJson = new JsonObject();
 
         SchemaVersionInfo schemaInfo = logEntry.getSchemaVersionInfo();
 
-        svjson.addProperty("subject", schemaInfo.getSubject());
+        schemaVersionInfoJson.addProperty("subject", schemaInfo.getSubject());
         if (schemaInfo.getSchemaId() != 0) {
-            svjson.addProperty("schemaId", schemaInfo.getSchemaId());
+            schemaVersionInfoJson.addProperty("schemaId", schemaInfo.getSchemaId());
         }
 
         if (schemaInfo.getSubjectVersion() != 0) {
-            svjson.addProperty("subjectVersion", schemaInfo.getSubjectVersion());
+            schemaVersionInfoJson.addProperty("subjectVersion", schemaInfo.getSubjectVersion());
         }
 
-        svJson.add("schemaVersionInfo", svjson);
+        logEntryJson.add("schemaVersionInfo", schemaVersionInfoJson);
 
-        return svJson.toString();
+        return logEntryJson.toString();
     }
 }
