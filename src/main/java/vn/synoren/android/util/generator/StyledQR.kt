@@ -180,7 +180,7 @@ class StyledQR private constructor(
         // Size of one module along the height
         val hPixelPerLine = (outputHeight - padding * 2).toFloat() / (sourceHeight + fillV)
         // Using the smaller size keeps modules square and fits the matrix on both axes.
-        val minPixelPerLine = minOf(vPixelPerLine, hPixelPerLine).toFloat()
+        val minPixelPerLine = minOf(vPixelPerLine, hPixelPerLine)
         // The left space of matrix in width after align qr content to center of qr
         val paddingLeft =
             ((outputWidth - padding * 2) - (minPixelPerLine * sourceWidth)) / 2
@@ -219,9 +219,9 @@ class StyledQR private constructor(
         }
 
         paint.color = contentStyle.color
-        var dstY = paddingTop.toFloat()
+        var dstY = paddingTop
         for (y in 0 until sourceHeight) {
-            var dstX = paddingLeft.toFloat()
+            var dstX = paddingLeft
             for (x in 0 until sourceWidth) {
                 if (debugEnabled) {
                     // A random red shade per module makes neighbouring module cells
@@ -259,10 +259,10 @@ class StyledQR private constructor(
         drawAnchor(
             canvas,
             paint,
-            paddingLeft.toFloat(),
-            paddingTop.toFloat(),
-            paddingLeft.toFloat() + anchorWidth,
-            paddingTop.toFloat() + anchorWidth,
+            paddingLeft,
+            paddingTop,
+            paddingLeft + anchorWidth,
+            paddingTop + anchorWidth,
             anchorTopLeftStyle.radius
         )
         paint.color = anchorTopRightStyle.color
@@ -270,18 +270,18 @@ class StyledQR private constructor(
             canvas,
             paint,
             paddingLeft + ((sourceWidth - 7) * minPixelPerLine),
-            paddingTop.toFloat(),
+            paddingTop,
             paddingLeft + ((sourceWidth - 7) * minPixelPerLine) + anchorWidth,
-            paddingTop.toFloat() + anchorWidth,
+            paddingTop + anchorWidth,
             anchorTopRightStyle.radius
         )
         paint.color = anchorBottomLeftStyle.color
         drawAnchor(
             canvas,
             paint,
-            paddingLeft.toFloat(),
+            paddingLeft,
             paddingTop + ((sourceHeight - 7) * minPixelPerLine),
-            paddingLeft.toFloat() + anchorWidth,
+            paddingLeft + anchorWidth,
             paddingTop + ((sourceHeight - 7) * minPixelPerLine) + anchorWidth,
             anchorBottomLeftStyle.radius
         )
