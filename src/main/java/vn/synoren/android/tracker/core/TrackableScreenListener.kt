@@ -56,8 +56,8 @@ class TrackableScreenListener constructor(
 
                 if (activity.shouldAutoTrackLoadingTime()) {
                     // Activities time loading from the first draw of their content root.
-                    val focusedView = activity.findViewById<View>(android.R.id.content)
-                    focusedView?.let { startAutoTrackPageLoadingTime(activity, it) }
+                    val contentView = activity.findViewById<View>(android.R.id.content)
+                    contentView?.let { startAutoTrackPageLoadingTime(activity, it) }
                 }
             }
             if (activity is FragmentActivity) {
@@ -315,15 +315,14 @@ class TrackableScreenListener constructor(
             bodyByTrackableScreen.attr4 = it.attr4
             bodyByTrackableScreen.attr5 = it.attr5
         }
-        val eventBody = bodyByTrackableScreen
 
-        finalize(eventBody, tracker)
+        finalize(bodyByTrackableScreen, tracker)
 
         // Any session refresh happens before this event is saved.
         if (completeSessionOnAppGoesToBackground) {
             refreshSessionIfNeeded()
         }
-        tracker.saveEvent(eventBody)
+        tracker.saveEvent(bodyByTrackableScreen)
     }
 
     fun refreshSessionIfNeeded() {
@@ -429,7 +428,7 @@ class TrackableScreenListener constructor(
         val result = pageLoadingTimeMillis ?: ScreenLoadingTimeManager.getLoadingTimeMillisForScreen(screen) ?: return
         // Valid range is 0 to 90000 ms inclusive; for example 1200 is sent as attr1 "1200", and
         // 95000 is only logged.
-        if (result >= 0 && result <= 90000L) {
+        if (result >= 0 && result <= Constants.PAGE_LOAD_TIME_MAXIMUM_VALUE_MILLIS) {
             val eventBody = CustomEventBody(
                 sdkVersion = screen.sdkVersion(),
                 sdkId = screen.sdkId()

@@ -134,8 +134,7 @@ class TrackerClient @Inject constructor(
         var isMobile = false
         var netType = "No Connection"
         if (Build.VERSION.SDK_INT < 23) {
-            val activeNetworkInfo = cm.activeNetworkInfo
-            activeNetworkInfo?.let {
+            cm.activeNetworkInfo?.let {
                 netType = "unavailable"
                 when (it.type) {
                     ConnectivityManager.TYPE_WIFI -> {
@@ -147,11 +146,9 @@ class TrackerClient @Inject constructor(
                 }
             }
         } else {
-            val activeNetworkInfo = cm.activeNetwork
-            activeNetworkInfo?.let {
+            cm.activeNetwork?.let {
                 netType = "unavailable"
-                val networkCaps = cm.getNetworkCapabilities(it)
-                networkCaps?.let { caps ->
+                cm.getNetworkCapabilities(it)?.let { caps ->
                     when {
                         caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
                             isWifi = true
@@ -295,8 +292,7 @@ class TrackerClient @Inject constructor(
                 // Once the stored count reaches eventDbSize, up to 60 events from the start of
                 // getEvents are deleted through the id of the last one returned.
                 if (totalEvent >= trackerConfig.eventDbSize) {
-                    val nEvents = 60
-                    val events: List<Event> = eventDao.getEvents(nEvents)
+                    val events: List<Event> = eventDao.getEvents(Constants.AMOUNT_EVENT_BATCH_REMOVE)
 
                     if (events.isNotEmpty()) {
                         val firstEvent = events.first()
@@ -350,16 +346,16 @@ class TrackerClient @Inject constructor(
 
     fun shouldStartNewSession(timestamp: Long): Boolean {
         if (lastEventTime >= 0) {
-            val nd = Calendar.getInstance(TimeZone.getDefault())
-            nd.timeInMillis = timestamp
+            val current = Calendar.getInstance(TimeZone.getDefault())
+            current.timeInMillis = timestamp
             val old = Calendar.getInstance(TimeZone.getDefault())
             old.timeInMillis = lastEventTime
             // A new session starts only when the timestamp is later than the last event and falls
             // on a different day, month or year in the device time zone. An earlier timestamp,
             // such as after a clock change, keeps the session.
-            if (nd.after(old) && (nd.get(Calendar.DAY_OF_MONTH) != old.get(Calendar.DAY_OF_MONTH)
-                        || nd.get(Calendar.MONTH) != old.get(Calendar.MONTH)
-                        || nd.get(Calendar.YEAR) != old.get(Calendar.YEAR))
+            if (current.after(old) && (current.get(Calendar.DAY_OF_MONTH) != old.get(Calendar.DAY_OF_MONTH)
+                        || current.get(Calendar.MONTH) != old.get(Calendar.MONTH)
+                        || current.get(Calendar.YEAR) != old.get(Calendar.YEAR))
             ) {
                 return true
             }
