@@ -285,7 +285,7 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
     override fun showDialogResultCancelTrip(cancelCode: Int) {
         if (!isAdded) return
         DialogConfirm(requireContext(), getString(R.string.notification), getString(R.string.manager_cancel_trip),
-            null, getString(R.string.text_accept), true, false, false, CancelTripCallback1(this)).show()
+            null, getString(R.string.text_accept), true, false, false, ReturnHomeOnConfirm(this)).show()
     }
 
     /**

@@ -5,7 +5,7 @@ import com.midero.driver.dialog.confirm.DialogConfirmCallback
 /**
  * Confirm sends the fragment back to home; cancel does nothing.
  */
-class CancelTripCallback5(val fragment: OnTripFragment) : DialogConfirmCallback {
+class ReturnHomeOnConfirm(val fragment: OnTripFragment) : DialogConfirmCallback {
     override fun confirmDialogConfirm(content: String) {
         fragment.returnToHome()
     }
