@@ -258,7 +258,7 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
             showDialogResultCancelTrip(0)
         } else {
             DialogConfirm(requireContext(), getString(R.string.notification), messageError, null,
-                getString(R.string.text_accept), true, true, true, CheckTripStatusSuccessCallback1()).show()
+                getString(R.string.text_accept), true, true, true, TripStatusNoticeCallback()).show()
         }
     }
 

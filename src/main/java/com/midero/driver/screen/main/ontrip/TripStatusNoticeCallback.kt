@@ -5,7 +5,7 @@ import com.midero.driver.dialog.confirm.DialogConfirmCallback
 /**
  * Both confirm and cancel do nothing, and content is ignored.
  */
-class CheckTripStatusSuccessCallback3 : DialogConfirmCallback {
+class TripStatusNoticeCallback : DialogConfirmCallback {
     override fun confirmDialogConfirm(content: String) {
     }
 
