@@ -5,7 +5,7 @@ import com.midero.driver.dialog.confirm.DialogConfirmCallback
 /**
  * Cancel and confirm both do nothing; the confirmed content is ignored.
  */
-class CancelTripCallback2:DialogConfirmCallback {
+class CancelTripNoticeCallback:DialogConfirmCallback {
     override fun cancelDialogConfirm() {
 
     }
