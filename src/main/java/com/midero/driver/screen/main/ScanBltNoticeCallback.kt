@@ -5,7 +5,7 @@ import com.midero.driver.dialog.confirm.DialogConfirmV2
 /**
  * Left and right button clicks are both ignored by this callback.
  */
-class ScanBltDialogCallback1:DialogConfirmV2.DialogConfirmCallback {
+class ScanBltNoticeCallback:DialogConfirmV2.DialogConfirmCallback {
     override fun clickButtonLeft() {
     }
 
