@@ -3,6 +3,6 @@ package com.midero.driver.screen.main.checkout
 /**
  * Does nothing when invoked. It fits wherever a () -> Unit is expected.
  */
-object NoOpActionOne : () -> Unit {
+object NoOpAction : () -> Unit {
     override fun invoke() {}
 }
