@@ -3,7 +3,7 @@ package com.midero.driver.screen.main
 import android.view.View
 import android.view.animation.Animation
 
-class TvConnectionAnimationListener3(val activity : MainActivity):Animation.AnimationListener {
+class HideConnectionLabelListener(val activity : MainActivity):Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {
     }
 
