@@ -737,7 +737,7 @@ class GpsStatusIgnoringListener : GpsUtils.onGpsListener {
 
 }
 
-object NoOpLongHandlerQ : (Long) -> Unit {
+object NoOpLongHandler : (Long) -> Unit {
     override fun invoke(value: Long) {
 
     }
@@ -749,21 +749,9 @@ object LogErrorHandlerQ : (Throwable) -> Unit {
     }
 }
 
-object NoOpLongHandlerR : (Long) -> Unit {
-    override fun invoke(value: Long) {
-
-    }
-}
-
 object LogErrorHandlerR : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         L.e("exception: ${e.message}")
-    }
-}
-
-object NoOpLongHandlerS : (Long) -> Unit {
-    override fun invoke(value: Long) {
-
     }
 }
 
