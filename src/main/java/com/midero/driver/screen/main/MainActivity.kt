@@ -641,7 +641,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         RetrofitRxjava.getApiRequest().getLeftMenuList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LeftMenuResponseHandler(this), LogErrorHandlerQ)
+            .subscribe(LeftMenuResponseHandler(this), LeftMenuErrorHandler)
     }
 
     /**
@@ -743,19 +743,13 @@ object NoOpLongHandler : (Long) -> Unit {
     }
 }
 
-object LogErrorHandlerQ : (Throwable) -> Unit {
+object LeftMenuErrorHandler : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         L.e("exception : ${e.message}")
     }
 }
 
-object LogErrorHandlerR : (Throwable) -> Unit {
-    override fun invoke(e: Throwable) {
-        L.e("exception: ${e.message}")
-    }
-}
-
-object LogErrorHandlerS : (Throwable) -> Unit {
+object LogErrorHandler : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         L.e("exception: ${e.message}")
     }
