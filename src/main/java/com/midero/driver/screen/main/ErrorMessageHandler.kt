@@ -3,8 +3,8 @@ package com.midero.driver.screen.main
 /**
  * Passes the throwable's message, which may be null, to the failure callback.
  */
-internal class ErrorMessageHandler(private val off: ResultActionOnOff?) : (Throwable) -> Unit {
+internal class ErrorMessageHandler(private val callback: ResultActionOnOff?) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        off?.posActionOnFail(e.message)
+        callback?.posActionOnFail(e.message)
     }
 }

@@ -3,7 +3,7 @@ package com.midero.driver.screen.main
 import com.midero.driver.model.response.ObjResponse
 
 internal class ResponseResultHandler(
-    private val off: ResultActionOnOff?,
+    private val callback: ResultActionOnOff?,
     private val presenter: MainActivityPresenterImpl,
 ) :
     (ObjResponse<Any>) -> Unit {
@@ -14,9 +14,9 @@ internal class ResponseResultHandler(
      */
     override fun invoke(response: ObjResponse<Any>) {
         if (response.success == 1)
-            off?.posActionOnSuccess()
+            callback?.posActionOnSuccess()
         else {
-            off?.posActionOnFail(response.message)
+            callback?.posActionOnFail(response.message)
             if (response.errorCode == 201) {
                 presenter.view.onRequestError(201, response.message)
             }
