@@ -38,12 +38,12 @@ class TrackingFragment :
 
   lateinit var adapter: MyItemTrackingRecyclerViewAdapter
   /**
-   * count2, count3 and count4 each hold one filter button's step in a three-press cycle: 0 lists
+   * onTripStep, readyStep and comingStep each hold one filter button's step in a three-press cycle: 0 lists
    * the points, 1 draws them, 2 hides the map and restarts.
    */
-  var count2 = 0
-  var count3 = 0
-  var count4 = 0
+  var onTripStep = 0
+  var readyStep = 0
+  var comingStep = 0
   /**
    * Assigned only when getMapAsync delivers the map.
    */
@@ -137,23 +137,23 @@ class TrackingFragment :
           .subscribe({
             // Resetting the other two counters means switching to another filter always starts
             // that filter at its list step.
-            count3 = 0
-            count4 = 0
-            when (count2) {
+            readyStep = 0
+            comingStep = 0
+            when (onTripStep) {
               0 -> {
                 if (::mMap.isInitialized) mMap.clear()
                 binding.layoutMap.visibility = View.GONE
                 if (::adapter.isInitialized) adapter.updateList(it)
-                count2++
+                onTripStep++
                 binding.tvTotalList.text = "Count => ${it.size}."
               }
               1 -> {
                 binding.layoutMap.visibility = View.VISIBLE
                 drawPolyline(it)
-                count2++
+                onTripStep++
               }
               2 -> {
-                count2 = 0
+                onTripStep = 0
                 if (::mMap.isInitialized) mMap.clear()
                 binding.layoutMap.visibility = View.GONE
               }
@@ -170,23 +170,23 @@ class TrackingFragment :
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe({
-            count2 = 0
-            count4 = 0
-            when (count3) {
+            onTripStep = 0
+            comingStep = 0
+            when (readyStep) {
               0 -> {
                 if (::mMap.isInitialized) mMap.clear()
                 binding.layoutMap.visibility = View.GONE
                 if (::adapter.isInitialized) adapter.updateList(it)
-                count3++
+                readyStep++
                 binding.tvTotalList.text = "Count => ${it.size}."
               }
               1 -> {
                 binding.layoutMap.visibility = View.VISIBLE
                 drawPolyline(it)
-                count3++
+                readyStep++
               }
               2 -> {
-                count3 = 0
+                readyStep = 0
                 if (::mMap.isInitialized) mMap.clear()
                 binding.layoutMap.visibility = View.GONE
               }
@@ -203,23 +203,23 @@ class TrackingFragment :
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe({
-            count2 = 0
-            count3 = 0
-            when (count4) {
+            onTripStep = 0
+            readyStep = 0
+            when (comingStep) {
               0 -> {
                 if (::mMap.isInitialized) mMap.clear()
                 binding.layoutMap.visibility = View.GONE
                 if (::adapter.isInitialized) adapter.updateList(it)
-                count4++
+                comingStep++
                 binding.tvTotalList.text = "Count => ${it.size}."
               }
               1 -> {
                 binding.layoutMap.visibility = View.VISIBLE
                 drawPolyline(it)
-                count4++
+                comingStep++
               }
               2 -> {
-                count4 = 0
+                comingStep = 0
                 if (::mMap.isInitialized) mMap.clear()
                 binding.layoutMap.visibility = View.GONE
               }
@@ -239,11 +239,11 @@ class TrackingFragment :
     }
 
     binding.btnDraw.setOnClickListener {
-      // listTest holds only the latest btnQuery result; the filter buttons never change it.
-      if (listTest.isNotEmpty()) {
+      // queriedPoints holds only the latest btnQuery result; the filter buttons never change it.
+      if (queriedPoints.isNotEmpty()) {
         binding.layoutDate.visibility = View.GONE
         binding.layoutMap.visibility = View.VISIBLE
-        drawPolyline(listTest)
+        drawPolyline(queriedPoints)
       } else {
         Toast.makeText(context, "Không có dữ liệu hiển thị", Toast.LENGTH_SHORT).show()
       }
@@ -262,10 +262,10 @@ class TrackingFragment :
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe({ list ->
                 binding.layoutMap.visibility = View.GONE
-                // listTest is cleared before refilling so a new query replaces the previous one
+                // queriedPoints is cleared before refilling so a new query replaces the previous one
                 // instead of extending it.
-                listTest.clear()
-                listTest.addAll(list)
+                queriedPoints.clear()
+                queriedPoints.addAll(list)
                 if (::adapter.isInitialized) adapter.updateList(list)
                 binding.tvTotalList.text = "Count => ${list.size}."
                 binding.layoutDate.visibility = View.GONE
@@ -282,8 +282,8 @@ class TrackingFragment :
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe({ list ->
                 binding.layoutMap.visibility = View.GONE
-                listTest.clear()
-                listTest.addAll(list)
+                queriedPoints.clear()
+                queriedPoints.addAll(list)
                 if (::adapter.isInitialized) adapter.updateList(list)
                 binding.tvTotalList.text = "Count => ${list.size}."
                 binding.layoutDate.visibility = View.GONE
@@ -369,6 +369,6 @@ class TrackingFragment :
     }
   }
 
-  var listTest: MutableList<LctTrackingEntity> = mutableListOf()
+  var queriedPoints: MutableList<LctTrackingEntity> = mutableListOf()
 
 }
