@@ -16,13 +16,13 @@ class MyItemTrackingRecyclerViewAdapter(
      * passed in.
      */
     private val values: MutableList<LctTrackingEntity> = mValues
-    lateinit var ct: Context
+    lateinit var context: Context
     /**
      * Stores the items in reverse order, e.g. [a, b, c] shows as c, b, a, then redraws every row.
      */
-    fun updateList(list_: List<LctTrackingEntity>){
+    fun updateList(list: List<LctTrackingEntity>){
         values.clear()
-        values.addAll(list_.reversed())
+        values.addAll(list.reversed())
         notifyDataSetChanged()
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -34,19 +34,19 @@ class MyItemTrackingRecyclerViewAdapter(
         when(item.stateTrip){
             0 -> {
                 holder.binding.content3.text="Không sẵn sàng"
-                holder.binding.content3.setTextColor(ct.resources.getColor(R.color.red_lotus))
+                holder.binding.content3.setTextColor(context.resources.getColor(R.color.red_lotus))
             }
             1 -> {
                 holder.binding.content3.text="Đang ss chờ khách"
-                holder.binding.content3.setTextColor(ct.resources.getColor(R.color.LawnGreen))
+                holder.binding.content3.setTextColor(context.resources.getColor(R.color.LawnGreen))
             }
             2 -> {
                 holder.binding.content3.text="Đang đi đón khách"
-                holder.binding.content3.setTextColor(ct.resources.getColor(R.color.pink))
+                holder.binding.content3.setTextColor(context.resources.getColor(R.color.pink))
             }
             3 -> {
                 holder.binding.content3.text="Đang trong hành trình"
-                holder.binding.content3.setTextColor(ct.resources.getColor(R.color.colorPrimaryLight))
+                holder.binding.content3.setTextColor(context.resources.getColor(R.color.colorPrimaryLight))
                    // Replaces the coordinates set above with coordinates, distance and price.
                    holder.binding.content1.text="${item.x} ${item.y} | ${item.distance} | ${item.price}"
             }
@@ -58,10 +58,10 @@ class MyItemTrackingRecyclerViewAdapter(
         // Compared to true so that a null socket shows as disconnected.
         if(item.socket == true){
             holder.binding.content4.text="Socket kết nối"
-            holder.binding.content4.setTextColor(ct.resources.getColor(R.color.blue))
+            holder.binding.content4.setTextColor(context.resources.getColor(R.color.blue))
         }else{
             holder.binding.content4.text="Socket mất kết nối"
-            holder.binding.content4.setTextColor(ct.resources.getColor(R.color.red))
+            holder.binding.content4.setTextColor(context.resources.getColor(R.color.red))
         }
     }
 
@@ -69,12 +69,12 @@ class MyItemTrackingRecyclerViewAdapter(
         parent: ViewGroup,
         viewType: Int
     ): MyItemTrackingRecyclerViewAdapter.ViewHolder {
-        // ct is set when the first holder is created, so it is ready before onBindViewHolder reads
+        // context is set when the first holder is created, so it is ready before onBindViewHolder reads
         // it.
-        ct = parent.context
+        context = parent.context
         return ViewHolder(
             FragmentTrackingBinding.inflate(
-                LayoutInflater.from(ct), parent, false)
+                LayoutInflater.from(context), parent, false)
         )
     }
 
