@@ -202,10 +202,9 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
         }
 
         // Hide tooltip if it was dismissed before
-        val value = SharePreUtil.getInstance(requireContext()).getInt("hide_tooltip_xanh_now")
         // "hide_tooltip_xanh_now" is 0 until XanhNow is first opened, which stores 1. Together
         // with the check further down, this sets the tooltip's visibility from that flag alone.
-        if (value != 0) {
+        if (SharePreUtil.getInstance(requireContext()).getInt("hide_tooltip_xanh_now") != 0) {
             binding.tvToolTipXanhNow.visibility = View.GONE
         }
 
@@ -235,8 +234,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
         })
 
         // Show tooltip if it has not been dismissed yet
-        val value2 = SharePreUtil.getInstance(requireContext()).getInt("hide_tooltip_xanh_now")
-        if (value2 == 0) {
+        if (SharePreUtil.getInstance(requireContext()).getInt("hide_tooltip_xanh_now") == 0) {
             binding.tvToolTipXanhNow.visibility = View.VISIBLE
         }
 
