@@ -727,7 +727,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun activeFavoritePoint(evUpdateWallet: EvActiveFavoritePoint) {
+    fun activeFavoritePoint(event: EvActiveFavoritePoint) {
         val favoriteResponse = SharePreUtil.getInstance(baseActivity).favoritePointActive
         if (favoriteResponse != null) {
             binding.layoutFavoriteActive?.visibility = View.VISIBLE
