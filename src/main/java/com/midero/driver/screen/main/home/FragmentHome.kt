@@ -473,8 +473,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
         if (context != null) {
             val adapter = NewsAdapter(data.news!!, requireContext())
             binding.recyclerNewsFrgHome.adapter = adapter
-            val scrollLayoutHorizol = LinearLayoutManager(viewContext, LinearLayoutManager.VERTICAL, false)
-            binding.recyclerNewsFrgHome.layoutManager = scrollLayoutHorizol
+            binding.recyclerNewsFrgHome.layoutManager = LinearLayoutManager(viewContext, LinearLayoutManager.VERTICAL, false)
 
             // Hiện dialog tin tức khi độ dài nội dung tin đầu tiên thay đổi
             val lenthNewsOld = MainObj.getInstance().lengthNews
