@@ -480,8 +480,8 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
 
             // News counts as changed when the first item's body length differs from
             // MainObj.lengthNews. A new body of the same length does not show the dialog.
-            if (data.news?.isNotEmpty() == true && lenthNewsOld != data?.news?.get(0)?.body?.length) {
-                DialogNews(requireContext(), data!!).show()
+            if (data.news?.isNotEmpty() == true && lenthNewsOld != data.news?.get(0)?.body?.length) {
+                DialogNews(requireContext(), data).show()
             }
         }
     }
