@@ -385,8 +385,8 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
     }
 
     override fun noTokenBackToLogin() {
-        val i = Intent(baseActivity, StartActivity::class.java)
-        baseActivity?.startActivity(i)
+        val intent = Intent(baseActivity, StartActivity::class.java)
+        baseActivity?.startActivity(intent)
         baseActivity?.finish()
     }
 
@@ -739,8 +739,8 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
     private fun openHistory() {
         // Nothing opens when the activity or its history launcher is null.
         if (baseActivity != null && baseActivity!!.intentHistory != null) {
-            val i = Intent(baseActivity, HistoryActivity::class.java)
-            baseActivity?.intentHistory?.launch(i)
+            val intent = Intent(baseActivity, HistoryActivity::class.java)
+            baseActivity?.intentHistory?.launch(intent)
         }
     }
 
