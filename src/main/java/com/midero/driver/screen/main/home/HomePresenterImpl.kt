@@ -119,7 +119,7 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
 
         // One-shot 2000 ms delay. The 1 ms tick does nothing. On finish it centres on the cached
         // location if one exists.
-        val t = object : CountDownTimer(2000, 1) {
+        object : CountDownTimer(2000, 1) {
             override fun onTick(millisUntilFinished: Long) {
 
             }
@@ -130,8 +130,7 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
                     onMoveToMyLocation(false)
                 }
             }
-        }
-        t.start()
+        }.start()
     }
 
     override fun checkTimeOnline() {
