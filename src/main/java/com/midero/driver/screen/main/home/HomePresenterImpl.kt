@@ -110,8 +110,8 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
 
         // A user drag sets movedByUser, which stops locationChange from re-centring.
         // onMoveToMyLocation clears it again.
-        mMap.setOnCameraMoveStartedListener { i ->
-            if (i == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
+        mMap.setOnCameraMoveStartedListener { reason ->
+            if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
                 // moved by user
                 movedByUser = true
             }
@@ -196,12 +196,12 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
         mView.showWaitGetStar()
         disposables.add(RetrofitRxjava.getApiRequest().updateStarDriverRx().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                    { t ->
+                    { response ->
                         view.hideWaitGetStar()
-                        if (t.success == 1) {
-                            mView.updateStarDriver(t.data)
+                        if (response.success == 1) {
+                            mView.updateStarDriver(response.data)
                         } else {
-                            view.onRequestError(t.errorCode, t.message)
+                            view.onRequestError(response.errorCode, response.message)
                         }
                     },
                     { throwable ->
@@ -273,7 +273,7 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
                 listCircleQueue.clear()
                 val listQueue = MainObj.getInstance().queueResponse.listQueue!!
                 for (queue in listQueue) {
-                    val integer = queue.id
+                    val queueId = queue.id
                     val circle = googleMap!!.addCircle(
                             CircleOptions().center(queue.latLngCenter)
                                     .radius(queue.rdQueue.toDouble())
@@ -282,15 +282,15 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
                                     .strokeWidth(2f))
                     // Keyed by queue id. A duplicate id overwrites the entry, but the earlier
                     // circle stays drawn.
-                    listCircleQueue[integer] = circle
+                    listCircleQueue[queueId] = circle
                 }
             }
         }
     }
 
     override fun updateColorCircleOutSizeQueue() {
-        for (map in listCircleQueue) {
-            map.value.fillColor = 0x30000000
+        for (entry in listCircleQueue) {
+            entry.value.fillColor = 0x30000000
         }
     }
 
@@ -433,23 +433,23 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        { t ->
+                        { response ->
                             view.hideProgress()
-                            if (t.success == 1) {
-                                val data = t.data.news
+                            if (response.success == 1) {
+                                val data = response.data.news
                                 if (data != null) {
                                     // An empty or null news list shows nothing and reports no
                                     // error.
                                     if (data.isNotEmpty())
-                                        mView.getNewsSuccess(t.data)
+                                        mView.getNewsSuccess(response.data)
                                 }
                             } else {
-                                view.onRequestError(t.errorCode, t.message)
+                                view.onRequestError(response.errorCode, response.message)
                             }
                         },
-                        { t ->
+                        { throwable ->
                             view.hideProgress()
-                            when (t) {
+                            when (throwable) {
                                 is TokenQueryException -> {
                                     view.tokenNullPointException()
                                 }
@@ -460,7 +460,7 @@ class HomePresenterImpl(mView: HomeScreenView) : BasePresenterImpl<HomeScreenVie
                                     view.onNoConnection()
                                 }
                                 else -> {
-                                    view.onRequestError(999, "" + t.message)
+                                    view.onRequestError(999, "" + throwable.message)
                                 }
                             }
                         }))
