@@ -67,13 +67,13 @@ class NewsAdapter(private  val lisNews : ArrayList<News.New>, private val mConte
      * Opens detail_link in whichever app handles ACTION_VIEW. If no app can, the click is only
      * logged instead of crashing.
      */
-    private fun openNewsDetail(itemNew: News.New, view: NewsAdapter){
+    private fun openNewsDetail(itemNew: News.New, adapter: NewsAdapter){
         try {
             val intent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse(itemNew.detail_link)
             )
-            view.mContext.startActivity(intent)
+            adapter.mContext.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             L.e("No application can handle this request. Please install a webbrowser")
             e.printStackTrace()

@@ -10,9 +10,9 @@ import com.midero.driver.network.dto.News
 import com.midero.driver.utils.ImageUtil
 
 class DialogNews(
-    var ct: Context,
+    var mContext: Context,
     var data: News,
-) : BaseDialog<DialogNewsBinding>(ct, DialogNewsBinding::inflate) {
+) : BaseDialog<DialogNewsBinding>(mContext, DialogNewsBinding::inflate) {
 
     override fun initViews() {
         // Throws when news is null or empty, so callers must pass at least one item.
@@ -24,7 +24,7 @@ class DialogNews(
         if (imageNew != null) {
             binding.imvItemNews.visibility = View.VISIBLE
             ImageUtil.loadImageInternet(
-                ct,
+                mContext,
                 imageNew,
                 binding.imvItemNews,
                 R.drawable.ic_error_outline_white_48dp,
