@@ -23,20 +23,20 @@ private val clickButtonViewHolder: CallbackClickButtonViewHolder) : RecyclerView
 
     /**
      * The view type comes from each item's runtime class, so listObj may hold any object. Only
-     * Date and Week map to TYPE_0.
+     * Date and Week map to TYPE_STATISTIC.
      */
     override fun getItemViewType(position: Int): Int {
         val item = listObj[position]
         return if(item is UpdateStarResponse.Date || item is UpdateStarResponse.Week){
-            ViewHolderType.TYPE_0
+            ViewHolderType.TYPE_STATISTIC
         } else{
-            ViewHolderType.TYPE_1
+            ViewHolderType.TYPE_AFTER_TRIP
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder.itemViewType){
-            ViewHolderType.TYPE_0 -> {
+            ViewHolderType.TYPE_STATISTIC -> {
                 val itemHol = (holder as StatisticViewHolder).binding
                 val item = listObj[position]
 
@@ -63,7 +63,7 @@ private val clickButtonViewHolder: CallbackClickButtonViewHolder) : RecyclerView
                 }
             }
             // Rows of this type have nothing to bind.
-            ViewHolderType.TYPE_1 -> {
+            ViewHolderType.TYPE_AFTER_TRIP -> {
             }
             else -> {}
         }
@@ -72,7 +72,7 @@ private val clickButtonViewHolder: CallbackClickButtonViewHolder) : RecyclerView
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Kept for the string lookups done later in onBindViewHolder.
         context = parent.context
-        return if(viewType == ViewHolderType.TYPE_0){ // viewholder statistic
+        return if(viewType == ViewHolderType.TYPE_STATISTIC){ // viewholder statistic
             val binding = ItemStatisticMonneyDriverBinding.inflate(LayoutInflater.from(context),parent, false)
             StatisticViewHolder(binding)
         } else{
@@ -95,8 +95,8 @@ private val clickButtonViewHolder: CallbackClickButtonViewHolder) : RecyclerView
      */
     interface ViewHolderType{
         companion object{
-            val TYPE_0 = 0
-            val TYPE_1 = 1
+            val TYPE_STATISTIC = 0
+            val TYPE_AFTER_TRIP = 1
         }
     }
 }
