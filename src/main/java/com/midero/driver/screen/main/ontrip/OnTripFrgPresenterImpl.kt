@@ -116,9 +116,9 @@ class OnTripFrgPresenterImpl(mView: OnTripFrgView) : BasePresenterImpl<OnTripFrg
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changLct(obj: EvLocationUpdate) {
-        val latLng = obj.lct
-        if (latLng != null) {
-            myLatLng = LatLng(latLng.latitude, latLng.longitude)
+        val location = obj.lct
+        if (location != null) {
+            myLatLng = LatLng(location.latitude, location.longitude)
         }
         // Location updates recenter the camera only until the user pans or zooms.
         // onMoveToMyLocation clears the flag again.
