@@ -169,19 +169,19 @@ class OnTripFrgPresenterImpl(mView: OnTripFrgView) : BasePresenterImpl<OnTripFrg
         val aMap = map
         if (aMap != null) {
             val builder = LatLngBounds.Builder()
-            var i = 0
+            var included = 0
             for (latLng in lisPoint) {
                 builder.include(latLng)
-                i++
+                included++
             }
             if (myLatLng != null) {
                 builder.include(myLatLng!!)
-                i++
+                included++
             }
             // This guard is needed because LatLngBounds.Builder.build() throws if no point was
             // included. newLatLngBounds with moveCamera also needs the map view to be laid out
             // already.
-            if (i > 0) {
+            if (included > 0) {
                 aMap.moveCamera(
                         CameraUpdateFactory.newLatLngBounds(
                                 builder.build(),
@@ -197,7 +197,7 @@ class OnTripFrgPresenterImpl(mView: OnTripFrgView) : BasePresenterImpl<OnTripFrg
         if (aMap != null) {
             val builder = LatLngBounds.Builder()
 
-            var k = 0
+            var included = 0
             // The waypoint list may be null or empty. In that case only the driver's location is
             // framed.
             val listPoint = MainObj.newTripBooking.waypoints
@@ -205,7 +205,7 @@ class OnTripFrgPresenterImpl(mView: OnTripFrgView) : BasePresenterImpl<OnTripFrg
                 try {
                     if (listPoint[index].latLng != null) {
                         builder.include(listPoint[index].latLng!!)
-                        k++
+                        included++
                     }
                 } catch (e: IndexOutOfBoundsException) {
                     // index outside the waypoints: bound only the driver's location
@@ -214,9 +214,9 @@ class OnTripFrgPresenterImpl(mView: OnTripFrgView) : BasePresenterImpl<OnTripFrg
             }
             if (myLatLng != null) {
                 builder.include(myLatLng!!)
-                k++
+                included++
             }
-            if (k > 0) {
+            if (included > 0) {
                 aMap.moveCamera(
                         CameraUpdateFactory.newLatLngBounds(
                                 builder.build(),
@@ -231,24 +231,24 @@ class OnTripFrgPresenterImpl(mView: OnTripFrgView) : BasePresenterImpl<OnTripFrg
         val aMap = map
         if (aMap != null) {
             val builder = LatLngBounds.Builder()
-            var i = 0
+            var included = 0
             val booking = MainObj.newTripBooking
             if (booking != null && booking.waypoints != null) {
                 val listPoint = MainObj.newTripBooking.waypoints
                 if (listPoint != null && listPoint.isNotEmpty()) {
                     // Index 0 is the pickup, as drawMarker shows. A null latLng here throws.
                     builder.include(listPoint[0].latLng!!)
-                    i++
+                    included++
                 }
             }
 
             if (MainObj.getInstance().myLocation != null) {
-                i++
+                included++
                 builder.include(LatLng(MainObj.getInstance().myLocation.latitude,
                         MainObj.getInstance().myLocation.longitude))
 
             }
-            if (i > 0) {
+            if (included > 0) {
                 aMap.moveCamera(
                         CameraUpdateFactory.newLatLngBounds(
                                 builder.build(),
