@@ -79,34 +79,34 @@ class CheckOutFragment : BaseFragment<CheckOutPresenter, MainActivity, FragmentC
     }
 
     private fun showFare() {
-        val d = data ?: return
-        binding.tvTotalBalanceFrgCheckOut.text = money(d.total_price)
-        binding.tvRouteFeeFrgCheckOut.text = d.tripFare ?: money(d.total_price)
-        binding.tvDiscountFrgCheckOut.text = money(d.discount)
-        binding.tvSurchargeFrgCheckOut.text = d.surcharge
-        binding.tvDistanceFrgCheckOut.text = getString(R.string.format_distance_km, d.distance)
-        binding.tvWaitingFee.text = d.waitingFee
-        binding.tvTotalTime.text = d.totalTime ?: ""
-        binding.tvPaymentMethodFrgCheckOut.text = d.payment_method ?: ""
-        binding.tvCustomerPaymentMethod.text = d.payment_method ?: ""
+        val result = data ?: return
+        binding.tvTotalBalanceFrgCheckOut.text = money(result.total_price)
+        binding.tvRouteFeeFrgCheckOut.text = result.tripFare ?: money(result.total_price)
+        binding.tvDiscountFrgCheckOut.text = money(result.discount)
+        binding.tvSurchargeFrgCheckOut.text = result.surcharge
+        binding.tvDistanceFrgCheckOut.text = getString(R.string.format_distance_km, result.distance)
+        binding.tvWaitingFee.text = result.waitingFee
+        binding.tvTotalTime.text = result.totalTime ?: ""
+        binding.tvPaymentMethodFrgCheckOut.text = result.payment_method ?: ""
+        binding.tvCustomerPaymentMethod.text = result.payment_method ?: ""
     }
 
     private fun money(value: Double): String = FormatNumberUtil.formatMonney(value.toLong().toString(), "#,###")
 
     private fun openEnterPrice() {
-        val d = data ?: return
+        val result = data ?: return
         // Until the fee is sent, home asks for it again (FrgEnterPriceLastTrip).
-        SharePreUtil.getInstance(requireContext()).putLastTripSendFee(d.bookingId)
+        SharePreUtil.getInstance(requireContext()).putLastTripSendFee(result.bookingId)
         val fragment = FragmentEnterPrice()
         fragment.arguments = Bundle().apply {
-            putString(FragmentEnterPrice.BOOKING_ID, d.bookingId)
-            putParcelable(FragmentEnterPrice.DATA_STOP_JOURNEY, d)
-            putInt(FragmentEnterPrice.FEE_TYPE, d.feeType)
-            putInt(FragmentEnterPrice.TYPE_CHARGE, d.typeCharged)
-            putInt(FragmentEnterPrice.PAYMENT_ID, d.payment_id)
-            putString(FragmentEnterPrice.PAYMENT_METHOD, d.payment_method)
-            putInt(FragmentEnterPrice.CHANGE_CASH, d.change_cash)
-            putString(FragmentEnterPrice.SERVICE_TYPE, d.serviceType)
+            putString(FragmentEnterPrice.BOOKING_ID, result.bookingId)
+            putParcelable(FragmentEnterPrice.DATA_STOP_JOURNEY, result)
+            putInt(FragmentEnterPrice.FEE_TYPE, result.feeType)
+            putInt(FragmentEnterPrice.TYPE_CHARGE, result.typeCharged)
+            putInt(FragmentEnterPrice.PAYMENT_ID, result.payment_id)
+            putString(FragmentEnterPrice.PAYMENT_METHOD, result.payment_method)
+            putInt(FragmentEnterPrice.CHANGE_CASH, result.change_cash)
+            putString(FragmentEnterPrice.SERVICE_TYPE, result.serviceType)
         }
         fragment.setTargetFragment(this, REQUEST_ENTER_PRICE)
         getBaseActivity()?.addFrg(fragment, true)
