@@ -172,8 +172,8 @@ class CheckOutFragment : BaseFragment<CheckOutPresenter, MainActivity, FragmentC
 
     // ---- CheckOutView
 
-    override fun setRcvQrPayment(adt: QrPaymentAdapter) {
-        binding.rcvQrCode.adapter = adt
+    override fun setRcvQrPayment(adapter: QrPaymentAdapter) {
+        binding.rcvQrCode.adapter = adapter
         binding.rcvQrCode.visibility = View.VISIBLE
     }
 
@@ -184,7 +184,7 @@ class CheckOutFragment : BaseFragment<CheckOutPresenter, MainActivity, FragmentC
         binding.btnRemoveVoucher.visibility = if (MainObj.voucher != null) View.VISIBLE else View.GONE
     }
 
-    override fun confirmPaidFail(error999: Int, message: String) {
+    override fun confirmPaidFail(errorCode: Int, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
 

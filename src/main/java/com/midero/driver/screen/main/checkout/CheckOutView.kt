@@ -10,9 +10,9 @@ import com.midero.driver.network.dto.VoucherDiscountEntity
  * The screen side of checkout, tied to CheckOutPresenter through BaseView.
  */
 interface CheckOutView : BaseView<CheckOutPresenter> {
-    fun setRcvQrPayment(adt: QrPaymentAdapter)
+    fun setRcvQrPayment(adapter: QrPaymentAdapter)
     fun showVoucherDiscount(data: VoucherDiscountEntity?)
-    fun confirmPaidFail(error999: Int, message: String)
+    fun confirmPaidFail(errorCode: Int, message: String)
     fun confirmPaidSuccess(popupMessage: String?)
     fun saveBundleForQrPayment(
         data: String,
