@@ -310,7 +310,7 @@ class CheckOutFragment : BaseFragment<CheckOutPresenter, MainActivity, FragmentC
     }
 
     override fun showDialog(message: String, title: String) {
-        DialogConfirmV2(requireContext(), DialogSetting(), null, getString(R.string.text_accept), title, message, ActivityResultCallback()).show()
+        DialogConfirmV2(requireContext(), DialogSetting(), null, getString(R.string.text_accept), title, message, MessageDialogCallback()).show()
     }
 
     override fun showDialogTripAlreadyPaid(message: String) {

@@ -5,7 +5,7 @@ import com.midero.driver.dialog.confirm.DialogConfirmV2
 /**
  * Both button handlers are empty, so either click does nothing here.
  */
-class ActivityResultCallback : DialogConfirmV2.DialogConfirmCallback {
+class MessageDialogCallback : DialogConfirmV2.DialogConfirmCallback {
     override fun clickButtonLeft() {}
     override fun clickButtonRight() {}
 }
