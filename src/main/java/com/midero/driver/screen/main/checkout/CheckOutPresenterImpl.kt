@@ -70,7 +70,7 @@ class CheckOutPresenterImpl(mView: CheckOutView, private val bookingId: String?)
             RetrofitRxjava.getApiRequest().updateState(state)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ }, ExceptionLogger)
+                .subscribe({ }, IgnoreError)
         )
     }
 
@@ -205,7 +205,7 @@ class CheckOutPresenterImpl(mView: CheckOutView, private val bookingId: String?)
             RetrofitRxjava.getApiRequest().sendPaymentLog(bookingId, deviceId, status, action, message, paymentMethod)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ }, ExceptionLogger)
+                .subscribe({ }, IgnoreError)
         )
     }
 
