@@ -188,14 +188,14 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
                 jsonMessage = jsonDataMessage)
         )
         // Read right after the add, so it is the new item's index.
-        val msg = messages.size -1
+        val position = messages.size -1
         notifyMessageChanged()
         disposables.add(
             RetrofitRxjava.getServiceWithDynamicUrl(MainObj.getInstance().configData.pusherConfig?.url)
                 .sendMessage("Bearer ${SharePreUtil.getInstance(viewContext).mToken}", jsonDataMessage.toRequestBody("application/json".toMediaTypeOrNull()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(TemplateResultHandler(msg) , TemplateErrorHandler(msg)))
+                .subscribe(TemplateResultHandler(position) , TemplateErrorHandler(position)))
 
 
     }
@@ -233,14 +233,14 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
         messages.add(itemMess)
         // Captured before the request starts, so the callbacks update this item even if more
         // messages are appended in the meantime.
-        val messID = messages.lastIndex
+        val position = messages.lastIndex
         notifyMessageChanged()
         disposables.add(
         RetrofitRxjava.getServiceWithDynamicUrl(MainObj.getInstance().configData.pusherConfig?.url)
             .sendMessage("Bearer ${SharePreUtil.getInstance(viewContext).mToken}",item.toJsonMessage().toRequestBody("application/json".toMediaTypeOrNull()))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(SendResultHandler(messID),SendErrorHandler(messID)))
+            .subscribe(SendResultHandler(position),SendErrorHandler(position)))
 
     }
 
