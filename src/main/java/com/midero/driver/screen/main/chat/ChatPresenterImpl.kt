@@ -119,9 +119,9 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
             // Status 200 marks the item sent; any other status, or a thrown error, marks it failed
             // so it can be resent.
             if(response.status==200){
-                messages?.get(position)?.status= MessageStatus.SENDED
+                messages.get(position).status= MessageStatus.SENDED
             }else{
-                messages?.get(position)?.status= MessageStatus.SEND_ERROR
+                messages.get(position).status= MessageStatus.SEND_ERROR
             }
             notifyMessageChanged()
         }
@@ -130,14 +130,14 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
     private inner class ResendErrorHandler(private val position: Int) : (Throwable) -> Unit {
         override fun invoke(error: Throwable) {
             error.printStackTrace()
-            messages?.get(position)?.status= MessageStatus.SEND_ERROR
+            messages.get(position).status= MessageStatus.SEND_ERROR
             notifyMessageChanged()
         }
     }
 
     override fun resendMessage(position: Int) {
         // Only failed items that still hold their request JSON are sent again.
-        if(messages?.get(position)?.jsonMessage ==null||messages?.get(position)?.status  !== MessageStatus.SEND_ERROR){
+        if(messages.get(position).jsonMessage ==null||messages.get(position).status  !== MessageStatus.SEND_ERROR){
             return
         }
         disposables.add(
@@ -154,9 +154,9 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
     private inner class TemplateResultHandler(private val position: Int) : (com.midero.driver.network.dto.chat.MessageResponse<Any>) -> Unit {
         override fun invoke(response: com.midero.driver.network.dto.chat.MessageResponse<Any>) {
             if(response.status==200){
-                messages?.get(position)?.status= MessageStatus.SENDED
+                messages.get(position).status= MessageStatus.SENDED
             }else{
-                messages?.get(position)?.status= MessageStatus.SEND_ERROR
+                messages.get(position).status= MessageStatus.SEND_ERROR
             }
             notifyMessageChanged()
         }
@@ -165,7 +165,7 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
     private inner class TemplateErrorHandler(private val position: Int) : (Throwable) -> Unit {
         override fun invoke(error: Throwable) {
             error.printStackTrace()
-            messages?.get(position)?.status= MessageStatus.SEND_ERROR
+            messages.get(position).status= MessageStatus.SEND_ERROR
             notifyMessageChanged()
         }
     }
@@ -203,9 +203,9 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
     private inner class SendResultHandler(private val position: Int) : (com.midero.driver.network.dto.chat.MessageResponse<Any>) -> Unit {
         override fun invoke(response: com.midero.driver.network.dto.chat.MessageResponse<Any>) {
             if(response.status==200){
-                messages?.get(position)?.status= MessageStatus.SENDED
+                messages.get(position).status= MessageStatus.SENDED
             }else{
-                messages?.get(position)?.status= MessageStatus.SEND_ERROR
+                messages.get(position).status= MessageStatus.SEND_ERROR
             }
             notifyMessageChanged()
         }
@@ -214,7 +214,7 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
     private inner class SendErrorHandler(private val position: Int) : (Throwable) -> Unit {
         override fun invoke(error: Throwable) {
             error.printStackTrace()
-            messages?.get(position)?.status= MessageStatus.SEND_ERROR
+            messages.get(position).status= MessageStatus.SEND_ERROR
             notifyMessageChanged()
 
         }
