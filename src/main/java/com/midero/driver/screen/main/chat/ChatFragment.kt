@@ -90,7 +90,7 @@ class ChatFragment(var bookingID: String? = null) : BaseFragment<ChatFragmentPre
         binding.rcMessageSample.addOnItemTouchListener(
             RecyclerItemClickListener(context, object : RecyclerItemClickListener.OnItemClickListener {
                 override fun onItemClick(view: View?, position: Int) {
-                    mPresenter.resendMessageTemplate(position)
+                    mPresenter.sendMessageTemplate(position)
                 }
             })
         )

@@ -11,6 +11,6 @@ interface ChatFragmentPresenter : BasePresenter {
     fun getListMessage()
     fun loadMoreMessage()
     fun resendMessage(pos: Int)
-    fun resendMessageTemplate(pos: Int)
+    fun sendMessageTemplate(pos: Int)
     fun recieverMsg(msg: String?)
 }

@@ -27,7 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmentView>(mView),
     ChatFragmentPresenter {
     /**
-     * Set only in createAdapterRvMessage, so that must run before resendMessageTemplate reads it.
+     * Set only in createAdapterRvMessage, so that must run before sendMessageTemplate reads it.
      */
     private lateinit var listMssTemplate: ArrayList<MessageTemplate>
     private var messageAdapter: MessageAdapter? = null
@@ -173,7 +173,7 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
     /**
      * pos indexes listMssTemplate, not messages.
      */
-    override fun resendMessageTemplate(pos: Int){
+    override fun sendMessageTemplate(pos: Int){
         val time = System.currentTimeMillis()
         // The message ID is the current time in milliseconds, for example "1700000000000", and the
         // channel ID is the booking ID.
