@@ -82,10 +82,10 @@ class ChatFragment(var bookingID: String? = null) : BaseFragment<ChatFragmentPre
         )
     }
 
-    override fun bindDataMssTemp(listMssTemplate: AdapterMssTemplate) {
+    override fun bindDataMssTemp(templateAdapter: AdapterMssTemplate) {
         val layoutManager = LinearLayoutManager(viewContext, RecyclerView.HORIZONTAL, false)
         binding.rcMessageSample.layoutManager = layoutManager
-        binding.rcMessageSample.adapter = listMssTemplate
+        binding.rcMessageSample.adapter = templateAdapter
         // Tapping a template chip sends that template, by its position in the horizontal list.
         binding.rcMessageSample.addOnItemTouchListener(
             RecyclerItemClickListener(context, object : RecyclerItemClickListener.OnItemClickListener {

@@ -10,5 +10,5 @@ import com.midero.driver.screen.main.chat.adapter.MessageAdapter
 interface ChatFragmentView : BaseView<ChatFragmentPresenter> {
     fun scrollRecycler(position: Int)
     fun bindAdapterMessage(messageAdapter: MessageAdapter)
-    fun bindDataMssTemp(listMssTemplate: AdapterMssTemplate)
+    fun bindDataMssTemp(templateAdapter: AdapterMssTemplate)
 }
