@@ -43,12 +43,12 @@ class MessageAdapter(private val listMessage: ArrayList<ItemMessageVer2>) :
 
             else -> {
                 val binding = (holder as ItemMessageDriver).binding
-                val ver = listMessage[position]
-                binding.tvContentTextChatDriver.text = ver.content
+                val message = listMessage[position]
+                binding.tvContentTextChatDriver.text = message.content
                 // Rows are recycled, and SEND_ERROR turns this text red, so every bind resets it
                 // to white first.
                 binding.tvIndicateDriverChat.setTextColor(Color.parseColor("#ffffff"))
-                when (ver.status) {
+                when (message.status) {
                     // RESENDING and SENDING both show the same sending label.
                     MessageStatus.RESENDING -> {
                         binding.tvIndicateDriverChat.visibility = View.VISIBLE
@@ -70,7 +70,7 @@ class MessageAdapter(private val listMessage: ArrayList<ItemMessageVer2>) :
                             try {
                                 // A null time becomes 0L before formatting.
                                 binding.tvIndicateDriverChat.text =
-                                    FormatDateTimeUtil.getTimeToMilisecon(ver.time?.toLong() ?: 0L) + " ✓✓"
+                                    FormatDateTimeUtil.getTimeToMilisecon(message.time?.toLong() ?: 0L) + " ✓✓"
                             } catch (e: NumberFormatException) {
                                 e.printStackTrace()
                                 binding.tvIndicateDriverChat.text = "Đã gửi ✓✓"
@@ -94,7 +94,7 @@ class MessageAdapter(private val listMessage: ArrayList<ItemMessageVer2>) :
                             binding.tvIndicateDriverChat.visibility = View.VISIBLE
                             try {
                                 binding.tvIndicateDriverChat.text =
-                                    FormatDateTimeUtil.getTimeToMilisecon(ver.time?.toLong() ?: 0L) + " ✓✓"
+                                    FormatDateTimeUtil.getTimeToMilisecon(message.time?.toLong() ?: 0L) + " ✓✓"
                             } catch (ex: NumberFormatException) {
                             }
                         } else {
