@@ -7,7 +7,7 @@ import com.midero.driver.databinding.FragmentElectronicContractBinding
  * Passed to BaseFragment so it can inflate this screen's view binding.
  */
 internal object BindingInflater : Function1<LayoutInflater, FragmentElectronicContractBinding> {
-    override fun invoke(p1: LayoutInflater): FragmentElectronicContractBinding {
-        return FragmentElectronicContractBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): FragmentElectronicContractBinding {
+        return FragmentElectronicContractBinding.inflate(inflater)
     }
 }

@@ -404,8 +404,8 @@ class FrgEnterPriceLastTrip :
      * Passes the generated inflate function to BaseFragment as its binding factory.
      */
     private object BindingInflater : Function1<LayoutInflater, FragmentSurchargeManagementBinding> {
-        override fun invoke(p1: LayoutInflater): FragmentSurchargeManagementBinding =
-            FragmentSurchargeManagementBinding.inflate(p1)
+        override fun invoke(inflater: LayoutInflater): FragmentSurchargeManagementBinding =
+            FragmentSurchargeManagementBinding.inflate(inflater)
     }
 
     /**

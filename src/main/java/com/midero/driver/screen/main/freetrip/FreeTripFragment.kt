@@ -197,8 +197,8 @@ class FreeTripFragment :
      */
     private class BindingInflater private constructor() :
         (LayoutInflater) -> FragmentFreeTripBinding {
-        override fun invoke(p1: LayoutInflater): FragmentFreeTripBinding {
-            return FragmentFreeTripBinding.inflate(p1)
+        override fun invoke(inflater: LayoutInflater): FragmentFreeTripBinding {
+            return FragmentFreeTripBinding.inflate(inflater)
         }
 
         companion object {
