@@ -31,7 +31,7 @@ class FreeTripPresenterImpl(mView: FreeTripView) : BasePresenterImpl<FreeTripVie
      * OnErrorNotImplementedException.
      */
     private class UpdateStateErrorHandler private constructor() : (Throwable) -> Unit {
-        override fun invoke(p1: Throwable) {
+        override fun invoke(error: Throwable) {
         }
 
 

@@ -39,8 +39,8 @@ class PasswordPresenterImpl(var v: PasswordView) : BasePresenterImpl<PasswordVie
             }
         }
 
-        override fun invoke(p1: ObjResponse<Any?>) {
-            handleResponse(p1)
+        override fun invoke(response: ObjResponse<Any?>) {
+            handleResponse(response)
         }
     }
 
@@ -75,8 +75,8 @@ class PasswordPresenterImpl(var v: PasswordView) : BasePresenterImpl<PasswordVie
             }
         }
 
-        override fun invoke(p1: ObjResponse<Any?>) {
-            handleResponse(p1)
+        override fun invoke(response: ObjResponse<Any?>) {
+            handleResponse(response)
         }
     }
 

@@ -29,8 +29,8 @@ class LoginPosPresenterImpl(mView: LoginPosView) : BasePresenterImpl<LoginPosVie
         }
 
 
-        override fun invoke(p1: ObjResponse<Any?>) {
-            this.handleResponse(p1)
+        override fun invoke(response: ObjResponse<Any?>) {
+            this.handleResponse(response)
         }
 
 
