@@ -45,10 +45,10 @@ class ElectronicContractFragment : BaseFragment<ElectronicContractPresenter, Mai
             }
 
             // Create the recycler view
-            val allWaypointNotNull = data.waypoints
-            if (!allWaypointNotNull.isNullOrEmpty()) {
+            val waypoints = data.waypoints
+            if (!waypoints.isNullOrEmpty()) {
                 val dataAll : ArrayList<String> = arrayListOf()
-                allWaypointNotNull.forEach { item ->
+                waypoints.forEach { item ->
                     if (!item!!.geocode.isNullOrBlank()) dataAll.add(item.geocode!!)
                 }
                 // The place list is attached only when at least one waypoint has a non-blank
