@@ -530,8 +530,7 @@ class FragmentEnterPrice : BaseFragment<FrgEnterPricePresenter, MainActivity, Fr
         var surCharge = 0
         // An empty surcharge is sent as 0, but a typed 0 is rejected.
         if (!binding.edtEnterSurcharge.text.isNullOrEmpty()) {
-            val numberPrice = binding.edtEnterSurcharge.text.toString()
-            val cleanStringSurCharge = numberPrice.replace("[^0-9]".toRegex(), "")
+            val cleanStringSurCharge = binding.edtEnterSurcharge.text.toString().replace("[^0-9]".toRegex(), "")
             try {
                 surCharge = cleanStringSurCharge.toInt()
                 if (surCharge == 0) {
