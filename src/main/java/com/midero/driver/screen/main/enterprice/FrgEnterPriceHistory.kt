@@ -201,10 +201,10 @@ class FrgEnterPriceHistory :
             return
         }
         if (binding.edtEnterPrice.text.isNotEmpty()) {
-            val s1: String =  binding.edtEnterPrice.text.toString().replace(Regex("[^0-9]"), "")
+            val priceDigits: String =  binding.edtEnterPrice.text.toString().replace(Regex("[^0-9]"), "")
             var totalPrice = 0
             try {
-                totalPrice = s1.toInt()
+                totalPrice = priceDigits.toInt()
                 // A price that strips down to zero digits' value is rejected rather than sent.
                 if (totalPrice == 0){
                     showMessage(getString(R.string.price_is_not_validate))
@@ -225,9 +225,9 @@ class FrgEnterPriceHistory :
             var surCharge = 0
             // An empty surcharge field submits a surcharge of 0.
             if (typeSurCharge != null && binding.edtEnterSurcharge.text.isNotEmpty()){
-                val s2: String =  binding.edtEnterSurcharge.text.toString().replace(Regex("[^0-9]"), "")
+                val surchargeDigits: String =  binding.edtEnterSurcharge.text.toString().replace(Regex("[^0-9]"), "")
                 try {
-                    surCharge = s2.toInt()
+                    surCharge = surchargeDigits.toInt()
                     if (surCharge == 0){
                         showMessage(getString(R.string.price_is_not_validate))
                         binding.btnContinueFrgEnterPrice?.isEnabled = true
@@ -321,8 +321,8 @@ class FrgEnterPriceHistory :
                     // Rewriting the text resets the cursor, so it is put back at the end where the
                     // driver keeps typing.
                     editText.setSelection(editText.text.length)
-                } catch (nfe: Exception) {
-                    nfe.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
                 editText.addTextChangedListener(this)
             }
