@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
  * Loads the trip whose fee is still pending and sends its fee; without a booking id the view is
  * told so.
  */
-class EnterPriceLastTripPresenterImpl(mView: EView) : BasePresenterImpl<EView>(mView), EnterPriceLastTripPresenter {
+class EnterPriceLastTripPresenterImpl(mView: EnterPriceLastTripView) : BasePresenterImpl<EnterPriceLastTripView>(mView), EnterPriceLastTripPresenter {
 
     private val compositeDisposable = CompositeDisposable()
 

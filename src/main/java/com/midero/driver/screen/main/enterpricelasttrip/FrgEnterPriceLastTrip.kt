@@ -31,7 +31,7 @@ import com.midero.driver.utils.setSafeOnClickListener
 class FrgEnterPriceLastTrip :
     BaseFragment<EnterPriceLastTripPresenter, MainActivity, FragmentSurchargeManagementBinding>(
         BindingInflater
-    ),EView,IOnBackPressed {
+    ),EnterPriceLastTripView,IOnBackPressed {
     var edtPriceForcus: Boolean = false
     var edtSurchargeForcus: Boolean = false
     var typeSurCharge: String? = null

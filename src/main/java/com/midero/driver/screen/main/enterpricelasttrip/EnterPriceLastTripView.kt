@@ -7,7 +7,7 @@ import com.midero.driver.network.dto.LastTripDataSendFee
 /**
  * Fee entry for the last trip whose fee was not sent.
  */
-interface EView : BaseView<EnterPriceLastTripPresenter> {
+interface EnterPriceLastTripView : BaseView<EnterPriceLastTripPresenter> {
     fun bookingIdNull()
     fun getDataTripSuccess(data: LastTripDataSendFee)
     fun submitSuccess(data: SendFeeResponse?)
