@@ -159,10 +159,10 @@ class FrgEnterPriceLastTrip :
      * its product at 10000000, so the multiplication cannot overflow Int. Input that is not a
      * number, such as an empty string, leaves the list cleared and returns.
      */
-    private fun buildMoneySuggestions(s: String) {
+    private fun buildMoneySuggestions(digits: String) {
         listMonneyMode.clear()
         try {
-            val value = Integer.parseInt(s)
+            val value = Integer.parseInt(digits)
 /*
         * 15k => 150k,
         *
@@ -201,11 +201,11 @@ class FrgEnterPriceLastTrip :
         baseActivity?.showActionBar(true)
     }
 
-    private fun createMoneyTextWatcher(b: EditText): TextWatcher = object : TextWatcher {
+    private fun createMoneyTextWatcher(editText: EditText): TextWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable) {
             // The watcher removes itself before setText and re-adds itself afterwards, because
             // setText would otherwise call afterTextChanged again and recurse without end.
-            b.removeTextChangedListener(this)
+            editText.removeTextChangedListener(this)
             try {
                 var originalString = s.toString()
 
@@ -215,12 +215,12 @@ class FrgEnterPriceLastTrip :
                 buildMoneySuggestions(originalString)
                 val formattedMoney =
                     FormatNumberUtil.formatMonney(originalString, "#,###")
-                b.setText(formattedMoney)
-                b.setSelection(b.text.length)
+                editText.setText(formattedMoney)
+                editText.setSelection(editText.text.length)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
-            b.addTextChangedListener(this)
+            editText.addTextChangedListener(this)
         }
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
