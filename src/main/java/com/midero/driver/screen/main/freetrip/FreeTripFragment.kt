@@ -147,8 +147,7 @@ class FreeTripFragment :
             null,
             getString(R.string.text_setting), false, false, false, object : DialogConfirmCallback {
                 override fun confirmDialogConfirm(content: String) {
-                    val it = Intent(Settings.ACTION_SETTINGS)
-                    startActivity(it)
+                    startActivity(Intent(Settings.ACTION_SETTINGS))
                 }
 
                 override fun cancelDialogConfirm() {
