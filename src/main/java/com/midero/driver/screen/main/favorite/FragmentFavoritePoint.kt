@@ -259,8 +259,7 @@ class FragmentFavoritePoint :
                     binding.tvMessage.visibility = View.INVISIBLE
                     val listSearch = ArrayList<FavoritePoint>(10)
                     data?.predictions?.forEach {
-                        val s = FavoritePoint().insertDataAutocomplete(it ?: return@forEach)
-                        listSearch.add(s)
+                        listSearch.add(FavoritePoint().insertDataAutocomplete(it ?: return@forEach))
                     }
                     favoriteAdapterSearch.updateListData(listSearch)
                     binding.rcvSearchPoint.visibility = View.VISIBLE
