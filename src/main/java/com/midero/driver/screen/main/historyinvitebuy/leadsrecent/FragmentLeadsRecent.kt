@@ -37,27 +37,27 @@ class FragmentLeadsRecent : BaseFragment<LeadsRecentPresenter, MainActivity, Fra
     override fun getFail(errorCode: Int, message: String?) {
         Toast.makeText(requireContext(),message,Toast.LENGTH_SHORT).show()
     }
-    override fun getLeadsRecentSuccess(b: LeadsRecent?) {
-        binding.tvTotal.text = b?.total?.toString() ?: ""
-        binding.tvNote.text  = b?.note?.toString() ?: ""
+    override fun getLeadsRecentSuccess(data: LeadsRecent?) {
+        binding.tvTotal.text = data?.total?.toString() ?: ""
+        binding.tvNote.text  = data?.note?.toString() ?: ""
         // The detail row appears only when there is a non-empty URL, which the dialog receives
         // when the row is clicked.
-        if(b?.detailUrl.isNullOrEmpty()){
+        if(data?.detailUrl.isNullOrEmpty()){
             binding.layoutShowDetail.visibility = View.GONE
         }else{
             binding.layoutShowDetail.visibility = View.VISIBLE
             binding.layoutShowDetail.setSafeOnClickListener {
-                val dialog = DialogLeadsInfo(requireContext(),b?.detailUrl)
+                val dialog = DialogLeadsInfo(requireContext(),data?.detailUrl)
                 dialog.show()
             }
         }
         // A null or empty list shows the empty-history text and no adapter is set.
-        if(b?.listRecent.isNullOrEmpty()){
+        if(data?.listRecent.isNullOrEmpty()){
             binding.tvEmptyHistory.visibility = View.VISIBLE
         }else{
             // The `!!` cannot fail here, because the check above already ruled out a null or empty
             // list.
-            val adapter = LeadsRecentAdapter(b!!.listRecent!!,object :CallbackClickItem{
+            val adapter = LeadsRecentAdapter(data!!.listRecent!!,object :CallbackClickItem{
                 override fun selectItemRecent(itData: MutableList<LeadsRecent.ContentRecent>?) {
                     // Each click opens a new detail screen holding the rows the adapter passes for
                     // that entry.
