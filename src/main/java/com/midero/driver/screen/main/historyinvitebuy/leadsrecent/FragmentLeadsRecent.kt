@@ -47,8 +47,7 @@ class FragmentLeadsRecent : BaseFragment<LeadsRecentPresenter, MainActivity, Fra
         }else{
             binding.layoutShowDetail.visibility = View.VISIBLE
             binding.layoutShowDetail.setSafeOnClickListener {
-                val dialog = DialogLeadsInfo(requireContext(),data?.detailUrl)
-                dialog.show()
+                DialogLeadsInfo(requireContext(),data?.detailUrl).show()
             }
         }
         // A null or empty list shows the empty-history text and no adapter is set.
