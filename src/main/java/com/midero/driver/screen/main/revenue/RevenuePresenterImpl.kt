@@ -7,7 +7,7 @@ import com.midero.driver.base.v2.BasePresenterImpl
  * Presenter for RevenueView, implementing the RevenuePresenter contract.
  */
 @StabilityInferred(parameters = 0)
-class RevenuePresenterImpl(v: RevenueView) : BasePresenterImpl<RevenueView>(v),RevenuePresenter  {
+class RevenuePresenterImpl(mView: RevenueView) : BasePresenterImpl<RevenueView>(mView),RevenuePresenter  {
 
     override fun getRevenue(form: String, to: String) {
         TODO("Not yet implemented")

@@ -8,8 +8,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class LeadsOrderPresenterImpl(v: LeadsOrderView):BasePresenterImpl<LeadsOrderView>(v), LeadsOrderPresenter {
-    var v:LeadsOrderView = v
+class LeadsOrderPresenterImpl(mView: LeadsOrderView):BasePresenterImpl<LeadsOrderView>(mView), LeadsOrderPresenter {
+    var mView:LeadsOrderView = mView
     var compositeDisposable = CompositeDisposable()
 
     /**
@@ -17,7 +17,7 @@ class LeadsOrderPresenterImpl(v: LeadsOrderView):BasePresenterImpl<LeadsOrderVie
      * both handlers hide the overlay.
      */
     override fun getLeadsOder() {
-        v.showProgress(0)
+        mView.showProgress(0)
         compositeDisposable.add(
             RetrofitRxjava.apiRequest.getLeadsOrder()
                 .subscribeOn(Schedulers.io())
@@ -37,13 +37,13 @@ class LeadsOrderPresenterImpl(v: LeadsOrderView):BasePresenterImpl<LeadsOrderVie
 
     private inner class ResponseHandler : (ObjResponse<LeadsOrder>) -> Unit {
         override fun invoke(response: ObjResponse<LeadsOrder>) {
-            v.hideProgress()
+            mView.hideProgress()
             // Only success == 1 counts as success; any other value goes to getFail.
             if (response.success == 1) {
-                v.getLeadsOrderSuccess(response.data)
+                mView.getLeadsOrderSuccess(response.data)
 
             } else {
-                v.getFail(response.errorCode, response.message)
+                mView.getFail(response.errorCode, response.message)
             }
         }
 
@@ -51,7 +51,7 @@ class LeadsOrderPresenterImpl(v: LeadsOrderView):BasePresenterImpl<LeadsOrderVie
 
     private inner class ErrorHandler : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            v.hideProgress()
+            mView.hideProgress()
         }
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  * Presenter for checking and changing the driver's password. Both requests are sent only when
  * stored login data exists.
  */
-class PasswordPresenterImpl(var v: PasswordView) : BasePresenterImpl<PasswordView>(v), PasswordPresenter {
+class PasswordPresenterImpl(var mView: PasswordView) : BasePresenterImpl<PasswordView>(mView), PasswordPresenter {
 
     var compositeDisposable: CompositeDisposable = CompositeDisposable()
     /**
@@ -69,7 +69,7 @@ class PasswordPresenterImpl(var v: PasswordView) : BasePresenterImpl<PasswordVie
         private fun handleResponse(response: ObjResponse<Any?>) {
             view.hideProgress()
             if (response.success == 1) {
-                v.checkPwPass()
+                mView.checkPwPass()
             } else {
                 view.onRequestError(response.errorCode, response.message)
             }
@@ -100,7 +100,7 @@ class PasswordPresenterImpl(var v: PasswordView) : BasePresenterImpl<PasswordVie
      */
     override fun changePw(newPw: String, oldPw: String) {
         if (loginData != null) {
-            v.showProgress(1)
+            mView.showProgress(1)
             val onSuccess = ChangePwSuccessHandler()
             val onError = ChangePwErrorHandler()
             compositeDisposable.add(
@@ -118,7 +118,7 @@ class PasswordPresenterImpl(var v: PasswordView) : BasePresenterImpl<PasswordVie
 
     override fun checkPw(oldPw: String) {
         if (loginData != null) {
-            v.showProgress(1)
+            mView.showProgress(1)
             val onSuccess = CheckPwSuccessHandler()
             val onError = CheckPwErrorHandler()
             compositeDisposable.add(

@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class RateStarPresenterImpl(v: RateStarView) : BasePresenterImpl<RateStarView>(v),
+class RateStarPresenterImpl(mView: RateStarView) : BasePresenterImpl<RateStarView>(mView),
     RateStarPresenter {
 
     /**

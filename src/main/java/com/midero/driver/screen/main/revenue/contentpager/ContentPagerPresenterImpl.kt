@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class ContentPagerPresenterImpl(v: ContentPagerView) : BasePresenterImpl<ContentPagerView>(v),
+class ContentPagerPresenterImpl(mView: ContentPagerView) : BasePresenterImpl<ContentPagerView>(mView),
     ContentPagerPresenter {
     /**
      * Holds every in-flight request. clear() is used rather than dispose(), so new requests can

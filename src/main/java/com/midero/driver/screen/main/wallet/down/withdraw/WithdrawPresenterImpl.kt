@@ -12,38 +12,38 @@ import io.reactivex.schedulers.Schedulers
  * Presenter for the withdraw screen. Every request goes into compositeDisposable so it can be
  * cancelled when the fragment view is destroyed.
  */
-class WithdrawPresenterImpl(v : WithdrawView) : BasePresenterImpl<WithdrawView>(v),
+class WithdrawPresenterImpl(mView : WithdrawView) : BasePresenterImpl<WithdrawView>(mView),
     WithdrawPresenter {
 
-    var v: WithdrawView = v
+    var mView: WithdrawView = mView
 
     var compositeDisposable = CompositeDisposable()
 
     override fun getHistoryWithdraw() {
         // Only the history request shows progress; postWithDraw and updateState show none.
-        v.showProgress(1)
+        mView.showProgress(1)
         compositeDisposable.add(
             RetrofitRxjava.getApiRequest().getHistoryCardWithDraw()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    v.hideProgress()
+                    mView.hideProgress()
                     // Only success == 1 counts as success. Any other value reaches
                     // getHistoryWithdrawFail with no error code or message.
                     if (response.success == 1) {
-                        v.getHistoryWithdrawSuccess(response.data)
+                        mView.getHistoryWithdrawSuccess(response.data)
                     } else {
-                        v.getHistoryWithdrawFail()
+                        mView.getHistoryWithdrawFail()
                     }
                 }, { throwable ->
-                    v.hideProgress()
+                    mView.hideProgress()
                     if (throwable is TokenQueryException) {
-                        v.errorTokenQuery()
+                        mView.errorTokenQuery()
                     } else {
                         // Failures other than token errors are reported with code 1000. The "" +
                         // keeps the message non-null, giving "null" when the throwable has no
                         // message.
-                        v.onRequestError(1000, "" + throwable.message)
+                        mView.onRequestError(1000, "" + throwable.message)
                     }
                 })
         )
@@ -65,11 +65,11 @@ class WithdrawPresenterImpl(v : WithdrawView) : BasePresenterImpl<WithdrawView>(
                     if (response.success == 1) {
                         // A failed withdraw response passes on the server's errorCode and message,
                         // unlike the history request.
-                        v.withdrawSuccess()
-                    } else v.onRequestError(response.errorCode, response.message)
+                        mView.withdrawSuccess()
+                    } else mView.onRequestError(response.errorCode, response.message)
                 }) { throwable: Throwable ->
-                    if (throwable is TokenQueryException) v.errorTokenQuery()
-                    else v.onRequestError(1000, "" + throwable.message)
+                    if (throwable is TokenQueryException) mView.errorTokenQuery()
+                    else mView.onRequestError(1000, "" + throwable.message)
                 })
     }
 
