@@ -24,9 +24,9 @@ class LeadsOrderAdapter(
      * Color.parseColor throws IllegalArgumentException on an unparseable string; only fixed
      * "#RRGGBB" literals are passed here.
      */
-    fun setTextColor(v: TextView, hexColor: String) {
+    fun setTextColor(textView: TextView, hexColor: String) {
         val color: Int = Color.parseColor(hexColor)
-        v.setTextColor(color)
+        textView.setTextColor(color)
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {

@@ -21,7 +21,7 @@ class LeadsRecentAdapter(var list : MutableList<LeadsRecent.ItemRecent>,
 
     private var defaultColors: List<ColorStateList>? = null
 
-    private fun textViews(b: ItemHistoryLeadsRecentBinding): List<TextView> = with(b) {
+    private fun textViews(binding: ItemHistoryLeadsRecentBinding): List<TextView> = with(binding) {
         listOf(tvTitle1, tvContent1, tvTitle2, tvContent2, tvTitle3, tvContent3, tvTitle4, tvContent4, tvTitle5, tvContent5)
     }
 
@@ -29,8 +29,8 @@ class LeadsRecentAdapter(var list : MutableList<LeadsRecent.ItemRecent>,
      * Color.parseColor throws IllegalArgumentException for a string it cannot parse, so callers
      * must pass a valid hex such as "#8E8EA9".
      */
-    fun setTextColor(v: TextView, hexColor: String) {
-        v.setTextColor(Color.parseColor(hexColor))
+    fun setTextColor(textView: TextView, hexColor: String) {
+        textView.setTextColor(Color.parseColor(hexColor))
     }
 
     override fun onBindViewHolder(holder: ItemView, position: Int) {
