@@ -45,22 +45,18 @@ class ProfileFragment : BaseFragment<ProfilePresenter, MainActivity, FragmentPro
             binding.edtNameAccount.setText(info.getFull_name())
             binding.edtPhoneNumberAccount.setText(info.getPhone_number())
             binding.edtEmailAccount.setText(info.getEmail())
-            val context = context
-            val avatar = info.getAvatar()
             // The same avatar URL is loaded into both the profile image and the full-size overlay
             // image.
             ImageUtil.loadImageInternet(
                 context,
-                avatar,
+                info.getAvatar(),
                 binding.imgProfilePhotoAccount,
                 R.drawable.ic_no_avatar_36dp,
                 R.drawable.ic_no_avatar_36dp
             )
-            val context1 = context
-            val avatar1 = info.getAvatar()
             ImageUtil.loadImageInternet(
-                context1,
-                avatar1,
+                context,
+                info.getAvatar(),
                 binding.imvAvatar,
                 R.drawable.ic_no_avatar_36dp,
                 R.drawable.ic_no_avatar_36dp
