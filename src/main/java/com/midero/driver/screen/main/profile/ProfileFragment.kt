@@ -265,7 +265,7 @@ class ProfileFragment : BaseFragment<ProfilePresenter, MainActivity, FragmentPro
 
         when (requestCode) {
             // photo taken with the camera
-            101 -> {
+            TakePhotoUtil.PICK_FROM_CAMERA -> {
                 // With no capture URI there is no file to upload, so the result is dropped.
                 if (takePhotoUtil?.getmImageCaptureUri() == null) {
                     return
@@ -280,7 +280,7 @@ class ProfileFragment : BaseFragment<ProfilePresenter, MainActivity, FragmentPro
             }
 
             // image picked from the gallery
-            103 -> {
+            TakePhotoUtil.PICK_FROM_FILE -> {
                 val selectedImage = data!!.data
 
                 // If the path cannot be resolved, no upload is started.
