@@ -15,6 +15,7 @@ import com.midero.driver.MainObj
 import com.midero.driver.R
 import com.midero.driver.base.v2.BaseFragment
 import com.midero.driver.base.v2.IOnBackPressed
+import com.midero.driver.constant.Constants
 import com.midero.driver.databinding.FragmentProfileBinding
 import com.midero.driver.dialog.waitting.DialogWaitingTransparentFull
 import com.midero.driver.network.dto.LoginData
@@ -334,8 +335,8 @@ class ProfileFragment : BaseFragment<ProfilePresenter, MainActivity, FragmentPro
         when (requestCode) {
             // Request codes 1113 and 1114 both reopen the avatar overlay once the first permission
             // is granted; an empty result array, as from an interrupted request, is ignored.
-            1113 -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) clickChangePhoto()
-            1114 -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) clickChangePhoto()
+            Constants.PERMISSION_REQUEST_CAMERA -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) clickChangePhoto()
+            Constants.PERMISSION_REQUEST_STORATE -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) clickChangePhoto()
         }
     }
 

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.R
 import com.midero.driver.base.v2.BaseFragment
+import com.midero.driver.constant.Constants
 import com.midero.driver.databinding.FragmentUpdateProfileBinding
 import com.midero.driver.dialog.waitting.DialogWaitingIconFull
 import com.midero.driver.network.dto.CategoryProfile
@@ -356,14 +357,14 @@ class UpdateProfileFragment : BaseFragment<UpdateProfilePresenter, MainActivity,
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            1113 -> {
+            Constants.PERMISSION_REQUEST_CAMERA -> {
                 // Both request codes resume the capture only when the first permission is granted.
                 // A denial does nothing.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initCaptureImage()
                 }
             }
-            1114 -> {
+            Constants.PERMISSION_REQUEST_STORATE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initCaptureImage()
                 }
