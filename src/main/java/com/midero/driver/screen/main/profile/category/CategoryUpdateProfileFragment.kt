@@ -128,7 +128,7 @@ class CategoryUpdateProfileFragment :
         // Request code 136 links to onActivityResult below. A result delivered with it reloads the
         // list, so status changes made in UpdateProfileFragment show up.
         fragment.setTargetFragment(this, 136)
-        (getBaseActivity()  as MainActivity?)?.addFrg(fragment, true )
+        getBaseActivity()?.addFrg(fragment, true )
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -72,8 +72,8 @@ class DriverCodeFragment :
      * replaces everything and the stack is emptied.
      */
     override fun choiceVehicleSuccess() {
-        (baseActivity as MainActivity?)?.showBtnReady(true)
-        (baseActivity as MainActivity?)?.setTitleMain()
+        baseActivity?.showBtnReady(true)
+        baseActivity?.setTitleMain()
         hideProgress()
         baseActivity?.let {
             // Returns false when no back stack entry has that name.
