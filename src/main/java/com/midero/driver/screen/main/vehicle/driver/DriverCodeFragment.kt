@@ -78,8 +78,7 @@ class DriverCodeFragment :
         baseActivity?.let {
             // Returns false when no back stack entry has that name.
             if (!it.popBackStackImmediate(VehicleMangerFragment::class.java.simpleName)) {
-                val f_home = FragmentHome()
-                baseActivity?.replaceFragment(f_home, false)
+                baseActivity?.replaceFragment(FragmentHome(), false)
                 baseActivity?.clearBackStack()
             }
         }
