@@ -89,7 +89,7 @@ class DriverCodeFragment :
         // Empty input never reaches the presenter; the no-vehicle label and a toast are shown
         // instead.
         if (!TextUtils.isEmpty(binding.edtDriverCode.text.toString())) {
-            mPresenter.getVehicleByVehicleId(binding.edtDriverCode.text.toString())
+            mPresenter.getVehicleByVehicleCode(binding.edtDriverCode.text.toString())
         } else {
             binding.tvNoVehicle.visibility = View.VISIBLE
             Toast.makeText(

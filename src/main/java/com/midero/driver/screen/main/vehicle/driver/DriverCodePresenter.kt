@@ -6,5 +6,5 @@ import com.midero.driver.base.v2.BasePresenter
  * Looks up the vehicle for a typed code and offers it for selection.
  */
 interface DriverCodePresenter : BasePresenter {
-    fun getVehicleByVehicleId(vehicleCode: String)
+    fun getVehicleByVehicleCode(vehicleCode: String)
 }

@@ -31,7 +31,7 @@ class DriverCodePresenterImpl(mView: DriverCodeView) :
         view.choiceVehicleSuccess()
     }
 
-    override fun getVehicleByVehicleId(vehicleCode: String) {
+    override fun getVehicleByVehicleCode(vehicleCode: String) {
         // Clearing disposes any lookup still in flight so an older response cannot overwrite a
         // newer one; unlike dispose, the container stays usable.
         disposables.clear()
