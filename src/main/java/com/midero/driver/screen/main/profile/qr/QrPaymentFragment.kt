@@ -130,30 +130,30 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
         val paymentID = bundle.getString(PAYMENT_ID)
 
         // Bind QR
-        val qrBrowser = parseObj<QRTransaction>(bundle.getString(QR_DATA), QRTransaction::class.java) ?: QRTransaction()
+        val qrTransaction = parseObj<QRTransaction>(bundle.getString(QR_DATA), QRTransaction::class.java) ?: QRTransaction()
 
         // Deferred until after layout, because the view's width and height are still 0 before its
         // first measure and the QR bitmap is sized from them.
         binding.imgQr.post {
-            renderQrCode(qrData = qrBrowser)
+            renderQrCode(qrData = qrTransaction)
         }
         // QR provider icon
         Glide.with(requireContext())
-            .load(qrBrowser.iconQR)
+            .load(qrTransaction.iconQR)
             .into(binding.imgXanhTaxi)
 
         // Pass transaction data and qr timeout to viewModel
         viewModel.initTransactionData(
             bookId = bundle.getString(BOOKING_ID),
             method = paymentID,
-            qrString = qrBrowser.qrString
+            qrString = qrTransaction.qrString
         )
         // The timeout and polling run in the view lifecycle scope, so they stop when the view is
         // destroyed.
-        viewModel.startQRTimeout(qrBrowser.qrTimeout, viewLifecycleOwner.lifecycleScope)
+        viewModel.startQRTimeout(qrTransaction.qrTimeout, viewLifecycleOwner.lifecycleScope)
 
         // Poll transaction status using pulling time
-        viewModel.getTransactionStatus(qrBrowser.pullingTime, viewLifecycleOwner.lifecycleScope)
+        viewModel.getTransactionStatus(qrTransaction.pullingTime, viewLifecycleOwner.lifecycleScope)
 
         // A null paymentID compares as false here, so the default POS layout stays.
         if (paymentID.equals("VIETQR", ignoreCase = true)) {
@@ -177,11 +177,11 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
             binding.btnCheckPayment.setOnClickListener(::onCheckPaymentClicked)
 
             Glide.with(requireContext())
-                .load(qrBrowser.iconBank)
+                .load(qrTransaction.iconBank)
                 .into(binding.imgMBBank)
 
             Glide.with(requireContext())
-                .load(qrBrowser.iconQR)
+                .load(qrTransaction.iconQR)
                 .into(binding.imgVietQR)
         }
     }
@@ -213,9 +213,9 @@ class QrPaymentFragment : Hilt_QrPaymentFragment(R.layout.fragment_qr_payment) {
 
         // Only the topmost fragment is checked, so a "PaymentFail" dialog already on top is not
         // shown a second time when both the state flow and the POS event report a failure.
-        val fs = parentFragmentManager.fragments.last()
+        val topFragment = parentFragmentManager.fragments.last()
 
-        if (fs.tag != "PaymentFail") {
+        if (topFragment.tag != "PaymentFail") {
             dailog.show(parentFragmentManager, "PaymentFail")
         }
     }
