@@ -106,8 +106,7 @@ class QrFragmentViewModel @Inject constructor() : BaseViewModel() {
                         RetrofitRxjava.getApiRequest().getTransactionStatus(paymentMethod, transactionId).toApiResult().apply {
                             when (this) {
                                 is ApiResult.Value -> {
-                                    val apiResponse = (value).data
-                                    val transaction = apiResponse as Transaction
+                                    val transaction = value.data as Transaction
                                     // Status 0 changes no state, but it is still recorded as the
                                     // last status, which lets a later -1 count as a failure.
                                     when (transaction.transactionStatus) {
