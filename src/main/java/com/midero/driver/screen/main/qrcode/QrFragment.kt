@@ -49,7 +49,7 @@ class QrFragment : BaseFragment<QrContract.Presenter, MainActivity, FragmentQrPa
             objQrPay?.apply {
                 try {
                     ImageUtil.loadImageInternet(context, objQrPay?.icon, binding.imvLogoQr,  R.drawable.ic_error_outline_white_48dp,  R.drawable.ic_error_outline_white_48dp)
-                } catch (r: Resources.NotFoundException) {
+                } catch (e: Resources.NotFoundException) {
                 }
 
                 // The QR is drawn at 550×550. A null bitmap leaves the image view unchanged.

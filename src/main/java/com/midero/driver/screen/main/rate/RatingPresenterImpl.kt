@@ -38,15 +38,15 @@ RatingPresenter {
                             res.message
                         )
                     },
-                    { t ->
+                    { throwable ->
                         view.hideProgress()
                         // Known exceptions get their own view callbacks; anything else becomes
                         // code 999, and a missing message shows as "null".
-                        when (t) {
+                        when (throwable) {
                             is TokenQueryException -> view.tokenNullPointException()
                             is ApiUrlNullPointException -> view.apiUrlNullPointException()
                             is NoConnectivityException -> view.onNoConnection()
-                            else -> view.onRequestError(999, "" + t.message)
+                            else -> view.onRequestError(999, "" + throwable.message)
                         }
                     }
                 )

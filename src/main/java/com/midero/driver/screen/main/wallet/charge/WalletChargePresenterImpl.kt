@@ -63,13 +63,13 @@ class WalletChargePresenterImpl(var mView: WalletChargeView) :
             }))
     }
 
-    private fun onFail(t: Throwable) {
+    private fun onFail(throwable: Throwable) {
         mView.hideProgress()
-        when (t) {
+        when (throwable) {
             is TokenQueryException -> mView.tokenNullPointException()
             is ApiUrlNullPointException -> mView.apiUrlNullPointException()
             is NoConnectivityException -> mView.onNoConnection()
-            else -> mView.onRequestError(999, "${t.message}")
+            else -> mView.onRequestError(999, "${throwable.message}")
         }
     }
 
