@@ -219,8 +219,8 @@ class UpdateProfileAdapter(
             // Submits the whole list, including the header row and the button row.
             btn.setOnClickListener { onAdapterEventListenner.submitDataUpdate(formEntityList!!) }
         } else if (typeAdapter == ViewType.TYPE_STATE_PROFILE) {
-            val itemBtnConfirm = holder as ItemStateProfile
-            val binding = itemBtnConfirm.binding
+            val itemStateProfile = holder as ItemStateProfile
+            val binding = itemStateProfile.binding
             // Statuses -2 and -1 show red, 0 shows amber, and 1 shows green. Any other status
             // hides the text.
             when (formEntity.statusFilesEntity) {
