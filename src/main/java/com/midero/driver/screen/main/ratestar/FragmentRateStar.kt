@@ -74,8 +74,8 @@ class FragmentRateStar :
         val sundayStr = String.format("%d-%d-%d", dateSunday.year, dateSunday.monthValue, dateSunday.dayOfMonth)
 
         // An offset of 0 gives the bounds of the current month.
-        val firstDayNextMonth = FormatDateTimeUtil.calenderFistDayNextMonth(stringDateTime ,0, "yyyy-MM-dd", "yyyy-MM-dd")
-        val lastDayNextMonth = FormatDateTimeUtil.calenderLastDayNextMonth(stringDateTime ,0, "yyyy-MM-dd", "yyyy-MM-dd")
+        val firstDayOfMonth = FormatDateTimeUtil.calenderFistDayNextMonth(stringDateTime ,0, "yyyy-MM-dd", "yyyy-MM-dd")
+        val lastDayOfMonth = FormatDateTimeUtil.calenderLastDayNextMonth(stringDateTime ,0, "yyyy-MM-dd", "yyyy-MM-dd")
 
         val listPage = ArrayList<FragmentRateStarContentPage>()
         listPage.add(FragmentRateStarContentPage(stringDateTime, stringDateTime, TYPE_CONTENT_PAGE.DAY))
@@ -87,7 +87,7 @@ class FragmentRateStar :
             val dateEndStr = FormatDateTimeUtil.getLastDaySalaryPeriod(salaryDay, System.currentTimeMillis(), "yyyy-MM-dd")
             listPage.add(FragmentRateStarContentPage(dateStartStr, dateEndStr, TYPE_CONTENT_PAGE.SALARY_PERIOD))
         }else{
-            listPage.add(FragmentRateStarContentPage(firstDayNextMonth, lastDayNextMonth, TYPE_CONTENT_PAGE.MONTH))
+            listPage.add(FragmentRateStarContentPage(firstDayOfMonth, lastDayOfMonth, TYPE_CONTENT_PAGE.MONTH))
         }
 
         // A limit equal to the page count keeps every page alive, so switching tabs does not
