@@ -43,11 +43,11 @@ class FragmentRevenue : BaseFragment<BasePresenter, MainActivity, FragmentRevenu
               // used.
               useSalaryPeriod = !(this?.info?.driver_type == 1)
         }
-        binding!!.imgBack.setSafeOnClickListener {
+        binding.imgBack.setSafeOnClickListener {
             baseActivity?.popBackStack()
         }
 
-        binding!!.tabLayout.apply {
+        binding.tabLayout.apply {
 
 
             //setup tabs
@@ -57,7 +57,7 @@ class FragmentRevenue : BaseFragment<BasePresenter, MainActivity, FragmentRevenu
 
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    binding!!.viewPager.currentItem = tab.position
+                    binding.viewPager.currentItem = tab.position
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -116,16 +116,16 @@ class FragmentRevenue : BaseFragment<BasePresenter, MainActivity, FragmentRevenu
 
 
         // Keeps all three pages alive so switching tabs does not rebuild them.
-        binding!!.viewPager.offscreenPageLimit = 3
+        binding.viewPager.offscreenPageLimit = 3
 
-        binding!!.viewPager.adapter = PageRevenueAdapter(
+        binding.viewPager.adapter = PageRevenueAdapter(
             arrFragmentContentPagerRequest,
             childFragmentManager,
             arrFragmentContentPagerRequest.size
         )
         // Syncs swipes back to the tab strip; with the tab listener above, selection stays in step
         // both ways.
-        binding!!.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding!!.tabLayout))
+        binding.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
     }
 
     override fun getViewContext(): Context? {
