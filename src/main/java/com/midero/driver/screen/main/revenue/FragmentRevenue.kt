@@ -79,7 +79,7 @@ class FragmentRevenue : BaseFragment<BasePresenter, MainActivity, FragmentRevenu
 
         // Month and day are not zero-padded here (3, not 03), unlike the yyyy-MM-dd strings used
         // for the other tabs.
-        var str = String.format("%d-%d-%d",weekStart.year ,weekStart.monthValue,weekStart.dayOfMonth)
+        var strWeekStart = String.format("%d-%d-%d",weekStart.year ,weekStart.monthValue,weekStart.dayOfMonth)
         var strWeekend = String.format("%d-%d-%d",weekend.year ,weekend.monthValue,weekend.dayOfMonth)
 
         val fistDayCurrentMonthWithParttern = FormatDateTimeUtil.calenderFistDayNextMonth(
@@ -110,7 +110,7 @@ class FragmentRevenue : BaseFragment<BasePresenter, MainActivity, FragmentRevenu
         // ViewPager index.
         val arrFragmentContentPagerRequest = arrayOf(FragmentContentPagerRevenue(currentDate,currentDate, TYPE_CONTENT_PAGE.DAY),
             FragmentContentPagerRevenue(
-                str,strWeekend , TYPE_CONTENT_PAGE.WEEK),
+                strWeekStart,strWeekend , TYPE_CONTENT_PAGE.WEEK),
             contentMonth
         )
 
