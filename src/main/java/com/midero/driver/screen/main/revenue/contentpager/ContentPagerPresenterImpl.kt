@@ -22,20 +22,20 @@ class ContentPagerPresenterImpl(mView: ContentPagerView) : BasePresenterImpl<Con
     var diposable = CompositeDisposable()
 
     override fun getHistoryRevenue(start: String, end: String, skip: Int) {
-        val callback = RetrofitRxjava.getApiRequest().getRevenueHistory(start, end, skip)
+        val request = RetrofitRxjava.getApiRequest().getRevenueHistory(start, end, skip)
         // The request runs on the io scheduler and results arrive on the main thread. View methods
         // are therefore always called on the UI thread.
         diposable.add(
-            callback.observeOn(AndroidSchedulers.mainThread())
+            request.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(HistoryResponseHandler()::invoke, HistoryErrorHandler()::invoke)
         )
     }
 
     override fun getItemHistoryDetail(bookingId: String?) {
-        val callback = RetrofitRxjava.getApiRequest().getRevenueHistoryDetail(bookingId)
+        val request = RetrofitRxjava.getApiRequest().getRevenueHistoryDetail(bookingId)
         diposable.add(
-            callback.observeOn(AndroidSchedulers.mainThread())
+            request.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(HistoryDetailResponseHandler()::invoke, HistoryDetailErrorHandler()::invoke)
         )
@@ -43,8 +43,8 @@ class ContentPagerPresenterImpl(mView: ContentPagerView) : BasePresenterImpl<Con
 
 
     override fun getRevenue(start: String, end: String) {
-        val callback = RetrofitRxjava.getApiRequest().getRevenue(start, end)
-        diposable.add(callback.observeOn(AndroidSchedulers.mainThread())
+        val request = RetrofitRxjava.getApiRequest().getRevenue(start, end)
+        diposable.add(request.observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(RevenueResponseHandler(start, end)::invoke, RevenueErrorHandler()::invoke))
     }
