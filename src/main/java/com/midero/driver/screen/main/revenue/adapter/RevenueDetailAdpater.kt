@@ -106,7 +106,6 @@ class RevenueDetailAdpater(var listDetail: List<Any>) :
                     // header.
                     itemViewType = headerTopViewType
                 } else {
-                    item as RevenueResponse.Detail
                     if (item.type == 0) {
                         itemViewType = contentViewType
                     } else if (item.type == 1) {
