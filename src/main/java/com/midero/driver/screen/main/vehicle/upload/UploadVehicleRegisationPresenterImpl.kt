@@ -85,12 +85,12 @@ class UploadVehicleRegisationPresenterImpl(
         // The ids go as text parts beside the image. For example, fileType 2 and vehicleId 15 are
         // sent as "2" and "15".
         val map = HashMap<String, RequestBody>()
-        val body1: RequestBody =
+        val typePart: RequestBody =
             RequestBody.create("text/plain".toMediaTypeOrNull(), "" + this.fileType)
-        val body2: RequestBody =
+        val vehicleIdPart: RequestBody =
             RequestBody.create("text/plain".toMediaTypeOrNull(), "" + this.vehicleId)
-        map["type"] = body1
-        map["vehicle_id"] = body2
+        map["type"] = typePart
+        map["vehicle_id"] = vehicleIdPart
         val observable = RetrofitRxjava.getApiRequest()
             .uploadImageVehicle(map,multiPartBody)
             .subscribeOn(Schedulers.io())
