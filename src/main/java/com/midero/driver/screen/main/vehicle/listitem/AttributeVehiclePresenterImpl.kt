@@ -36,14 +36,9 @@ class AttributeVehiclePresenterImpl(mView: AttributeVehicleView):BasePresenterIm
                 // A success value of 1 hands data.list to the view. Any other value passes the
                 // server's errorCode and message through unchanged.
                 if (t.success==1){
-                        var listBrandVehicle= t.data.list
-                        mView.createAdapterBrand(listBrandVehicle)
+                        mView.createAdapterBrand(t.data.list)
                  }else{
-                    var errorCodr=t.errorCode
-                    var message= t.message
-
-
-                     mView.onRequestError(errorCodr,message)
+                     mView.onRequestError(t.errorCode,t.message)
                 }
 
             },{t:Throwable->
@@ -84,12 +79,9 @@ class AttributeVehiclePresenterImpl(mView: AttributeVehicleView):BasePresenterIm
                     view!!.hideProgress()
                     if (t.success==1){
                         MainObj.getInstance().listColor=t.data.list
-                        var lsColor= t.data.list
-                        mView.createAdapterColorVehicle(lsColor)
+                        mView.createAdapterColorVehicle(t.data.list)
                     }else{
-                        var errorCodr=t.errorCode
-                        var message= t.message
-                        view!!.onRequestError(errorCodr,message)
+                        view!!.onRequestError(t.errorCode,t.message)
                     }
                 },{t:Throwable->
                     view!!.hideProgress()
@@ -130,13 +122,10 @@ class AttributeVehiclePresenterImpl(mView: AttributeVehicleView):BasePresenterIm
             .subscribe({ t: ObjResponse<ObjBrandVehicle> ->
                 view!!.hideProgress()
                 if (t.success==1){
-                    var listMoDel= t.data.list
-                    mView.createAdapterModelVehicle(listMoDel)
+                    mView.createAdapterModelVehicle(t.data.list)
 
                 }else{
-                    var errorCodr=t.errorCode
-                    var message= t.message
-                    view!!.onRequestError(errorCodr,message)
+                    view!!.onRequestError(t.errorCode,t.message)
                 }
             },{t:Throwable->
                 view!!.hideProgress()
