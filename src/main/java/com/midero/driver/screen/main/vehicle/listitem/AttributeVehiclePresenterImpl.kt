@@ -31,21 +31,21 @@ class AttributeVehiclePresenterImpl(mView: AttributeVehicleView):BasePresenterIm
         disposables.add(RetrofitRxjava.getApiRequest().getBrandVehicle(categopryVehiucleType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ t: ObjResponse<ObjBrandVehicle> ->
+            .subscribe({ response: ObjResponse<ObjBrandVehicle> ->
                 mView.hideProgress()
                 // A success value of 1 hands data.list to the view. Any other value passes the
                 // server's errorCode and message through unchanged.
-                if (t.success==1){
-                        mView.createAdapterBrand(t.data.list)
+                if (response.success==1){
+                        mView.createAdapterBrand(response.data.list)
                  }else{
-                     mView.onRequestError(t.errorCode,t.message)
+                     mView.onRequestError(response.errorCode,response.message)
                 }
 
-            },{t:Throwable->
+            },{throwable:Throwable->
                 view!!.hideProgress()
                 // Known failure types get their own view callbacks. Anything else is reported with
                 // code 999 and the throwable's message.
-                when(t){
+                when(throwable){
                     is TokenQueryException->{
                         view!!.tokenNullPointException()
                     }
@@ -60,7 +60,7 @@ class AttributeVehiclePresenterImpl(mView: AttributeVehicleView):BasePresenterIm
                     else->{
                         // When message is null, toString() gives the text "null", so the view
                         // always receives a non-null string.
-                        view!!.onRequestError(999, t.message.toString()+"")
+                        view!!.onRequestError(999, throwable.message.toString()+"")
                     }
                 }
 
@@ -75,17 +75,17 @@ class AttributeVehiclePresenterImpl(mView: AttributeVehicleView):BasePresenterIm
             disposables.add(RetrofitRxjava.getApiRequest().getListColorVehicle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ t: ObjResponse<ObjListColor> ->
+                .subscribe({ response: ObjResponse<ObjListColor> ->
                     view!!.hideProgress()
-                    if (t.success==1){
-                        MainObj.getInstance().listColor=t.data.list
-                        mView.createAdapterColorVehicle(t.data.list)
+                    if (response.success==1){
+                        MainObj.getInstance().listColor=response.data.list
+                        mView.createAdapterColorVehicle(response.data.list)
                     }else{
-                        view!!.onRequestError(t.errorCode,t.message)
+                        view!!.onRequestError(response.errorCode,response.message)
                     }
-                },{t:Throwable->
+                },{throwable:Throwable->
                     view!!.hideProgress()
-                    when(t){
+                    when(throwable){
                         is TokenQueryException->{
                             view!!.tokenNullPointException()
                         }
@@ -98,7 +98,7 @@ class AttributeVehiclePresenterImpl(mView: AttributeVehicleView):BasePresenterIm
                         }
 
                         else->{
-                            view!!.onRequestError(999, t.message.toString()+"")
+                            view!!.onRequestError(999, throwable.message.toString()+"")
                         }
                     }
 
@@ -119,17 +119,17 @@ class AttributeVehiclePresenterImpl(mView: AttributeVehicleView):BasePresenterIm
         disposables.add(RetrofitRxjava.getApiRequest().getModelBrandVehicle(brandId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ t: ObjResponse<ObjBrandVehicle> ->
+            .subscribe({ response: ObjResponse<ObjBrandVehicle> ->
                 view!!.hideProgress()
-                if (t.success==1){
-                    mView.createAdapterModelVehicle(t.data.list)
+                if (response.success==1){
+                    mView.createAdapterModelVehicle(response.data.list)
 
                 }else{
-                    view!!.onRequestError(t.errorCode,t.message)
+                    view!!.onRequestError(response.errorCode,response.message)
                 }
-            },{t:Throwable->
+            },{throwable:Throwable->
                 view!!.hideProgress()
-                when(t){
+                when(throwable){
                     is TokenQueryException->{
                         view!!.tokenNullPointException()
                     }
@@ -142,7 +142,7 @@ class AttributeVehiclePresenterImpl(mView: AttributeVehicleView):BasePresenterIm
                     }
 
                     else->{
-                        view!!.onRequestError(999, t.message.toString()+"")
+                        view!!.onRequestError(999, throwable.message.toString()+"")
                     }
                 }
 
