@@ -26,8 +26,7 @@ class ServiceManagementViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main + apiExceptionHandler) {
             emitLoadingState(true)
             // Uses whichever vehicle is selected when the call starts.
-            val res = apiRequests.getListService(MainObj.instance.vehicleIdSelected)
-            val result = res.toApiResult()
+            val result = apiRequests.getListService(MainObj.instance.vehicleIdSelected).toApiResult()
             when (result) {
                 is ApiResult.Value -> run {
                     // A success of 0 clears the list, so stale services are not left on screen
@@ -59,13 +58,12 @@ class ServiceManagementViewModel @Inject constructor(
     fun turnOnOffChildService(item: CarService, isChecked: Boolean) {
         viewModelScope.launch(Dispatchers.Main + apiExceptionHandler) {
             emitLoadingState(true)
-            val res = apiRequests.chooseService(
+            val result = apiRequests.chooseService(
                 item.serviceType,
                 item.driverVehicleId,
                 item.serviceId,
                 if (isChecked) 1 else 0
-            )
-            val result = res.toApiResult()
+            ).toApiResult()
             when (result) {
                 is ApiResult.Value -> run {
                     // The refresh runs in its own coroutine with its own loading state; this call
@@ -85,12 +83,11 @@ class ServiceManagementViewModel @Inject constructor(
     fun turnOnOffParentService(item: ServiceApiData, isChecked: Boolean) {
         viewModelScope.launch(Dispatchers.Main + apiExceptionHandler) {
             emitLoadingState(true)
-            val res = apiRequests.turnOnOffService(
+            val result = apiRequests.turnOnOffService(
                 MainObj.instance.vehicleIdSelected,
                 item.serviceType,
                 if (isChecked) 1 else 0,
-            )
-            val result = res.toApiResult()
+            ).toApiResult()
             when (result) {
                 is ApiResult.Value -> run {
                     // Reload so every child switch reflects what the server applied for this
