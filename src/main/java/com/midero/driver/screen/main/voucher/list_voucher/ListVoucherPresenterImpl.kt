@@ -23,11 +23,11 @@ class ListVoucherPresenterImpl(mView: ListVoucherView) : BasePresenterImpl<ListV
         disposables.add(RetrofitRxjava.getApiRequest().searchVoucherCode(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ data: ObjResponse<VoucherEntity> ->
-                    searchedVoucher = if (data.success == 1) data.data else null
+                .subscribe({ response: ObjResponse<VoucherEntity> ->
+                    searchedVoucher = if (response.success == 1) response.data else null
                     view.searchVoucherComplete(searchedVoucher)
-                }, { th: Throwable ->
-                    SearchErrorLogger.invoke(th)
+                }, { throwable: Throwable ->
+                    SearchErrorLogger.invoke(throwable)
                     searchedVoucher = null
                     view.searchVoucherComplete(searchedVoucher)
                 }))
@@ -49,8 +49,8 @@ class ListVoucherPresenterImpl(mView: ListVoucherView) : BasePresenterImpl<ListV
         disposables.add(RetrofitRxjava.getApiRequest().getListVoucher()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ data: ObjResponse<List<VoucherEntity>> ->
-                    vouchers = data.data.toMutableList()
+                .subscribe({ response: ObjResponse<List<VoucherEntity>> ->
+                    vouchers = response.data.toMutableList()
                     // The adapter gets the same list instance that getSize counts. Each successful
                     // fetch replaces that list and builds a new adapter.
                     adapter = ListVoucherAdapter(vouchers, this)
@@ -78,14 +78,14 @@ class ListVoucherPresenterImpl(mView: ListVoucherView) : BasePresenterImpl<ListV
      * Errors only go to standard output, and the view is never told a list load failed.
      */
     private object ThrowableLogger : (Throwable) -> Unit {
-        override fun invoke(th: Throwable) {
-            print(th)
+        override fun invoke(throwable: Throwable) {
+            print(throwable)
         }
     }
 
     private object SearchErrorLogger : (Throwable) -> Unit {
-        override fun invoke(th: Throwable) {
-            print(th)
+        override fun invoke(throwable: Throwable) {
+            print(throwable)
         }
     }
 }
