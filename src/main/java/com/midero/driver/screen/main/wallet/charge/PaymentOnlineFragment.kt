@@ -68,7 +68,7 @@ class PaymentOnlineFragment(
     override fun onDestroy() {
         mPresenter.updateStateDriver("READY")
         EventBus.getDefault().post(RefreshWalletup())
-        d.clear()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -154,12 +154,12 @@ class PaymentOnlineFragment(
                 super.onPageFinished(view, url);
 
                 // When the result page finishes loading, the screen closes after 1 second unless
-                // the URL carries AgainLink=. The timer is held in d, so onDestroy cancels it if
+                // the URL carries AgainLink=. The timer is held in disposables, so onDestroy cancels it if
                 // it is still pending.
                 if (url != null && url.contains("/payment-result/", true)
                     && !url.contains("AgainLink=", true)
                 ) {
-                    d.add(
+                    disposables.add(
                         Observable.timer(1, TimeUnit.SECONDS)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -226,7 +226,7 @@ class PaymentOnlineFragment(
 
     }
 
-    var d: CompositeDisposable = CompositeDisposable()
+    var disposables: CompositeDisposable = CompositeDisposable()
     override fun onPrepareLayout(savedInstanceState: Bundle?) {
 
 
@@ -349,7 +349,7 @@ class PaymentOnlineFragment(
                     if (itemPaymentGateway!!.useDeepLink == 1) {
                         L.e("momo Url = ${itemPaymentGateway!!.url_create}")
                         // Retrofit requires a base URL that ends in "/", so one is appended.
-                        d.add(RetrofitRxjava.getServiceWithDynamicUrl(itemPaymentGateway!!.url_create + "/")
+                        disposables.add(RetrofitRxjava.getServiceWithDynamicUrl(itemPaymentGateway!!.url_create + "/")
                             .getDeepLink(
                                 SharePreUtil.getInstance(context).mToken,
                                 "$amountText"
