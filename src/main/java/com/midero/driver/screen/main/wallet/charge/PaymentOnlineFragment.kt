@@ -56,7 +56,7 @@ class PaymentOnlineFragment(
     var monneyModeAdapter: MonneyModeAdapter? = null
     var mLastClickTime: Long = 0L
     var amountText: String? = null
-    var paymentGateway: PaymentGatewayAdapter? = null
+    var paymentGatewayAdapter: PaymentGatewayAdapter? = null
     var itemPaymentGateway: PaymentGateway? = null
     var payUrl: String? = null
     var itemCardBank: PaymentMethodWallet.CardBank? = null
