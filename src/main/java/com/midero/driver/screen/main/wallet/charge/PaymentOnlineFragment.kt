@@ -189,8 +189,7 @@ class PaymentOnlineFragment(
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                var urlNewString: String? = request?.url.toString()
-                view?.loadUrl(urlNewString!!)
+                view?.loadUrl(request?.url.toString())
                 return super.shouldOverrideUrlLoading(view, request)
             }
 
