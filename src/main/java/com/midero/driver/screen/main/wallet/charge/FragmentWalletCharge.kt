@@ -51,18 +51,18 @@ open class FragmentWalletCharge(var openToMainActivity: Boolean = false) :
         EventBus.getDefault().register(this)
     }
 
-    private fun showAddCardConfirm(paymentG: PaymentMethodWallet.Payment, view: View) {
+    private fun showAddCardConfirm(payment: PaymentMethodWallet.Payment, view: View) {
         DialogConfirmV2(
             requireContext(),
             DialogSetting(true, true, null, false),
             getString(R.string.text_cancel),
             getString(R.string.text_accept),
             null,
-            paymentG.note,
+            payment.note,
             object : DialogConfirmV2.DialogConfirmCallback {
                 override fun clickButtonRight() {
                     // The left button has no action, so cancelling only closes the dialog.
-                    mPresenter.getLinkAddCard(paymentG.paymentGateway)
+                    mPresenter.getLinkAddCard(payment.paymentGateway)
                 }
 
                 override fun clickButtonLeft() {
@@ -210,17 +210,17 @@ open class FragmentWalletCharge(var openToMainActivity: Boolean = false) :
 
         if (!data.paymentList.isNullOrEmpty()) {
             // Only the first paymentList entry is shown and used for the add-card row.
-            val item1 = data.paymentList!![0]
-            binding.tvNameBank.text = item1.name
+            val firstPayment = data.paymentList!![0]
+            binding.tvNameBank.text = firstPayment.name
             ImageUtil.loadImageInternet(
                 context,
-                item1.logo,
+                firstPayment.logo,
                 binding.imvLogo,
                 R.drawable.ic_error_outline_white_48dp,
                 R.drawable.ic_error_outline_white_48dp
             )
             binding.layoutWithDraw.setOnClickListener {
-                showAddCardConfirm(item1, it)
+                showAddCardConfirm(firstPayment, it)
             }
         }
         val notePayment = SharePreUtil.getInstance(context).config?.paymentNote
