@@ -7,6 +7,6 @@ import com.midero.driver.network.dto.config.PaymentGateway
  */
 interface IOnPaymentGateway {
 
-    fun selectItem(temp: PaymentGateway, position: Int)
+    fun selectItem(item: PaymentGateway, position: Int)
 
 }
