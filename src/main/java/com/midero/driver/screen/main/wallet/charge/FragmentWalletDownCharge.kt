@@ -38,11 +38,11 @@ class FragmentWalletDownCharge :
 
     }
 
-    private fun onLayoutChargeWalletClick(it: View) {
+    private fun onLayoutChargeWalletClick(view: View) {
         Toast.makeText(context,getString(R.string.message_unavailable_function),Toast.LENGTH_SHORT).show()
     }
 
-    private fun onLayoutPaymentVisaClick(it: View) {
+    private fun onLayoutPaymentVisaClick(view: View) {
         Toast.makeText(context,getString(R.string.message_unavailable_function),Toast.LENGTH_SHORT).show()
     }
 
