@@ -44,8 +44,7 @@ class FragmentWalletWithDrawV2 : BaseFragment<WithdrawPresenter, BaseActivity<Wi
             }).show()
         // Refreshes the parent wallet after the dialog is shown; the dialog's submit callback does
         // nothing, so this refresh runs whether or not the user taps it.
-        val fragmentDown = (parentFragment as FragmentWalletDown)
-        fragmentDown.refreshWalletDown()
+        (parentFragment as FragmentWalletDown).refreshWalletDown()
     }
 
     override fun getHistoryWithdrawSuccess(data: HistoryCardWithDraw?) {
@@ -130,8 +129,7 @@ class FragmentWalletWithDrawV2 : BaseFragment<WithdrawPresenter, BaseActivity<Wi
 
                 override fun withdrawSuccess() {
                     // Here the wallet refresh runs before the confirmation dialog is shown.
-                    val fragmentDown = (parentFragment as FragmentWalletDown)
-                    fragmentDown.refreshWalletDown()
+                    (parentFragment as FragmentWalletDown).refreshWalletDown()
                     DialogConfirmIcon(viewContext!!, true, R.drawable.ic_dialog_ok,
                         getString(R.string.message_create_withdraw),
                         getString(R.string.message_wait_for_process),
