@@ -85,9 +85,7 @@ class FragmentWalletUp :
                 // Returning true consumes every touch event, including down and move. Any touch
                 // selects the tab, and the default click handling never runs.
                 slidingTabStrip.getChildAt(i).setOnTouchListener { view: View, motionEvent: MotionEvent? ->
-                    val tabTmp =
-                        binding.tabLayoutWalletUp.getTabAt(i)
-                    tabTmp!!.select()
+                    binding.tabLayoutWalletUp.getTabAt(i)!!.select()
                     true
                 }
             } else slidingTabStrip.getChildAt(i).isClickable = false
