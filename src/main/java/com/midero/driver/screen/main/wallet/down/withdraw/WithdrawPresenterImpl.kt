@@ -1,6 +1,7 @@
 package com.midero.driver.screen.main.wallet.down.withdraw
 
 import com.midero.driver.base.v2.BasePresenterImpl
+import com.midero.driver.common.ErrorCode
 import com.midero.driver.model.response.ObjResponse
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.network.exception.TokenQueryException
@@ -43,7 +44,7 @@ class WithdrawPresenterImpl(mView : WithdrawView) : BasePresenterImpl<WithdrawVi
                         // Failures other than token errors are reported with code 1000. The "" +
                         // keeps the message non-null, giving "null" when the throwable has no
                         // message.
-                        mView.onRequestError(1000, "" + throwable.message)
+                        mView.onRequestError(ErrorCode.ERROR_NETWORK_1000, "" + throwable.message)
                     }
                 })
         )
@@ -69,7 +70,7 @@ class WithdrawPresenterImpl(mView : WithdrawView) : BasePresenterImpl<WithdrawVi
                     } else mView.onRequestError(response.errorCode, response.message)
                 }) { throwable: Throwable ->
                     if (throwable is TokenQueryException) mView.errorTokenQuery()
-                    else mView.onRequestError(1000, "" + throwable.message)
+                    else mView.onRequestError(ErrorCode.ERROR_NETWORK_1000, "" + throwable.message)
                 })
     }
 
