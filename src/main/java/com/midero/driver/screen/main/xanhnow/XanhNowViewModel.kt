@@ -39,9 +39,7 @@ class XanhNowViewModel @Inject constructor(
         return try {
             // The cached code stays valid while its age in ms is at most expiredTimes seconds.
             // With expiredTimes 60, it is reused for 60000 ms after currTime.
-            val expiredTime =
-                System.currentTimeMillis() - xanhNowResponse.currTime.toLong() <= xanhNowResponse.expiredTimes * 1000
-            expiredTime
+            System.currentTimeMillis() - xanhNowResponse.currTime.toLong() <= xanhNowResponse.expiredTimes * 1000
         } catch (nfe: NumberFormatException) {
             false
         }
