@@ -230,7 +230,7 @@ class FrgEnterPriceHistory :
                     surCharge = surchargeDigits.toInt()
                     if (surCharge == 0){
                         showMessage(getString(R.string.price_is_not_validate))
-                        binding.btnContinueFrgEnterPrice?.isEnabled = true
+                        binding.btnContinueFrgEnterPrice.isEnabled = true
                         return
                     }
                 }catch (ex: NumberFormatException){
@@ -261,7 +261,7 @@ class FrgEnterPriceHistory :
         binding.edtEnterPrice.setText(data?.totalPrice.toString())
         binding.edtEnterSurcharge.setText(data?.surcharge.toString())
 
-        binding.btnContinueFrgEnterPrice?.isEnabled = false
+        binding.btnContinueFrgEnterPrice.isEnabled = false
 
         // Only a non-null response with a requesting fragment is handed back; either way the
         // screen closes.
@@ -335,7 +335,7 @@ class FrgEnterPriceHistory :
 
     override fun onRequestError(errorCode: Int, message: String) {
         L.e("send fee error $errorCode +++ $message")
-        binding.btnContinueFrgEnterPrice?.isEnabled = true
+        binding.btnContinueFrgEnterPrice.isEnabled = true
         showMessage(message)
         // ko send data
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)

@@ -262,7 +262,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
     }
 
     private fun setupClickListeners() {
-        binding.tvOffFavoritePoint?.let { it.setSafeOnClickListener { baseActivity?.deActiveFavoritePoint(FavoritePointDeactivateCallback(this)) } }
+        binding.tvOffFavoritePoint.let { it.setSafeOnClickListener { baseActivity?.deActiveFavoritePoint(FavoritePointDeactivateCallback(this)) } }
 
         // Handle bottom sheet toggle
         if (!isLandscape) {
@@ -303,7 +303,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
             openFreeTrip()
         }
 
-        binding.tvLeaveQueue?.setSafeOnClickListener {
+        binding.tvLeaveQueue.setSafeOnClickListener {
             DialogConfirmV2(
                 requireContext(), DialogSetting(false, false, null, true), null, getString(R.string.text_accept), null, "Bạn có chắc chắn muốn bỏ vị trí xếp tài hiện tại.", LeaveQueueConfirmCallback(
                     this@FragmentHome
@@ -493,13 +493,13 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
             Toast.makeText(context, "Xếp tài thất bại: " + objJoinQueue.message, Toast.LENGTH_SHORT).show()
         } else {
             baseActivity?.hideImageShowQueue()
-            binding.layoutQueue?.visibility = View.VISIBLE
-            binding.tvQueue?.text = "${objJoinQueue.data?.position}/${objJoinQueue.data?.total}"
+            binding.layoutQueue.visibility = View.VISIBLE
+            binding.tvQueue.text = "${objJoinQueue.data?.position}/${objJoinQueue.data?.total}"
 
             // The queue name is set only when QueueCheck knows the queue id. Otherwise the
             // previous text stays.
             if (QueueCheck.getQueueByID(objJoinQueue.data?.queueId!!) != null) {
-                binding.tvAddressQueue?.text = QueueCheck.getQueueByID(objJoinQueue.data!!.queueId!!)!!.name
+                binding.tvAddressQueue.text = QueueCheck.getQueueByID(objJoinQueue.data!!.queueId!!)!!.name
             }
 
             mPresenter.updateColorJoinQueue(objJoinQueue.data?.queueId)
@@ -556,7 +556,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showOutSizeQueue(obj: ObjTimeOutJoinQueue) {
-        binding.layoutQueue?.visibility = View.GONE
+        binding.layoutQueue.visibility = View.GONE
         DialogShowQueue.intance?.cancel()
         baseActivity?.hideImageShowQueue()
         DialogQueueTimeOut(requireContext()).show()
@@ -596,7 +596,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun stopCheckInnerQueue(obj: ObjStopCheckInnerQueue) {
-        binding.layoutQueue?.visibility = View.GONE
+        binding.layoutQueue.visibility = View.GONE
         DialogShowQueue.intance?.cancel()
         baseActivity?.hideImageShowQueue()
         DialogQueueTimeOut(requireContext()).show()
@@ -619,13 +619,13 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun listenQueueUpdate(udQueue: ObjUpdateQueue) {
         if (udQueue.success == 1) {
-            binding.layoutQueue?.visibility = View.VISIBLE
+            binding.layoutQueue.visibility = View.VISIBLE
             // Displays as position/total, for example "3/10". The same string feeds the
             // first-in-queue reminder.
             val str = "${udQueue.data?.position}/${udQueue.data!!.total}"
-            binding.tvQueue?.text = str
+            binding.tvQueue.text = str
             if (MainObj.getInstance().itQueueJoin != null) {
-                binding.tvAddressQueue?.text = MainObj.getInstance().itQueueJoin!!.name
+                binding.tvAddressQueue.text = MainObj.getInstance().itQueueJoin!!.name
             }
 
 
@@ -691,7 +691,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun turnOfBtnFreeTrip(turnOffButtonFreeTrip: TurnOffButtonFreeTrip) {
-        binding.tvLeaveQueue?.isEnabled = false
+        binding.tvLeaveQueue.isEnabled = false
         mPresenter.clearCircleQueue()
     }
 
@@ -729,9 +729,9 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
     fun activeFavoritePoint(event: EvActiveFavoritePoint) {
         val favoriteResponse = SharePreUtil.getInstance(baseActivity).favoritePointActive
         if (favoriteResponse != null) {
-            binding.layoutFavoriteActive?.visibility = View.VISIBLE
-            binding.tvPoint?.text = favoriteResponse.geocode
-        } else binding.layoutFavoriteActive?.visibility = View.GONE
+            binding.layoutFavoriteActive.visibility = View.VISIBLE
+            binding.tvPoint.text = favoriteResponse.geocode
+        } else binding.layoutFavoriteActive.visibility = View.GONE
 
 
     }
@@ -746,10 +746,10 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun listenLeaveQueue(objLeaveQueue: ObjLeaveQueue) {
-        binding.tvLeaveQueue?.isEnabled = true
+        binding.tvLeaveQueue.isEnabled = true
         // A non-null event is passed so the queue dialog is cancelled as well as the icon hidden.
         hideDialogShowQueue(OutSizeCheckQueue())
-        binding.layoutQueue?.visibility = View.GONE
+        binding.layoutQueue.visibility = View.GONE
         DialogShowQueue.intance = null
         Toast.makeText(context, "Bỏ xếp tài ${objLeaveQueue.message!!}", Toast.LENGTH_SHORT).show()
     }
@@ -775,7 +775,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
             pendingFreeTrip = false
         }
 
-        binding.tvLeaveQueue?.isEnabled = true
+        binding.tvLeaveQueue.isEnabled = true
     }
 
     /**

@@ -35,7 +35,7 @@ class TimesheetFragment : BaseFragment<TimesheetFrgPresenter, MainActivity, Frag
     }
 
     private fun setupListeners() {
-        binding.btnBack?.setSafeOnClickListener {
+        binding.btnBack.setSafeOnClickListener {
             // Back first steps through the web view's own history. The fragment is popped only
             // when that history is empty.
             if(binding.webviewTimesheet.canGoBack()){

@@ -24,12 +24,12 @@ class NewsAdapter(private  val lisNews : ArrayList<News.New>, private val mConte
     override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
         val itemNew = lisNews[position]
         if(itemNew.imageNew != null){
-            holder.binding.imvItemNews?.apply {
+            holder.binding.imvItemNews.apply {
                 visibility = View.VISIBLE
                 ImageUtil.loadImageInternet(mContext, itemNew.imageNew, this, R.mipmap.ic_launcher, R.mipmap.ic_launcher)
             }
         } else {
-            holder.binding.imvItemNews?.visibility = View.GONE
+            holder.binding.imvItemNews.visibility = View.GONE
         }
         holder.binding.webviewNews.apply {
             settings.defaultTextEncodingName = "utf-8"

@@ -42,7 +42,7 @@ class FragmentChangePassword(var forceUpdatePw: Boolean = false): BaseFragment<P
 
         // Done on the confirm field runs the same checks as the button. Returning true consumes
         // the action.
-        binding.edtConfirmNewPw?.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
+        binding.edtConfirmNewPw.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 validateAndChangePassword()
                 return@setOnEditorActionListener true

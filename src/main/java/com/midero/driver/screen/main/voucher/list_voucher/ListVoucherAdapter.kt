@@ -61,9 +61,9 @@ class ListVoucherAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 item.takeIf { it.hasIcon() }?.let { voucherEntity ->
                     ImageUtil.loadImageInternet(context, voucherEntity.icon, imgThumbnail, R.drawable.logo_waiting, R.drawable.logo_waiting)
                 }
-                tvPhoneRequired?.visibility = if (item.requirePhoneNumber) View.VISIBLE else View.GONE
-                tvName?.text = item.name
-                tvExpireDate?.text = getTimeText(item.endTime)
+                tvPhoneRequired.visibility = if (item.requirePhoneNumber) View.VISIBLE else View.GONE
+                tvName.text = item.name
+                tvExpireDate.text = getTimeText(item.endTime)
                 layoutVoucherItem.setSafeOnClickListener {
                     callBack?.showVoucherDetail(item)
                 }

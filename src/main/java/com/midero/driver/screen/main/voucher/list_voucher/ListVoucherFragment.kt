@@ -100,7 +100,7 @@ class ListVoucherFragment :
         baseActivity?.lockDrawerLayout(true)
         mPresenter.createAdapter()
         binding.btnBack.setSafeOnClickListener { clickBack() }
-        binding.inputVoucherCode?.setOnEditorActionListener(this)
+        binding.inputVoucherCode.setOnEditorActionListener(this)
     }
 
     override fun onRequestError(errorCode: Int, message: String) {
@@ -113,7 +113,7 @@ class ListVoucherFragment :
     override fun searchVoucherComplete(voucher: VoucherEntity?) {
         // A null result shows the "not found" layout and hides the voucher card.
         binding.layoutCodeNotFound.isVisible = voucher == null
-        binding.layoutVoucherSearched.layoutVoucherItem?.isVisible = voucher != null
+        binding.layoutVoucherSearched.layoutVoucherItem.isVisible = voucher != null
         voucher?.let {
             binding.layoutVoucherSearched.tvName.text = it.name
             binding.layoutVoucherSearched.tvPhoneRequired.isVisible = it.requirePhoneNumber
@@ -128,7 +128,7 @@ class ListVoucherFragment :
                 searchedVoucherSelected = isSingleVoucherSelected
 
                 val btnChoiceVoucher = this.btnChoiceVoucher
-                btnChoiceVoucher?.setSafeOnClickListener {
+                btnChoiceVoucher.setSafeOnClickListener {
                     // Tapping an already selected voucher broadcasts its removal instead of
                     // choosing it again.
                     if (searchedVoucherSelected) {

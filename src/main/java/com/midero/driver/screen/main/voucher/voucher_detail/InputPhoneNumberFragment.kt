@@ -41,8 +41,8 @@ class InputPhoneNumberFragment : BaseFragment<InputPhoneNumberFrgPresenter, Main
     ////////////////////////////setup//////////////////////////////////////
 
     private fun setupButtons() {
-        binding.btnBack?.setSafeOnClickListener { baseActivity?.popBackStack() }
-        binding.btnConfirm?.setSafeOnClickListener {
+        binding.btnBack.setSafeOnClickListener { baseActivity?.popBackStack() }
+        binding.btnConfirm.setSafeOnClickListener {
             val code: Int = binding.countryCodeFrgSignInByPhone.selectedCountryCodeAsInt
             val number: String = binding.inputPhoneNumber.text.toString()
             // If no voucher is stored under VOUCHER_KEY, the click does nothing. Otherwise the
@@ -61,7 +61,7 @@ class InputPhoneNumberFragment : BaseFragment<InputPhoneNumberFrgPresenter, Main
         // their defaults.
         val phoneNumber = MainObj.voucherPhoneNumber
         phoneNumber?.let {
-            binding.inputPhoneNumber?.setText(it.number)
+            binding.inputPhoneNumber.setText(it.number)
             binding.countryCodeFrgSignInByPhone.setCountryForPhoneCode(it.code)
         }
     }

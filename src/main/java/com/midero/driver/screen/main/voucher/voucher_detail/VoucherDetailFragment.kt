@@ -36,18 +36,18 @@ class VoucherDetailFragment :
                 R.drawable.logo_waiting
             )
         }
-        binding.tvName?.text = voucherEntity.name
-        binding.tvExpireDate?.text = getTimeText(voucherEntity.endTime)
-        binding.tvDesc?.text = voucherEntity.description
+        binding.tvName.text = voucherEntity.name
+        binding.tvExpireDate.text = getTimeText(voucherEntity.endTime)
+        binding.tvDesc.text = voucherEntity.description
         binding.tvPhoneRequired.visibility =
             if (voucherEntity.requirePhoneNumber) View.VISIBLE else View.GONE
     }
 
     private fun setupButtons() {
-        binding.btnBack?.setSafeOnClickListener {
+        binding.btnBack.setSafeOnClickListener {
             getBaseActivity()?.popBackStack()
         }
-        binding.btnChoiceVoucher?.setSafeOnClickListener {
+        binding.btnChoiceVoucher.setSafeOnClickListener {
             val voucherEntity = getVoucherEntity() ?: return@setSafeOnClickListener
             if (voucherEntity.requirePhoneNumber) {
                 // nhập số điện thoại
