@@ -127,7 +127,6 @@ class ListVoucherFragment :
                 }
                 searchedVoucherSelected = isSingleVoucherSelected
 
-                val btnChoiceVoucher = this.btnChoiceVoucher
                 btnChoiceVoucher.setSafeOnClickListener {
                     // Tapping an already selected voucher broadcasts its removal instead of
                     // choosing it again.
@@ -138,7 +137,6 @@ class ListVoucherFragment :
                     }
                 }
 
-                val layoutVoucherItem = this.layoutVoucherItem
                 layoutVoucherItem.setSafeOnClickListener {
                     showVoucherInfo(voucher)
                 }
