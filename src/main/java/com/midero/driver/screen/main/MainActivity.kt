@@ -783,10 +783,10 @@ class ReShowNoteDialogCallback(private val noti: Noti15, private val activity: M
         if (!noti.phoneCustomer.isNullOrEmpty()) {
             try {
                 // Strip spaces and control characters around the number before dialing
-                val s = "tel:" + noti.phoneCustomer!!.trim { it <= ' ' }
+                val telUri = "tel:" + noti.phoneCustomer!!.trim { it <= ' ' }
                 // ACTION_DIAL only pre-fills the dialer and places no call, so it needs no call
                 // permission.
-                val intent = Intent(Intent.ACTION_DIAL, Uri.parse(s))
+                val intent = Intent(Intent.ACTION_DIAL, Uri.parse(telUri))
                 activity.startActivity(intent)
             } catch (e: Exception) {
                 L.e(e.message)
@@ -807,8 +807,8 @@ class MessageNotifyDialogCallback(private val notify: ObjBodyMsgNotify, private 
         if (notify.phoneNumber != null && notify.phoneNumber != "") {
             try {
                 // Strip spaces and control characters around the number before dialing
-                val s = "tel:" + notify.phoneNumber!!.trim { it <= ' ' }
-                val intent = Intent(Intent.ACTION_DIAL, Uri.parse(s))
+                val telUri = "tel:" + notify.phoneNumber!!.trim { it <= ' ' }
+                val intent = Intent(Intent.ACTION_DIAL, Uri.parse(telUri))
                 activity.startActivity(intent)
             } catch (e: Exception) {
                 L.e(e.message)
