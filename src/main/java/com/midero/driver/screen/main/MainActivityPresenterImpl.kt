@@ -288,12 +288,12 @@ class MainActivityPresenterImpl(mView: MainActivityView) : BasePresenterImpl<Mai
      */
     private fun isOlder(current: String, wanted: String?): Boolean {
         if (wanted.isNullOrEmpty()) return false
-        val a = current.split(".").map { it.toIntOrNull() ?: 0 }
-        val b = wanted.split(".").map { it.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(i) { 0 }
-            val y = b.getOrElse(i) { 0 }
-            if (x != y) return x < y
+        val currentParts = current.split(".").map { it.toIntOrNull() ?: 0 }
+        val wantedParts = wanted.split(".").map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(currentParts.size, wantedParts.size)) {
+            val currentPart = currentParts.getOrElse(i) { 0 }
+            val wantedPart = wantedParts.getOrElse(i) { 0 }
+            if (currentPart != wantedPart) return currentPart < wantedPart
         }
         return false
     }
