@@ -241,7 +241,7 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemindRental(event: EvOnRemindDialog) {
         DialogConfirm(requireContext(), getString(R.string.notification), getString(R.string.message_remind_on_trip),
-            null, getString(R.string.text_accept), true, true, true, InitViewCallback()).show()
+            null, getString(R.string.text_accept), true, true, true, RentalRemindNoticeCallback()).show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -5,7 +5,7 @@ import com.midero.driver.dialog.confirm.DialogConfirmCallback
 /**
  * Both confirm and cancel do nothing, and content is ignored.
  */
-class InitViewCallback : DialogConfirmCallback {
+class RentalRemindNoticeCallback : DialogConfirmCallback {
     override fun confirmDialogConfirm(content: String) {
     }
 
