@@ -641,7 +641,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainActivityPresent
         RetrofitRxjava.getApiRequest().getLeftMenuList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LeftMenuResponseHandler(this), LogErrorHandlerQ)
+            .subscribe(LeftMenuResponseHandler(this), LeftMenuErrorHandler)
     }
 
     /**
@@ -737,37 +737,19 @@ class GpsStatusIgnoringListener : GpsUtils.onGpsListener {
 
 }
 
-object NoOpLongHandlerQ : (Long) -> Unit {
+object NoOpLongHandler : (Long) -> Unit {
     override fun invoke(value: Long) {
 
     }
 }
 
-object LogErrorHandlerQ : (Throwable) -> Unit {
+object LeftMenuErrorHandler : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         L.e("exception : ${e.message}")
     }
 }
 
-object NoOpLongHandlerR : (Long) -> Unit {
-    override fun invoke(value: Long) {
-
-    }
-}
-
-object LogErrorHandlerR : (Throwable) -> Unit {
-    override fun invoke(e: Throwable) {
-        L.e("exception: ${e.message}")
-    }
-}
-
-object NoOpLongHandlerS : (Long) -> Unit {
-    override fun invoke(value: Long) {
-
-    }
-}
-
-object LogErrorHandlerS : (Throwable) -> Unit {
+object LogErrorHandler : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         L.e("exception: ${e.message}")
     }
@@ -801,10 +783,10 @@ class ReShowNoteDialogCallback(private val noti: Noti15, private val activity: M
         if (!noti.phoneCustomer.isNullOrEmpty()) {
             try {
                 // Strip spaces and control characters around the number before dialing
-                val s = "tel:" + noti.phoneCustomer!!.trim { it <= ' ' }
+                val telUri = "tel:" + noti.phoneCustomer!!.trim { it <= ' ' }
                 // ACTION_DIAL only pre-fills the dialer and places no call, so it needs no call
                 // permission.
-                val intent = Intent(Intent.ACTION_DIAL, Uri.parse(s))
+                val intent = Intent(Intent.ACTION_DIAL, Uri.parse(telUri))
                 activity.startActivity(intent)
             } catch (e: Exception) {
                 L.e(e.message)
@@ -825,8 +807,8 @@ class MessageNotifyDialogCallback(private val notify: ObjBodyMsgNotify, private 
         if (notify.phoneNumber != null && notify.phoneNumber != "") {
             try {
                 // Strip spaces and control characters around the number before dialing
-                val s = "tel:" + notify.phoneNumber!!.trim { it <= ' ' }
-                val intent = Intent(Intent.ACTION_DIAL, Uri.parse(s))
+                val telUri = "tel:" + notify.phoneNumber!!.trim { it <= ' ' }
+                val intent = Intent(Intent.ACTION_DIAL, Uri.parse(telUri))
                 activity.startActivity(intent)
             } catch (e: Exception) {
                 L.e(e.message)

@@ -27,7 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmentView>(mView),
     ChatFragmentPresenter {
     /**
-     * Set only in createAdapterRvMessage, so that must run before resendMessageTemplate reads it.
+     * Set only in createAdapterRvMessage, so that must run before sendMessageTemplate reads it.
      */
     private lateinit var listMssTemplate: ArrayList<MessageTemplate>
     private var messageAdapter: MessageAdapter? = null
@@ -119,9 +119,9 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
             // Status 200 marks the item sent; any other status, or a thrown error, marks it failed
             // so it can be resent.
             if(response.status==200){
-                messages?.get(position)?.status= MessageStatus.SENDED
+                messages.get(position).status= MessageStatus.SENDED
             }else{
-                messages?.get(position)?.status= MessageStatus.SEND_ERROR
+                messages.get(position).status= MessageStatus.SEND_ERROR
             }
             notifyMessageChanged()
         }
@@ -130,14 +130,14 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
     private inner class ResendErrorHandler(private val position: Int) : (Throwable) -> Unit {
         override fun invoke(error: Throwable) {
             error.printStackTrace()
-            messages?.get(position)?.status= MessageStatus.SEND_ERROR
+            messages.get(position).status= MessageStatus.SEND_ERROR
             notifyMessageChanged()
         }
     }
 
     override fun resendMessage(position: Int) {
         // Only failed items that still hold their request JSON are sent again.
-        if(messages?.get(position)?.jsonMessage ==null||messages?.get(position)?.status  !== MessageStatus.SEND_ERROR){
+        if(messages.get(position).jsonMessage ==null||messages.get(position).status  !== MessageStatus.SEND_ERROR){
             return
         }
         disposables.add(
@@ -154,9 +154,9 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
     private inner class TemplateResultHandler(private val position: Int) : (com.midero.driver.network.dto.chat.MessageResponse<Any>) -> Unit {
         override fun invoke(response: com.midero.driver.network.dto.chat.MessageResponse<Any>) {
             if(response.status==200){
-                messages?.get(position)?.status= MessageStatus.SENDED
+                messages.get(position).status= MessageStatus.SENDED
             }else{
-                messages?.get(position)?.status= MessageStatus.SEND_ERROR
+                messages.get(position).status= MessageStatus.SEND_ERROR
             }
             notifyMessageChanged()
         }
@@ -165,7 +165,7 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
     private inner class TemplateErrorHandler(private val position: Int) : (Throwable) -> Unit {
         override fun invoke(error: Throwable) {
             error.printStackTrace()
-            messages?.get(position)?.status= MessageStatus.SEND_ERROR
+            messages.get(position).status= MessageStatus.SEND_ERROR
             notifyMessageChanged()
         }
     }
@@ -173,7 +173,7 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
     /**
      * pos indexes listMssTemplate, not messages.
      */
-    override fun resendMessageTemplate(pos: Int){
+    override fun sendMessageTemplate(pos: Int){
         val time = System.currentTimeMillis()
         // The message ID is the current time in milliseconds, for example "1700000000000", and the
         // channel ID is the booking ID.
@@ -188,14 +188,14 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
                 jsonMessage = jsonDataMessage)
         )
         // Read right after the add, so it is the new item's index.
-        val msg = messages.size -1
+        val position = messages.size -1
         notifyMessageChanged()
         disposables.add(
             RetrofitRxjava.getServiceWithDynamicUrl(MainObj.getInstance().configData.pusherConfig?.url)
                 .sendMessage("Bearer ${SharePreUtil.getInstance(viewContext).mToken}", jsonDataMessage.toRequestBody("application/json".toMediaTypeOrNull()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(TemplateResultHandler(msg) , TemplateErrorHandler(msg)))
+                .subscribe(TemplateResultHandler(position) , TemplateErrorHandler(position)))
 
 
     }
@@ -203,9 +203,9 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
     private inner class SendResultHandler(private val position: Int) : (com.midero.driver.network.dto.chat.MessageResponse<Any>) -> Unit {
         override fun invoke(response: com.midero.driver.network.dto.chat.MessageResponse<Any>) {
             if(response.status==200){
-                messages?.get(position)?.status= MessageStatus.SENDED
+                messages.get(position).status= MessageStatus.SENDED
             }else{
-                messages?.get(position)?.status= MessageStatus.SEND_ERROR
+                messages.get(position).status= MessageStatus.SEND_ERROR
             }
             notifyMessageChanged()
         }
@@ -214,7 +214,7 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
     private inner class SendErrorHandler(private val position: Int) : (Throwable) -> Unit {
         override fun invoke(error: Throwable) {
             error.printStackTrace()
-            messages?.get(position)?.status= MessageStatus.SEND_ERROR
+            messages.get(position).status= MessageStatus.SEND_ERROR
             notifyMessageChanged()
 
         }
@@ -233,14 +233,14 @@ class ChatPresenterImpl(mView: ChatFragmentView) : BasePresenterImpl<ChatFragmen
         messages.add(itemMess)
         // Captured before the request starts, so the callbacks update this item even if more
         // messages are appended in the meantime.
-        val messID = messages.lastIndex
+        val position = messages.lastIndex
         notifyMessageChanged()
         disposables.add(
         RetrofitRxjava.getServiceWithDynamicUrl(MainObj.getInstance().configData.pusherConfig?.url)
             .sendMessage("Bearer ${SharePreUtil.getInstance(viewContext).mToken}",item.toJsonMessage().toRequestBody("application/json".toMediaTypeOrNull()))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(SendResultHandler(messID),SendErrorHandler(messID)))
+            .subscribe(SendResultHandler(position),SendErrorHandler(position)))
 
     }
 

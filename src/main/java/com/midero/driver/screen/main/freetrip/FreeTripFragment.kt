@@ -147,8 +147,7 @@ class FreeTripFragment :
             null,
             getString(R.string.text_setting), false, false, false, object : DialogConfirmCallback {
                 override fun confirmDialogConfirm(content: String) {
-                    val it = Intent(Settings.ACTION_SETTINGS)
-                    startActivity(it)
+                    startActivity(Intent(Settings.ACTION_SETTINGS))
                 }
 
                 override fun cancelDialogConfirm() {
@@ -197,8 +196,8 @@ class FreeTripFragment :
      */
     private class BindingInflater private constructor() :
         (LayoutInflater) -> FragmentFreeTripBinding {
-        override fun invoke(p1: LayoutInflater): FragmentFreeTripBinding {
-            return FragmentFreeTripBinding.inflate(p1)
+        override fun invoke(inflater: LayoutInflater): FragmentFreeTripBinding {
+            return FragmentFreeTripBinding.inflate(inflater)
         }
 
         companion object {

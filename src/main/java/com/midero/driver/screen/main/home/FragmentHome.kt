@@ -202,10 +202,9 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
         }
 
         // Hide tooltip if it was dismissed before
-        val value = SharePreUtil.getInstance(requireContext()).getInt("hide_tooltip_xanh_now")
         // "hide_tooltip_xanh_now" is 0 until XanhNow is first opened, which stores 1. Together
         // with the check further down, this sets the tooltip's visibility from that flag alone.
-        if (value != 0) {
+        if (SharePreUtil.getInstance(requireContext()).getInt("hide_tooltip_xanh_now") != 0) {
             binding.tvToolTipXanhNow.visibility = View.GONE
         }
 
@@ -235,8 +234,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
         })
 
         // Show tooltip if it has not been dismissed yet
-        val value2 = SharePreUtil.getInstance(requireContext()).getInt("hide_tooltip_xanh_now")
-        if (value2 == 0) {
+        if (SharePreUtil.getInstance(requireContext()).getInt("hide_tooltip_xanh_now") == 0) {
             binding.tvToolTipXanhNow.visibility = View.VISIBLE
         }
 
@@ -264,7 +262,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
     }
 
     private fun setupClickListeners() {
-        binding.tvOffFavoritePoint?.let { it.setSafeOnClickListener { baseActivity?.deActiveFavoritePoint(FavoritePointDeactivateCallback(this)) } }
+        binding.tvOffFavoritePoint.let { it.setSafeOnClickListener { baseActivity?.deActiveFavoritePoint(FavoritePointDeactivateCallback(this)) } }
 
         // Handle bottom sheet toggle
         if (!isLandscape) {
@@ -305,7 +303,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
             openFreeTrip()
         }
 
-        binding.tvLeaveQueue?.setSafeOnClickListener {
+        binding.tvLeaveQueue.setSafeOnClickListener {
             DialogConfirmV2(
                 requireContext(), DialogSetting(false, false, null, true), null, getString(R.string.text_accept), null, "Bạn có chắc chắn muốn bỏ vị trí xếp tài hiện tại.", LeaveQueueConfirmCallback(
                     this@FragmentHome
@@ -387,8 +385,8 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
     }
 
     override fun noTokenBackToLogin() {
-        val i = Intent(baseActivity, StartActivity::class.java)
-        baseActivity?.startActivity(i)
+        val intent = Intent(baseActivity, StartActivity::class.java)
+        baseActivity?.startActivity(intent)
         baseActivity?.finish()
     }
 
@@ -475,16 +473,15 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
         if (context != null) {
             val adapter = NewsAdapter(data.news!!, requireContext())
             binding.recyclerNewsFrgHome.adapter = adapter
-            val scrollLayoutHorizol = LinearLayoutManager(viewContext, LinearLayoutManager.VERTICAL, false)
-            binding.recyclerNewsFrgHome.layoutManager = scrollLayoutHorizol
+            binding.recyclerNewsFrgHome.layoutManager = LinearLayoutManager(viewContext, LinearLayoutManager.VERTICAL, false)
 
             // Hiện dialog tin tức khi độ dài nội dung tin đầu tiên thay đổi
             val lenthNewsOld = MainObj.getInstance().lengthNews
 
             // News counts as changed when the first item's body length differs from
             // MainObj.lengthNews. A new body of the same length does not show the dialog.
-            if (data.news?.isNotEmpty() == true && lenthNewsOld != data?.news?.get(0)?.body?.length) {
-                DialogNews(requireContext(), data!!).show()
+            if (data.news?.isNotEmpty() == true && lenthNewsOld != data.news?.get(0)?.body?.length) {
+                DialogNews(requireContext(), data).show()
             }
         }
     }
@@ -496,13 +493,13 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
             Toast.makeText(context, "Xếp tài thất bại: " + objJoinQueue.message, Toast.LENGTH_SHORT).show()
         } else {
             baseActivity?.hideImageShowQueue()
-            binding.layoutQueue?.visibility = View.VISIBLE
-            binding.tvQueue?.text = "${objJoinQueue.data?.position}/${objJoinQueue.data?.total}"
+            binding.layoutQueue.visibility = View.VISIBLE
+            binding.tvQueue.text = "${objJoinQueue.data?.position}/${objJoinQueue.data?.total}"
 
             // The queue name is set only when QueueCheck knows the queue id. Otherwise the
             // previous text stays.
             if (QueueCheck.getQueueByID(objJoinQueue.data?.queueId!!) != null) {
-                binding.tvAddressQueue?.text = QueueCheck.getQueueByID(objJoinQueue.data!!.queueId!!)!!.name
+                binding.tvAddressQueue.text = QueueCheck.getQueueByID(objJoinQueue.data!!.queueId!!)!!.name
             }
 
             mPresenter.updateColorJoinQueue(objJoinQueue.data?.queueId)
@@ -559,7 +556,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showOutSizeQueue(obj: ObjTimeOutJoinQueue) {
-        binding.layoutQueue?.visibility = View.GONE
+        binding.layoutQueue.visibility = View.GONE
         DialogShowQueue.intance?.cancel()
         baseActivity?.hideImageShowQueue()
         DialogQueueTimeOut(requireContext()).show()
@@ -599,7 +596,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun stopCheckInnerQueue(obj: ObjStopCheckInnerQueue) {
-        binding.layoutQueue?.visibility = View.GONE
+        binding.layoutQueue.visibility = View.GONE
         DialogShowQueue.intance?.cancel()
         baseActivity?.hideImageShowQueue()
         DialogQueueTimeOut(requireContext()).show()
@@ -622,13 +619,13 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun listenQueueUpdate(udQueue: ObjUpdateQueue) {
         if (udQueue.success == 1) {
-            binding.layoutQueue?.visibility = View.VISIBLE
+            binding.layoutQueue.visibility = View.VISIBLE
             // Displays as position/total, for example "3/10". The same string feeds the
             // first-in-queue reminder.
             val str = "${udQueue.data?.position}/${udQueue.data!!.total}"
-            binding.tvQueue?.text = str
+            binding.tvQueue.text = str
             if (MainObj.getInstance().itQueueJoin != null) {
-                binding.tvAddressQueue?.text = MainObj.getInstance().itQueueJoin!!.name
+                binding.tvAddressQueue.text = MainObj.getInstance().itQueueJoin!!.name
             }
 
 
@@ -694,7 +691,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun turnOfBtnFreeTrip(turnOffButtonFreeTrip: TurnOffButtonFreeTrip) {
-        binding.tvLeaveQueue?.isEnabled = false
+        binding.tvLeaveQueue.isEnabled = false
         mPresenter.clearCircleQueue()
     }
 
@@ -729,12 +726,12 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun activeFavoritePoint(evUpdateWallet: EvActiveFavoritePoint) {
+    fun activeFavoritePoint(event: EvActiveFavoritePoint) {
         val favoriteResponse = SharePreUtil.getInstance(baseActivity).favoritePointActive
         if (favoriteResponse != null) {
-            binding.layoutFavoriteActive?.visibility = View.VISIBLE
-            binding.tvPoint?.text = favoriteResponse.geocode
-        } else binding.layoutFavoriteActive?.visibility = View.GONE
+            binding.layoutFavoriteActive.visibility = View.VISIBLE
+            binding.tvPoint.text = favoriteResponse.geocode
+        } else binding.layoutFavoriteActive.visibility = View.GONE
 
 
     }
@@ -742,17 +739,17 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
     private fun openHistory() {
         // Nothing opens when the activity or its history launcher is null.
         if (baseActivity != null && baseActivity!!.intentHistory != null) {
-            val i = Intent(baseActivity, HistoryActivity::class.java)
-            baseActivity?.intentHistory?.launch(i)
+            val intent = Intent(baseActivity, HistoryActivity::class.java)
+            baseActivity?.intentHistory?.launch(intent)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun listenLeaveQueue(objLeaveQueue: ObjLeaveQueue) {
-        binding.tvLeaveQueue?.isEnabled = true
+        binding.tvLeaveQueue.isEnabled = true
         // A non-null event is passed so the queue dialog is cancelled as well as the icon hidden.
         hideDialogShowQueue(OutSizeCheckQueue())
-        binding.layoutQueue?.visibility = View.GONE
+        binding.layoutQueue.visibility = View.GONE
         DialogShowQueue.intance = null
         Toast.makeText(context, "Bỏ xếp tài ${objLeaveQueue.message!!}", Toast.LENGTH_SHORT).show()
     }
@@ -778,7 +775,7 @@ class FragmentHome : BaseFragment<HomePresenter, MainActivity, FragmentHomeBindi
             pendingFreeTrip = false
         }
 
-        binding.tvLeaveQueue?.isEnabled = true
+        binding.tvLeaveQueue.isEnabled = true
     }
 
     /**

@@ -71,7 +71,7 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
         binding.layoutNote.visibility = if (booking?.note.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.tvTypePayment.text = booking?.payment_method ?: ""
         val places = ArrayList<ListPlace>()
-        booking?.waypoints?.forEach { w -> places.add(ListPlace(w.geocode, 0)) }
+        booking?.waypoints?.forEach { waypoint -> places.add(ListPlace(waypoint.geocode, 0)) }
         binding.recyclerPlaceFrgOnTrip.layoutManager = LinearLayoutManager(context)
         binding.recyclerPlaceFrgOnTrip.adapter = ListPlaceAdapter(places, requireContext())
         binding.tvPlaceFrgOnTrip.text = booking?.waypoints?.lastOrNull()?.geocode ?: ""
@@ -241,7 +241,7 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemindRental(event: EvOnRemindDialog) {
         DialogConfirm(requireContext(), getString(R.string.notification), getString(R.string.message_remind_on_trip),
-            null, getString(R.string.text_accept), true, true, true, InitViewCallback()).show()
+            null, getString(R.string.text_accept), true, true, true, RentalRemindNoticeCallback()).show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -258,7 +258,7 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
             showDialogResultCancelTrip(0)
         } else {
             DialogConfirm(requireContext(), getString(R.string.notification), messageError, null,
-                getString(R.string.text_accept), true, true, true, CheckTripStatusSuccessCallback1()).show()
+                getString(R.string.text_accept), true, true, true, TripStatusNoticeCallback()).show()
         }
     }
 
@@ -285,7 +285,7 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
     override fun showDialogResultCancelTrip(cancelCode: Int) {
         if (!isAdded) return
         DialogConfirm(requireContext(), getString(R.string.notification), getString(R.string.manager_cancel_trip),
-            null, getString(R.string.text_accept), true, false, false, CancelTripCallback1(this)).show()
+            null, getString(R.string.text_accept), true, false, false, ReturnHomeOnConfirm(this)).show()
     }
 
     /**

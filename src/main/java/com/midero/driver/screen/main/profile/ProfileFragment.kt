@@ -15,6 +15,7 @@ import com.midero.driver.MainObj
 import com.midero.driver.R
 import com.midero.driver.base.v2.BaseFragment
 import com.midero.driver.base.v2.IOnBackPressed
+import com.midero.driver.constant.Constants
 import com.midero.driver.databinding.FragmentProfileBinding
 import com.midero.driver.dialog.waitting.DialogWaitingTransparentFull
 import com.midero.driver.network.dto.LoginData
@@ -45,22 +46,18 @@ class ProfileFragment : BaseFragment<ProfilePresenter, MainActivity, FragmentPro
             binding.edtNameAccount.setText(info.getFull_name())
             binding.edtPhoneNumberAccount.setText(info.getPhone_number())
             binding.edtEmailAccount.setText(info.getEmail())
-            val context = context
-            val avatar = info.getAvatar()
             // The same avatar URL is loaded into both the profile image and the full-size overlay
             // image.
             ImageUtil.loadImageInternet(
                 context,
-                avatar,
+                info.getAvatar(),
                 binding.imgProfilePhotoAccount,
                 R.drawable.ic_no_avatar_36dp,
                 R.drawable.ic_no_avatar_36dp
             )
-            val context1 = context
-            val avatar1 = info.getAvatar()
             ImageUtil.loadImageInternet(
-                context1,
-                avatar1,
+                context,
+                info.getAvatar(),
                 binding.imvAvatar,
                 R.drawable.ic_no_avatar_36dp,
                 R.drawable.ic_no_avatar_36dp
@@ -269,7 +266,7 @@ class ProfileFragment : BaseFragment<ProfilePresenter, MainActivity, FragmentPro
 
         when (requestCode) {
             // photo taken with the camera
-            101 -> {
+            TakePhotoUtil.PICK_FROM_CAMERA -> {
                 // With no capture URI there is no file to upload, so the result is dropped.
                 if (takePhotoUtil?.getmImageCaptureUri() == null) {
                     return
@@ -284,7 +281,7 @@ class ProfileFragment : BaseFragment<ProfilePresenter, MainActivity, FragmentPro
             }
 
             // image picked from the gallery
-            103 -> {
+            TakePhotoUtil.PICK_FROM_FILE -> {
                 val selectedImage = data!!.data
 
                 // If the path cannot be resolved, no upload is started.
@@ -338,8 +335,8 @@ class ProfileFragment : BaseFragment<ProfilePresenter, MainActivity, FragmentPro
         when (requestCode) {
             // Request codes 1113 and 1114 both reopen the avatar overlay once the first permission
             // is granted; an empty result array, as from an interrupted request, is ignored.
-            1113 -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) clickChangePhoto()
-            1114 -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) clickChangePhoto()
+            Constants.PERMISSION_REQUEST_CAMERA -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) clickChangePhoto()
+            Constants.PERMISSION_REQUEST_STORATE -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) clickChangePhoto()
         }
     }
 

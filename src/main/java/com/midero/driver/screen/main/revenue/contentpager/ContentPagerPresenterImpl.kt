@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class ContentPagerPresenterImpl(v: ContentPagerView) : BasePresenterImpl<ContentPagerView>(v),
+class ContentPagerPresenterImpl(mView: ContentPagerView) : BasePresenterImpl<ContentPagerView>(mView),
     ContentPagerPresenter {
     /**
      * Holds every in-flight request. clear() is used rather than dispose(), so new requests can
@@ -22,20 +22,20 @@ class ContentPagerPresenterImpl(v: ContentPagerView) : BasePresenterImpl<Content
     var diposable = CompositeDisposable()
 
     override fun getHistoryRevenue(start: String, end: String, skip: Int) {
-        val callback = RetrofitRxjava.getApiRequest().getRevenueHistory(start, end, skip)
+        val request = RetrofitRxjava.getApiRequest().getRevenueHistory(start, end, skip)
         // The request runs on the io scheduler and results arrive on the main thread. View methods
         // are therefore always called on the UI thread.
         diposable.add(
-            callback.observeOn(AndroidSchedulers.mainThread())
+            request.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(HistoryResponseHandler()::invoke, HistoryErrorHandler()::invoke)
         )
     }
 
     override fun getItemHistoryDetail(bookingId: String?) {
-        val callback = RetrofitRxjava.getApiRequest().getRevenueHistoryDetail(bookingId)
+        val request = RetrofitRxjava.getApiRequest().getRevenueHistoryDetail(bookingId)
         diposable.add(
-            callback.observeOn(AndroidSchedulers.mainThread())
+            request.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(HistoryDetailResponseHandler()::invoke, HistoryDetailErrorHandler()::invoke)
         )
@@ -43,8 +43,8 @@ class ContentPagerPresenterImpl(v: ContentPagerView) : BasePresenterImpl<Content
 
 
     override fun getRevenue(start: String, end: String) {
-        val callback = RetrofitRxjava.getApiRequest().getRevenue(start, end)
-        diposable.add(callback.observeOn(AndroidSchedulers.mainThread())
+        val request = RetrofitRxjava.getApiRequest().getRevenue(start, end)
+        diposable.add(request.observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(RevenueResponseHandler(start, end)::invoke, RevenueErrorHandler()::invoke))
     }

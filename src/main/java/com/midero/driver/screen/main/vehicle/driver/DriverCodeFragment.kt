@@ -72,14 +72,13 @@ class DriverCodeFragment :
      * replaces everything and the stack is emptied.
      */
     override fun choiceVehicleSuccess() {
-        (baseActivity as MainActivity?)?.showBtnReady(true)
-        (baseActivity as MainActivity?)?.setTitleMain()
+        baseActivity?.showBtnReady(true)
+        baseActivity?.setTitleMain()
         hideProgress()
         baseActivity?.let {
             // Returns false when no back stack entry has that name.
             if (!it.popBackStackImmediate(VehicleMangerFragment::class.java.simpleName)) {
-                val f_home = FragmentHome()
-                baseActivity?.replaceFragment(f_home, false)
+                baseActivity?.replaceFragment(FragmentHome(), false)
                 baseActivity?.clearBackStack()
             }
         }
@@ -90,7 +89,7 @@ class DriverCodeFragment :
         // Empty input never reaches the presenter; the no-vehicle label and a toast are shown
         // instead.
         if (!TextUtils.isEmpty(binding.edtDriverCode.text.toString())) {
-            mPresenter.getVehicleByVehicleId(binding.edtDriverCode.text.toString())
+            mPresenter.getVehicleByVehicleCode(binding.edtDriverCode.text.toString())
         } else {
             binding.tvNoVehicle.visibility = View.VISIBLE
             Toast.makeText(

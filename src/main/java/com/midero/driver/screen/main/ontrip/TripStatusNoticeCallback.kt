@@ -3,11 +3,10 @@ package com.midero.driver.screen.main.ontrip
 import com.midero.driver.dialog.confirm.DialogConfirmCallback
 
 /**
- * Confirm sends the fragment back to home; cancel does nothing.
+ * Both confirm and cancel do nothing, and content is ignored.
  */
-class CancelTripCallback5(val fragment: OnTripFragment) : DialogConfirmCallback {
+class TripStatusNoticeCallback : DialogConfirmCallback {
     override fun confirmDialogConfirm(content: String) {
-        fragment.returnToHome()
     }
 
     override fun cancelDialogConfirm() {
