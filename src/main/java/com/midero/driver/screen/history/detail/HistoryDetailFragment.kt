@@ -722,7 +722,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 getString(R.string.notification),
                 popup_message,
                 showOnlyBtn = true,
-                callback = NotPaidYetPaymentCallback()
+                callback = NoOpPaidCallback()
 
             ).show()
         }
@@ -734,7 +734,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 getString(R.string.text_accept),
                 getString(R.string.notification),
                 getString(R.string.message_trip_not_paid),
-                NotPaidYetConfirmCallback()).show()
+                NoOpConfirmCallback()).show()
         }
     }
 
@@ -752,7 +752,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 getString(R.string.notification),
                 popup_message,
                 showOnlyBtn = true,
-                callback = PaidPaymentCallback()
+                callback = NoOpPaidCallback()
             ).show()
         }
         else {
@@ -762,7 +762,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 getString(R.string.text_accept),
                 getString(R.string.notification),
                 getString(R.string.message_trip_has_paid),
-                PaidConfirmCallback()).show()
+                NoOpConfirmCallback()).show()
         }
     }
 
@@ -787,7 +787,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             null,
             getString(R.string.title_frg_notify),
             message,
-            BillFailDialogCallback()).show()
+            NoOpConfirmCallback()).show()
     }
 
 

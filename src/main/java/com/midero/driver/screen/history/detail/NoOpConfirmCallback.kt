@@ -5,12 +5,12 @@ import com.midero.driver.dialog.confirm.DialogConfirmV2
 /**
  * Both button clicks are ignored; neither choice triggers any action.
  */
-class BillFailDialogCallback : DialogConfirmV2.DialogConfirmCallback{
+class NoOpConfirmCallback : DialogConfirmV2.DialogConfirmCallback{
     override fun clickButtonLeft() {
-        //no-op
+        //No-op
     }
 
     override fun clickButtonRight() {
-        //no-op
+        //No-op
     }
 }

@@ -5,7 +5,7 @@ import com.midero.driver.dialog.confirm.DialogConfirmPaidCallBack
 /**
  * Both button clicks are ignored; neither choice triggers any action.
  */
-class PaidPaymentCallback : DialogConfirmPaidCallBack {
+class NoOpPaidCallback : DialogConfirmPaidCallBack{
     override fun clickBtnLeft() {
         //No-op
     }
