@@ -5,10 +5,10 @@ import com.midero.driver.base.v2.BasePresenterImpl
 /**
  * This only wires the view to the base presenter and holds no scan logic.
  */
-class QrScanPresenterImpl(v: QrScanView)
-    : BasePresenterImpl<QrScanView>(v)
+class QrScanPresenterImpl(mView: QrScanView)
+    : BasePresenterImpl<QrScanView>(mView)
     , QrScanPresenter {
 
-    var v : QrScanView = v
+    var mView : QrScanView = mView
 
 }

@@ -11,14 +11,14 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class QRPresenterImpl(
-    var v: QRView
+    var mView: QRView
 ) :
-    BasePresenterImpl<QRView>(v),
+    BasePresenterImpl<QRView>(mView),
     QRPresenter {
     private val mDisposables = CompositeDisposable()
 
     override fun getQRCode(bookingID: String) {
-        v.showProgress(0)
+        mView.showProgress(0)
         mDisposables.add(
             RetrofitRxjava.getApiRequest().checkPayment(bookingID)
                 .subscribeOn(Schedulers.io())
@@ -33,9 +33,9 @@ class QRPresenterImpl(
                         if (!listQr.isNullOrEmpty()) {
                             listQr?.let {
                                 val qrHistoryAdapter = QRHistoryAdapter(viewContext!!, listQr)
-                                v.setRcvQrPayment(qrHistoryAdapter)
+                                mView.setRcvQrPayment(qrHistoryAdapter)
                             }
-                        } else v.emptyQR()
+                        } else mView.emptyQR()
                     } else {
                         view.onRequestError(response.errorCode, response.message)
                     }

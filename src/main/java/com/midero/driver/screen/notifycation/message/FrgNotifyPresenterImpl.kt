@@ -15,10 +15,10 @@ import io.reactivex.schedulers.Schedulers
  * Presenter for the notification list. It also takes the adapter's callbacks, so the adapter it
  * builds reports selections and deletions back here.
  */
-class FrgNotifyPresenterImpl(v: FrgNotifyView) : BasePresenterImpl<FrgNotifyView>(v), FrgNotifyPresenter,
+class FrgNotifyPresenterImpl(mView: FrgNotifyView) : BasePresenterImpl<FrgNotifyView>(mView), FrgNotifyPresenter,
     NotifyAdapterCall {
     var notifyAdapter: NotifyAdapter? = null
-    var v: FrgNotifyView
+    var mView: FrgNotifyView
     /**
      * Holds every request subscription so all of them can be dropped together when the fragment's
      * view is destroyed.
@@ -26,7 +26,7 @@ class FrgNotifyPresenterImpl(v: FrgNotifyView) : BasePresenterImpl<FrgNotifyView
     var compositeDisposable: CompositeDisposable
 
     init {
-        this.v = v
+        this.mView = mView
         compositeDisposable = CompositeDisposable()
     }
 

@@ -11,9 +11,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class NotifyMsgPresenterImpl(v: NotifyMsgView) : BasePresenterImpl<NotifyMsgView>(v), NotifyMsgPresenter {
+class NotifyMsgPresenterImpl(mView: NotifyMsgView) : BasePresenterImpl<NotifyMsgView>(mView), NotifyMsgPresenter {
 
-    var v: NotifyMsgView = v
+    var mView: NotifyMsgView = mView
     /**
      * Holds the request subscription so it can be dropped when the view goes away.
      */

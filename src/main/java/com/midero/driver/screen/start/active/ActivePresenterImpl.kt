@@ -6,8 +6,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class ActivePresenterImpl(v: ActiveView) : BasePresenterImpl<ActiveView>(v), ActivePresenter {
-    var v: ActiveView = v
+class ActivePresenterImpl(mView: ActiveView) : BasePresenterImpl<ActiveView>(mView), ActivePresenter {
+    var mView: ActiveView = mView
     var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun getTerm() {

@@ -10,9 +10,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class VerifyPresenterImpl (v: VerifyView) : BasePresenterImpl<VerifyView>(v),
+class VerifyPresenterImpl (mView: VerifyView) : BasePresenterImpl<VerifyView>(mView),
     VerifyPresenter {
-    var v: VerifyView = v
+    var mView: VerifyView = mView
     var compositeDisposable = CompositeDisposable()
     /**
      * Clearing cancels in-flight requests so their callbacks never reach a destroyed view. clear()
