@@ -7,7 +7,7 @@ import com.midero.driver.databinding.FragmentHistoryDetailBinding
  * Lets callers pass binding inflation as a plain (LayoutInflater) -> binding function.
  */
 object HistoryDetailBindingInflater : (LayoutInflater) -> FragmentHistoryDetailBinding{
-    override fun invoke(p1: LayoutInflater): FragmentHistoryDetailBinding {
-        return FragmentHistoryDetailBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): FragmentHistoryDetailBinding {
+        return FragmentHistoryDetailBinding.inflate(inflater)
     }
 }

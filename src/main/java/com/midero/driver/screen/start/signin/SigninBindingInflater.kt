@@ -7,5 +7,5 @@ import com.midero.driver.databinding.FragmentSigninBinding
  * Passed to BaseFragment to build FragmentSigninBinding from a LayoutInflater.
  */
 internal object SigninBindingInflater : (LayoutInflater) -> FragmentSigninBinding {
-    override fun invoke(p1: LayoutInflater): FragmentSigninBinding = FragmentSigninBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): FragmentSigninBinding = FragmentSigninBinding.inflate(inflater)
 }
