@@ -88,7 +88,7 @@ class BookingWaitFragment : Hilt_BookingWaitFragment<FragmentWaitBookBinding, Bo
     private fun setupButtons() = binding.apply {
 
         btnRefuseBooking.setSafeOnClickListener {
-            refuseBooking2()
+            refuseBooking()
         }
 
         btnAcceptBooking.setSafeOnClickListener {
@@ -362,7 +362,7 @@ class BookingWaitFragment : Hilt_BookingWaitFragment<FragmentWaitBookBinding, Bo
         )
     }
 
-    private fun refuseBooking2() {
+    private fun refuseBooking() {
         viewModel.cancelBookingWaitTimer()
         stopRingTone()
 
