@@ -164,13 +164,13 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
     }
 
     override fun onNoConnection() {
-        val content_btn_dialog_1 = ContentBtnDialogNotifyNormal(
+        val retryButton = ContentBtnDialogNotifyNormal(
             R.drawable.ic_alert_retry, 0,
             0, getString(R.string.text_retry), true)
-        val content_btn_dialog_2 = ContentBtnDialogNotifyNormal(
+        val settingButton = ContentBtnDialogNotifyNormal(
             R.drawable.ic_alert_button_setting_cellular_network, 0,
             0, getString(R.string.text_setting), false)
-        val content_btn_dialog_3 = ContentBtnDialogNotifyNormal(
+        val exitButton = ContentBtnDialogNotifyNormal(
             R.drawable.ic_alert_cancel, 0,
             0, getString(R.string.text_exit), true)
         // The neutral button opens system Settings, the negative one retries register() with the
@@ -179,9 +179,9 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
             R.drawable.ic_alert_error_network,
             getString(R.string.text_no_internet),
             getString(R.string.text_message_no_internet),
-            content_btn_dialog_1,
-            content_btn_dialog_2,
-            content_btn_dialog_3,
+            retryButton,
+            settingButton,
+            exitButton,
             object : DialogCustomListen {
                 override fun clickButtonNeutral() {
                     val intent = Intent(Settings.ACTION_SETTINGS)
