@@ -86,20 +86,20 @@ class FragmentInviteBuy(var bookingId: String) :
 
             // itemsSelected is a string and its length is checked, not a count of items. Null, or
             // fewer than 2 characters, fails.
-            val selectedCount = adapterModel?.itemsSelected?.length ?: 0
+            val selectedModelLength = adapterModel?.itemsSelected?.length ?: 0
 
 
-            if (selectedCount < 2) {
+            if (selectedModelLength < 2) {
                 isValid = false
 
                 binding.tvRequire4.isVisible = true
 
             }
-            val selectedLevelListName = adapterLevel?.itemsSelected?.length ?: 0
+            val selectedLevelLength = adapterLevel?.itemsSelected?.length ?: 0
 
             // The same length rule applies as for models. A null adapter falls to the else branch
             // and fails.
-            if (selectedLevelListName >= 2) {
+            if (selectedLevelLength >= 2) {
                 // A level selection of only "Khác" is not accepted
                 if ("Khác".equals(
                         adapterLevel?.itemsSelected, true
@@ -114,10 +114,10 @@ class FragmentInviteBuy(var bookingId: String) :
                 binding.tvRequire5.isVisible = true
             }
 
-            val selectedCount3 = adapterRider?.itemsSelected?.length ?: 0
+            val selectedRiderLength = adapterRider?.itemsSelected?.length ?: 0
 
             // The rider selection follows the same length-of-string rule.
-            if (selectedCount3 < 2) {
+            if (selectedRiderLength < 2) {
 
                 binding.tvRequire6.isVisible = true
 
