@@ -33,8 +33,8 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
     var itemData: DriverCardResponse? = null
     var itemCardSelected: DriverCardResponse.Card? = null
 
-    var disposable1: Disposable? = null
-    var disposable2: Disposable? = null
+    var cardListDisposable: Disposable? = null
+    var withdrawDisposable: Disposable? = null
 
     override fun setBackground() {
         window?.setBackgroundDrawableResource(R.color.transparent)
@@ -95,7 +95,7 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
     private fun loadCards() {
         // subscribeOn affects the source wherever it sits in the chain, so the request still runs
         // on the io scheduler and results arrive on the main thread.
-        disposable1 =
+        cardListDisposable =
             RetrofitRxjava.getApiRequest().getListCard().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
@@ -197,7 +197,7 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
     }
 
     private fun withdraw(monney: String) {
-        disposable2 = RetrofitRxjava.getApiRequest()
+        withdrawDisposable = RetrofitRxjava.getApiRequest()
             .cardWithDraw(monney, itemCardSelected?.id?.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -290,14 +290,14 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
      */
     override fun cancel() {
         super.cancel()
-        disposable1?.dispose()
-        disposable2?.dispose()
+        cardListDisposable?.dispose()
+        withdrawDisposable?.dispose()
     }
 
     override fun dismiss() {
         super.dismiss()
-        disposable1?.dispose()
-        disposable2?.dispose()
+        cardListDisposable?.dispose()
+        withdrawDisposable?.dispose()
     }
 
     private fun hideCardForm() {
