@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Toast
 import androidx.core.view.isVisible
@@ -71,10 +72,10 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
     override fun initEvents() {
 
         binding.edtEnterPrice.addTextChangedListener(onTextChangedListener(binding.edtEnterPrice))
-        // Action id 4 is EditorInfo.IME_ACTION_SEND, so the keyboard's send key submits the same
-        // way as the accept button; other actions are left to the default handling.
+        // The keyboard's send key submits the same way as the accept button; other actions are
+        // left to the default handling.
         binding.edtEnterPrice.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == 4) {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 submitWithdraw()
                 true
             } else false
