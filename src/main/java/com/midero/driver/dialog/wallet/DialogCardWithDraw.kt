@@ -119,7 +119,7 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
                 })
     }
 
-    private fun onBackClick(it: View) {
+    private fun onBackClick(view: View) {
         if (binding.layoutCardWithDraw.isVisible) {
             hideCardForm()
             // Returning from the form rebuilds the list from the cached itemData without a new
@@ -130,7 +130,7 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
         }
     }
 
-    private fun onDismissHandler(it: DialogInterface) {
+    private fun onDismissHandler(dialog: DialogInterface) {
         callback.onDismiss()
     }
 
