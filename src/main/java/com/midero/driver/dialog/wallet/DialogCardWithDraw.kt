@@ -255,10 +255,9 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
 
     private fun submitWithdraw() {
 
-        val s = binding.edtEnterPrice.text.toString()
         // Drops the grouping separators the text watcher inserts, so "150,000" becomes "150000"
         // before parsing.
-        val money = s.replace(Regex("[^0-9]"), "")
+        val money = binding.edtEnterPrice.text.toString().replace(Regex("[^0-9]"), "")
         try {
             // toLong throws on an empty string or on more digits than a Long holds; the catch
             // below shows the requirement message and clears the field.
