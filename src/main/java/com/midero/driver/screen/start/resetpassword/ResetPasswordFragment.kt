@@ -71,8 +71,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordPresenter, StartActivity
 
                 override fun clickButtonNeutral() {
                     // Opens the system settings screen; this handler does not close the dialog.
-                    val intent1 = Intent(Settings.ACTION_SETTINGS)
-                    startActivity(intent1)
+                    startActivity(Intent(Settings.ACTION_SETTINGS))
                 }
 
                 override fun clickButtonNegative() {
