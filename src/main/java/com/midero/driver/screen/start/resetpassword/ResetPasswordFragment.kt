@@ -131,7 +131,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordPresenter, StartActivity
     fun resetPw() {
         if (TextUtils.isEmpty(binding.edtNewPasswordFrgResetPw.text)) {
             binding.edtNewPasswordFrgResetPw.error = getString(R.string.password_minimum_6_symbols)
-            showKeyboard_(binding.edtNewPasswordFrgResetPw)
+            showKeyboard(binding.edtNewPasswordFrgResetPw)
             return
         }
         // The !! cannot throw here: isEmpty returned false above, so the text is non-null.
@@ -139,13 +139,13 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordPresenter, StartActivity
         // Length counts UTF-16 chars, so "abcde" (5) fails and "abcdef" (6) passes.
         if (newPw.length < 6) {
             binding.edtNewPasswordFrgResetPw.error = getString(R.string.password_minimum_6_symbols)
-            showKeyboard_(binding.edtNewPasswordFrgResetPw)
+            showKeyboard(binding.edtNewPasswordFrgResetPw)
             return
         }
         if (TextUtils.isEmpty(binding.edtPasswordConfirmFrgResetPw.text)) {
             // An empty confirmation reuses the minimum-length message.
             binding.edtPasswordConfirmFrgResetPw?.error = getString(R.string.password_minimum_6_symbols)
-            showKeyboard_(binding.edtPasswordConfirmFrgResetPw)
+            showKeyboard(binding.edtPasswordConfirmFrgResetPw)
             return
         }
         // Exact, case-sensitive comparison with no trimming, so trailing spaces must match too.
@@ -153,11 +153,11 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordPresenter, StartActivity
             mPresenter.createNewPassword(newPw)
         } else {
             binding.edtPasswordConfirmFrgResetPw?.error = getString(R.string.error_password_mismatched)
-            showKeyboard_(binding.edtPasswordConfirmFrgResetPw)
+            showKeyboard(binding.edtPasswordConfirmFrgResetPw)
         }
     }
 
-    fun showKeyboard_(editText: EditText?) {
+    fun showKeyboard(editText: EditText?) {
         // showSoftInput needs the view focused, so it runs only when requestFocus succeeds.
         // SHOW_IMPLICIT makes it a non-forced request.
         if (editText != null && editText.requestFocus()) {

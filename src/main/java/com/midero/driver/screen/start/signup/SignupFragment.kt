@@ -211,7 +211,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
                 if (!baseActivity!!.isFinishing) {
                     Toast.makeText(viewContext, getString(R.string.error_127), Toast.LENGTH_SHORT).show()
                     binding.edtInviteCodeFrgSignup.text?.clear()
-                    showKeyboard_(binding.edtInviteCodeFrgSignup)
+                    showKeyboard(binding.edtInviteCodeFrgSignup)
                 }
             }
             999 -> Toast.makeText(viewContext, getString(R.string.error_999), Toast.LENGTH_SHORT).show()
@@ -226,7 +226,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
         baseActivity?.popBackStack()
     }
     
-    fun showKeyboard_(editText: EditText?) {
+    fun showKeyboard(editText: EditText?) {
         // The keyboard is requested only if the field actually took focus. SHOW_IMPLICIT is a
         // request the input method may decline.
         if (editText != null && editText.requestFocus()) {
@@ -306,11 +306,11 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
     }
 
     fun clickEdtPassword() {
-        showKeyboard_(binding.edtPwFrgSignup)
+        showKeyboard(binding.edtPwFrgSignup)
     }
 
     fun clickEdtPasswordConfirm() {
-        showKeyboard_(binding.edtPwConfirmFrgSignup)
+        showKeyboard(binding.edtPwConfirmFrgSignup)
     }
 
     fun register() {
@@ -319,7 +319,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
         if (TextUtils.isEmpty(binding.edtPwFrgSignup.text) || binding.edtPwFrgSignup.text.length < 6) {
             if (!baseActivity!!.isFinishing) {
                 Toast.makeText(viewContext, getString(R.string.password_minimum_6_symbols), Toast.LENGTH_SHORT).show()
-                showKeyboard_(binding.edtPwFrgSignup)
+                showKeyboard(binding.edtPwFrgSignup)
                 return
             }
         }
@@ -327,7 +327,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
         if (TextUtils.isEmpty(binding.edtPwConfirmFrgSignup.text) || password != binding.edtPwConfirmFrgSignup.text.toString()) {
             if (!baseActivity!!.isFinishing) {
                 Toast.makeText(viewContext, getString(R.string.error_password_mismatched), Toast.LENGTH_SHORT).show()
-                showKeyboard_(binding.edtPwConfirmFrgSignup)
+                showKeyboard(binding.edtPwConfirmFrgSignup)
                 return
             }
         }
@@ -335,7 +335,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
         if (TextUtils.isEmpty(binding.edtFullnameFrgSignup.text)) {
             if (!baseActivity!!.isFinishing) {
                 binding.edtFullnameFrgSignup.error = getString(R.string.can_not_be_empty)
-                showKeyboard_(binding.edtFullnameFrgSignup)
+                showKeyboard(binding.edtFullnameFrgSignup)
                 return
             }
         }
@@ -369,7 +369,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
         if ("" != email && !Validates.validateEmail(email) && baseActivity != null) {
             if (!baseActivity!!.isFinishing) {
                 binding.edtEmailFrgSignup.error = getString(R.string.format_email_error)
-                showKeyboard_(binding.edtEmailFrgSignup)
+                showKeyboard(binding.edtEmailFrgSignup)
                 return
             }
         }

@@ -111,7 +111,7 @@ class SigninByPhoneNumberFragment :
         } else if (binding.edtPhoneNumberFrgSignInByPhone.text!!.length > 15 || binding.edtPhoneNumberFrgSignInByPhone.text.toString().length < 9) {
             binding.edtPhoneNumberFrgSignInByPhone.error =
                 getString(R.string.error_format_phone_number)
-            showKeyboard_(binding.edtPhoneNumberFrgSignInByPhone)
+            showKeyboard(binding.edtPhoneNumberFrgSignInByPhone)
         } else {
             val phone = binding.edtPhoneNumberFrgSignInByPhone.text.toString()
             // Example: "0912345678" with code "+84" becomes "+84912345678". replaceFirst drops the
@@ -130,13 +130,13 @@ class SigninByPhoneNumberFragment :
             if (TextUtils.isEmpty(binding.edtPasswordFrgSignInByPhone.text)) {
                 binding.edtPasswordFrgSignInByPhone.error =
                     getString(R.string.password_minimum_6_symbols)
-                showKeyboard_(binding.edtPasswordFrgSignInByPhone)
+                showKeyboard(binding.edtPasswordFrgSignInByPhone)
             } else {
                 password = binding.edtPasswordFrgSignInByPhone.text.toString()
                 if (password!!.length < 6) {
                     binding.edtPasswordFrgSignInByPhone.error =
                         getString(R.string.password_minimum_6_symbols)
-                    showKeyboard_(binding.edtPasswordFrgSignInByPhone)
+                    showKeyboard(binding.edtPasswordFrgSignInByPhone)
                 } else {
                     phoneNumber?.let { phoneNumber ->
                         password?.let { password ->
@@ -205,7 +205,7 @@ class SigninByPhoneNumberFragment :
         super.onDestroy()
     }
 
-    fun showKeyboard_(editText: EditText?) {
+    fun showKeyboard(editText: EditText?) {
             // Shows the keyboard only when the field actually took focus and the activity is not
             // finishing.
             if (editText?.requestFocus() == true && !baseActivity!!.isFinishing) {
