@@ -224,29 +224,29 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             // The task posts its progress to the main thread, so the polyline and markers appear
             // after the camera move below has already run.
             asyncTask.execute()
-            // The bounds take every waypoint that has a location plus all track points, and index
-            // counts how many were included.
+            // The bounds take every waypoint that has a location plus all track points, and
+            // includedCount counts how many were included.
             val builder = LatLngBounds.Builder()
-            var index = 0
+            var includedCount = 0
             if (itemHistory?.listWaypoint?.isNotEmpty() == true) {
                 for (i in itemHistory?.listWaypoint!!.indices) {
                     val latLng = itemHistory?.listWaypoint!![i].latLng
                     if (latLng != null) {
                         builder.include(latLng)
-                        index += 1
+                        includedCount += 1
                     }
                 }
             }
             for (latLng in dataHistoryDetail) {
                 builder.include(latLng.latLng)
-                index += 1
+                includedCount += 1
             }
             // LatLngBounds.Builder.build() throws IllegalStateException when nothing was included,
             // so the camera moves only if at least one waypoint or track point went in. The 65 is
             // edge padding in pixels.
-            if (index > 0) {
-                val cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 65)
-                googleMap?.moveCamera(cu)
+            if (includedCount > 0) {
+                val cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), 65)
+                googleMap?.moveCamera(cameraUpdate)
             }
             // Padding is derived from screen width. For example, 1080 px gives left 54, top 100,
             // right 108 and bottom 32. It is applied after the camera move.
@@ -600,7 +600,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             try {
                 // trim with <= ' ' strips spaces and control characters at both ends. ACTION_DIAL
                 // opens the dialer with the number filled in rather than placing the call.
-                val tel = "tel:" + it.trim { it1 -> it1 <= ' ' }
+                val tel = "tel:" + it.trim { character -> character <= ' ' }
                 val phoneNumber =
                     Uri.parse(tel)
                 startActivity(
