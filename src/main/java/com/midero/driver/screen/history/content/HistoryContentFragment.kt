@@ -132,9 +132,9 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 
 				binding.recyclerHistory.adapter = adapter
 
-				val b = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+				val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-				binding.recyclerHistory.layoutManager = b
+				binding.recyclerHistory.layoutManager = linearLayoutManager
 
 				binding.recyclerHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 					override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -147,7 +147,7 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 								if (adapter != null) {
 									// Fires once the last item is fully visible; isLoading blocks
 									// repeat requests until a load-more reply clears it.
-									if (b.findLastCompletelyVisibleItemPosition() == adapter!!.getLastIndex()) {
+									if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == adapter!!.getLastIndex()) {
 										isLoading = true
 										// A null item stands for the loading row; both load-more
 										// replies remove it again with removeLastItem.
@@ -182,8 +182,8 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 				listHistory= data.histories
 				adapter = HistoryAdapter(data.histories, 1, this)
 				binding.recyclerHistory.adapter = adapter
-				val b = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-				binding.recyclerHistory.layoutManager = b
+				val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+				binding.recyclerHistory.layoutManager = linearLayoutManager
 
 
 				binding.recyclerHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -192,7 +192,7 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 
 						if (!isLoading) {
 							if (adapter != null) {
-								if (b.findLastCompletelyVisibleItemPosition() == adapter!!.getLastIndex()) {
+								if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == adapter!!.getLastIndex()) {
 									isLoading = true
 									adapter?.addItem(null)
 									adapter?.notifyDataSetChanged()
