@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.MainObj
 import com.midero.driver.R
 import com.midero.driver.base.v2.BaseFragment
+import com.midero.driver.constant.Constants
 import com.midero.driver.databinding.FragmentContentHistoryBinding
 import com.midero.driver.dialog.DialogSetting
 import com.midero.driver.dialog.confirm.DialogConfirmV2
@@ -296,7 +297,7 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 			bundle.putParcelable(SUCCESS, item)
 			bundle.putInt(ITEM_POS, position)
 			frg.arguments = bundle;
-			frg.setTargetFragment(this, 139);
+			frg.setTargetFragment(this, Constants.REQUEST_CODE_UPDATE_FEE_IN_HISTORY);
 			(baseActivity as HistoryActivity?)?.addFrg(frg, true)
 		}else{
 			val frg : Fragment = HistoryDetailFragment();
@@ -316,7 +317,7 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
 		if (resultCode == Activity.RESULT_OK) {
-			if (requestCode == 139 && data != null) {
+			if (requestCode == Constants.REQUEST_CODE_UPDATE_FEE_IN_HISTORY && data != null) {
 				// The detail screen is expected to return the fee under DATA_SEND_FEE inside
 				// ENTER_PRICE_BUNDLE.
 				val bundle = data.getBundleExtra("ENTER_PRICE_BUNDLE")
