@@ -17,6 +17,7 @@ import com.midero.driver.MainObj
 import com.midero.driver.R
 import com.midero.driver.base.v2.BaseActivity
 import com.midero.driver.basemvvm.isPOSFull
+import com.midero.driver.constant.Constants
 import com.midero.driver.databinding.ActivitySplashBinding
 import com.midero.driver.dialog.DialogSetting
 import com.midero.driver.dialog.checkpermission.xiaomi.CheckPermissionXiaomiCallback
@@ -158,7 +159,7 @@ class SplashActivity : BaseActivity<SplashPresenter, ActivitySplashBinding>(Acti
         }
         // Only RESULT_OK and RESULT_CANCELED are handled; any other result code leaves the screen
         // waiting.
-        if (requestCode == 1115) {
+        if (requestCode == Constants.GPS_REQUEST) {
             // Kiểm tra kết quả userSettings
             // Handle the user's choice
             when (resultCode) {
@@ -384,7 +385,7 @@ class SplashActivity : BaseActivity<SplashPresenter, ActivitySplashBinding>(Acti
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when(requestCode){
-            1111 -> {
+            Constants.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION -> {
                 when {
                     // A cancelled request delivers no results
                     grantResults.isEmpty() -> {}
@@ -399,7 +400,7 @@ class SplashActivity : BaseActivity<SplashPresenter, ActivitySplashBinding>(Acti
                     }
                 }
             }
-            1112 -> {
+            Constants.PERMISSION_READ_PHONE_STATE -> {
                 // Denial offers exit or retry; an empty result (cancelled request) does nothing.
                 if (grantResults.isNotEmpty()) {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -421,9 +422,9 @@ class SplashActivity : BaseActivity<SplashPresenter, ActivitySplashBinding>(Acti
                     }
                 }
             }
-            // Same handling as 1111: grant retries, any other result shows the location settings
-            // dialog.
-            1116 ->{
+            // Same handling as PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION: grant retries, any other
+            // result shows the location settings dialog.
+            Constants.PERMISSIONS_REQUEST_BACKGROUND_LOCATION ->{
                 when {
                     // A cancelled request delivers no results
                     grantResults.isEmpty() -> {}
