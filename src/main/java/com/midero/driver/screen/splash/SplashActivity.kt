@@ -325,8 +325,7 @@ class SplashActivity : BaseActivity<SplashPresenter, ActivitySplashBinding>(Acti
                 override fun onAnimationStart(animation: Animation) {}
 
                 override fun onAnimationEnd(animation: Animation) {
-                    val mIntent = Intent(this@SplashActivity, StartActivity::class.java)
-                    startActivity(mIntent)
+                    startActivity(Intent(this@SplashActivity, StartActivity::class.java))
                     finish()
                 }
 
@@ -474,7 +473,7 @@ class SplashActivity : BaseActivity<SplashPresenter, ActivitySplashBinding>(Acti
         val title = getString(R.string.title_frg_notify)
         val left = getString(R.string.text_exit)
         val right = getString(R.string.text_retry)
-        val dia = DialogConfirm(this, title, message, left, right, false, false, false, object : DialogConfirmCallback {
+        DialogConfirm(this, title, message, left, right, false, false, false, object : DialogConfirmCallback {
             override fun confirmDialogConfirm(content: String) {
                 mPresenter.checkPermissions(this@SplashActivity)
             }
@@ -485,8 +484,7 @@ class SplashActivity : BaseActivity<SplashPresenter, ActivitySplashBinding>(Acti
                 MainObj.getInstance().removeAllData()
                 finish()
             }
-        })
-        dia.show()
+        }).show()
     }
 
      override fun onResume() {
