@@ -69,8 +69,7 @@ class NotifyMessageActivity : BaseActivity<BasePresenter, ContentMainBinding>(
     override fun setOrientationScreen() {
         // Only the exact stored value "LANDSCAPE" gives sensor landscape. A missing value or any
         // other value falls back to portrait.
-        val requestedOrientation =
+        requestedOrientation =
             if ("LANDSCAPE" == SharePreUtil.getInstance(this).getString("screen_orientation")) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        this.requestedOrientation = requestedOrientation
     }
 }
