@@ -173,54 +173,54 @@ class BookingWaitFragment : Hilt_BookingWaitFragment<FragmentWaitBookBinding, Bo
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindTripInfo(c: NewTripBooking) {
-        binding.tvTypeCustomer.text = c.typeTripName
+    private fun bindTripInfo(booking: NewTripBooking) {
+        binding.tvTypeCustomer.text = booking.typeTripName
 
         // Type display according to the type of charge
-        if (c.typeCharge == 1 || c.typeCharge == 2) {
+        if (booking.typeCharge == 1 || booking.typeCharge == 2) {
             binding.tvTypeCharge.text = getString(R.string.title_fee_base_on_app)
-        } else if (c.typeCharge == 3) {
+        } else if (booking.typeCharge == 3) {
             binding.tvTypeCharge.text = getString(R.string.title_fee_base_on_taximeter)
         }
 
 
         // Null and empty prices hide the total; "0" is hidden here but shown again as "0
         // <currency>" by the next block.
-        if (c.total_price != null && c.total_price != "0" && c.total_price != "") {
-            val totalPriceFormat = FormatNumberUtil.formatMonney(c.total_price, "#,###")
+        if (booking.total_price != null && booking.total_price != "0" && booking.total_price != "") {
+            val totalPriceFormat = FormatNumberUtil.formatMonney(booking.total_price, "#,###")
             binding.tvTotalBalance.text =
-                "$totalPriceFormat ${c.mPrice?.currency ?: context?.getString(R.string.local_currency)}"
+                "$totalPriceFormat ${booking.mPrice?.currency ?: context?.getString(R.string.local_currency)}"
         } else {
             binding.tvTotalBalance.visibility = View.GONE
         }
 
-        if (c.total_price != null && c.total_price == "0") {
+        if (booking.total_price != null && booking.total_price == "0") {
             binding.tvTotalBalance.visibility = View.VISIBLE
-            val priceFormat = FormatNumberUtil.formatMonney(c.total_price, "#,###")
+            val priceFormat = FormatNumberUtil.formatMonney(booking.total_price, "#,###")
             binding.tvTotalBalance.text =
-                "$priceFormat ${c.mPrice?.currency ?: context?.getString(R.string.local_currency)}"
+                "$priceFormat ${booking.mPrice?.currency ?: context?.getString(R.string.local_currency)}"
         }
 
         // JUST_TAXI replaces any price with a label at 24sp, but the displayOn cases below run
         // later and can hide it again.
-        if (c.serviceType == "JUST_TAXI") {
+        if (booking.serviceType == "JUST_TAXI") {
             binding.tvTotalBalance.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
             binding.tvTotalBalance.visibility = View.VISIBLE
             binding.tvTotalBalance.text = getString(R.string.title_just_taxi)
         }
 
         // Any value other than the string "0" shows the discount label.
-        if (c.discount != "0") {//Take a discount
+        if (booking.discount != "0") {//Take a discount
             binding.tvDiscount.visibility = View.VISIBLE
         }
 
 
-        if (c.payment_method != null) {
-            binding.tvTypePayment.text = c.payment_method
+        if (booking.payment_method != null) {
+            binding.tvTypePayment.text = booking.payment_method
         } else {
             // Without payment_method text, payment_id 1 means cash and every other id is shown as
             // card.
-            if (c.payment_id == 1) { // 1. Cash
+            if (booking.payment_id == 1) { // 1. Cash
                 binding.tvTypePayment.text = getString(R.string.title_cash)
             } else {
                 binding.tvTypePayment.text = getString(R.string.title_card)
@@ -229,10 +229,10 @@ class BookingWaitFragment : Hilt_BookingWaitFragment<FragmentWaitBookBinding, Bo
         // When the booking's service differs from the selected vehicle's, the name is read from
         // the local database off the main thread and also saved on the current booking.
         if (MainObj.getInstance().vehicleSelected?.serviceId != null) {
-            if (c.serviceId != MainObj.getInstance().vehicleSelected.serviceId) {
+            if (booking.serviceId != MainObj.getInstance().vehicleSelected.serviceId) {
                 lifecycleScope.launch {
                     val temp = withContext(Dispatchers.IO) {
-                        MideroDB.getInstance(requireContext()).serviceDao().getServiceById(c.serviceId).blockingGet()
+                        MideroDB.getInstance(requireContext()).serviceDao().getServiceById(booking.serviceId).blockingGet()
                     }
                     val serviceName = temp.serviceName
                     binding.tvTypeService.text = serviceName
@@ -253,9 +253,9 @@ class BookingWaitFragment : Hilt_BookingWaitFragment<FragmentWaitBookBinding, Bo
         }
 
 
-        val multiDropPoint = c.waypoints ?: listOf()
+        val multiDropPoint = booking.waypoints ?: listOf()
 
-        val displayOn = c.displayOn
+        val displayOn = booking.displayOn
 
         // These cases run after the price logic, so "0", "2", "3" and "4" always hide the total,
         // whatever the service type.
@@ -274,7 +274,7 @@ class BookingWaitFragment : Hilt_BookingWaitFragment<FragmentWaitBookBinding, Bo
             }
             "1" ->{ //Show distance estimate
                 if (multiDropPoint.isNotEmpty()) {
-                    if (c.serviceType != "AIRPORT" && c.serviceType != "RENT") {
+                    if (booking.serviceType != "AIRPORT" && booking.serviceType != "RENT") {
                         binding.tvNumberOfDropOffs?.visibility = View.VISIBLE
                         binding.tvNumberOfDropOffs?.text = String.format(
                             requireContext().getString(R.string.title_number_of_drop_off),
@@ -285,7 +285,7 @@ class BookingWaitFragment : Hilt_BookingWaitFragment<FragmentWaitBookBinding, Bo
                         binding.tvNumberDistance?.visibility = View.VISIBLE
                         binding.tvNumberDistance?.text = String.format(
                             requireContext().getString(R.string.title_number_of_distance),
-                            FormatNumberUtil.roundDouble(c.distanceEstimate, "#0.##")
+                            FormatNumberUtil.roundDouble(booking.distanceEstimate, "#0.##")
                         )
                     }
 
@@ -309,7 +309,7 @@ class BookingWaitFragment : Hilt_BookingWaitFragment<FragmentWaitBookBinding, Bo
 
 
 
-        viewModel.handleData(c)
+        viewModel.handleData(booking)
     }
 
     private fun moveCameraToPoint(
