@@ -124,14 +124,14 @@ class BookingWaitFragment : Hilt_BookingWaitFragment<FragmentWaitBookBinding, Bo
         }
     }
 
-    private fun returnToMain(booking: Boolean = false) {
+    private fun returnToMain(accepted: Boolean = false) {
         stopRingTone()
         // Exactly one of the two flags is set to true, telling MainActivity whether the booking
         // was accepted.
         activity?.startActivity(Intent(activity, MainActivity::class.java).also {
             it.action = Intent.ACTION_MAIN
             it.addCategory(Intent.CATEGORY_LAUNCHER)
-            it.putExtra(if (booking) ACCEPT_BOOKING else NO_ACCEPT_BOOKING, true)
+            it.putExtra(if (accepted) ACCEPT_BOOKING else NO_ACCEPT_BOOKING, true)
         })
         activity?.finish()
     }
