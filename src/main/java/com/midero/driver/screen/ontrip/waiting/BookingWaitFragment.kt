@@ -231,10 +231,10 @@ class BookingWaitFragment : Hilt_BookingWaitFragment<FragmentWaitBookBinding, Bo
         if (MainObj.getInstance().vehicleSelected?.serviceId != null) {
             if (booking.serviceId != MainObj.getInstance().vehicleSelected.serviceId) {
                 lifecycleScope.launch {
-                    val temp = withContext(Dispatchers.IO) {
+                    val service = withContext(Dispatchers.IO) {
                         MideroDB.getInstance(requireContext()).serviceDao().getServiceById(booking.serviceId).blockingGet()
                     }
-                    val serviceName = temp.serviceName
+                    val serviceName = service.serviceName
                     binding.tvTypeService.text = serviceName
                     MainObj.newTripBooking?.secondServiceName = serviceName
                 }
@@ -480,8 +480,7 @@ class BookingWaitFragment : Hilt_BookingWaitFragment<FragmentWaitBookBinding, Bo
     }
 
     private fun updateOnlineNotification() {
-        val mngr = NotifyMngr(requireContext())
-        mngr.changeContentNotiMain(getString(R.string.you_is_online))
+        NotifyMngr(requireContext()).changeContentNotiMain(getString(R.string.you_is_online))
     }
 
     override fun onDestroy() {
