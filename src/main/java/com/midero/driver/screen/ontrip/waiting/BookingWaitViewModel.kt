@@ -121,11 +121,11 @@ class BookingWaitViewModel @Inject constructor(
 
     fun initWaitingBookTimer(lifecycleScope: LifecycleCoroutineScope) {
         // A value of -1 means there is no start time, so the full timeout is used.
-        val tempTime = MainObj.newTripBooking.startTimeInMillisecond
+        val bookingStartTime = MainObj.newTripBooking.startTimeInMillisecond
         lifecycleScope.launch {
             // bookingTimeout is in seconds. The stored preference is read as milliseconds and
             // divided by 1000, and a non-positive result falls back to 25 seconds.
-            var timeOft = if (MainObj.newTripBooking.bookingTimeout > 0) {
+            var timeoutSeconds = if (MainObj.newTripBooking.bookingTimeout > 0) {
                 MainObj.newTripBooking.bookingTimeout
             } else {
                 var value = (sharePref.getInt("waiting_booking") / 1000).toLong()
@@ -135,19 +135,19 @@ class BookingWaitViewModel @Inject constructor(
                 value
             }
 
-            if (tempTime != -1L) {
+            if (bookingStartTime != -1L) {
                 // If the whole window has already passed, time-out is reported without starting a
                 // timer.
-                if ((System.currentTimeMillis() - tempTime) / 1000 > timeOft) {
+                if ((System.currentTimeMillis() - bookingStartTime) / 1000 > timeoutSeconds) {
                     timeWaitData.value = "ON_TIME_OUT"
                     return@launch
                 }
                 // Only the time left is counted down. Example: a 25 s timeout with 10 s already
                 // elapsed counts 15 s.
-                timeOft -= (System.currentTimeMillis() - tempTime) / 1000
+                timeoutSeconds -= (System.currentTimeMillis() - bookingStartTime) / 1000
             }
             bookingWaitTimer = object : CountDownTimer(
-                timeOft * 1000L,
+                timeoutSeconds * 1000L,
                 1000
             ) {
                 override fun onTick(millisUntilFinished: Long) {
