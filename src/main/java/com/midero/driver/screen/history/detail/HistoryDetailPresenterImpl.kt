@@ -131,7 +131,7 @@ class HistoryDetailPresenterImpl(mView: HistoryDetailView) : BasePresenterImpl<H
                         // the response, while booking id, currency and surcharge come from the
                         // history item. Example: totalPrice "100000" plus surcharge "5000" gives
                         // totalPriceSurcharge 105000.0.
-                        val js = ObjStopJourneyResult(
+                        val repayResult = ObjStopJourneyResult(
                             bookingId = item?.booking_id,
                             totalPriceSurcharge = (it.totalPrice?.toDouble() ?: 0.0) + (item?.surcharge?.toDouble()
                                 ?: 0.0),
@@ -155,16 +155,16 @@ class HistoryDetailPresenterImpl(mView: HistoryDetailView) : BasePresenterImpl<H
                             insuranceFee = it.insuranceFee?.toIntOrNull()
                         )
                         // A repay result always starts as unpaid, whatever the history item says.
-                        js.paid = 0
-                        js.typeCharged = (item?.type_charged ?: 0)
-                        js.payment_method = item?.paymentMethod
+                        repayResult.paid = 0
+                        repayResult.typeCharged = (item?.type_charged ?: 0)
+                        repayResult.payment_method = item?.paymentMethod
                         if (response.success == 1) {
                             // On success, a non-null changeCash from the response is written again
                             // as an Int, replacing the value given to the constructor.
-                            it.changeCash?.let { t -> js.change_cash = t.toInt() }
-                            it.sendFeeOption?.let { t -> js.sendFeeOption = t.toInt() }
-                            it.feeType?.let { t -> js.feeType = t.toInt() }
-                            view.goToRepayFragment(js)
+                            it.changeCash?.let { changeCash -> repayResult.change_cash = changeCash.toInt() }
+                            it.sendFeeOption?.let { sendFeeOption -> repayResult.sendFeeOption = sendFeeOption.toInt() }
+                            it.feeType?.let { feeType -> repayResult.feeType = feeType.toInt() }
+                            view.goToRepayFragment(repayResult)
                         } else {
                             // A failure with a null or empty message shows nothing to the user.
                             if (response.message.isNullOrEmpty().not()) view.repayFail(response.message)
