@@ -123,9 +123,9 @@ class SignInByPhonePresenterImpl(mView: SignInByPhoneView) : BasePresenterImpl<S
                                         "YOUR_ENCRYPT_KEY"
                                     )
                                 )
-                            val u = UserLogin(phoneNumber, encryptStr(password, "YOUR_LOCAL_ENCRYPT_KEY"))
+                            val userLogin = UserLogin(phoneNumber, encryptStr(password, "YOUR_LOCAL_ENCRYPT_KEY"))
                             SharePreUtil.getInstance(viewContext)
-                                .putString("user_save_local", GsonUtil.parseString(u))
+                                .putString("user_save_local", GsonUtil.parseString(userLogin))
                             view.loginSuccess()
                         } else {
                             view.hideProgress()
