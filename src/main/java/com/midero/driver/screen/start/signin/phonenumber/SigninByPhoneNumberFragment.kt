@@ -48,8 +48,8 @@ class SigninByPhoneNumberFragment :
     override fun onPrepareLayout(savedInstanceState: Bundle?) {
         baseActivity?.setKeyBoardInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         binding.imvBackFrgSignInByphone.setSafeOnClickListener { baseActivity?.popBackStack() }
-        val savePhone = SharePreUtil.getInstance(requireContext())
-        val userTxt = savePhone.getString("user_save_local")
+        val sharePref = SharePreUtil.getInstance(requireContext())
+        val userTxt = sharePref.getString("user_save_local")
         if (userTxt != null) {
             val user = GsonUtil.parseObj(userTxt, UserLogin::class.java)
             if (user != null) {
