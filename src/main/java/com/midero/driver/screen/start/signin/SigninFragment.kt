@@ -63,8 +63,7 @@ class SigninFragment : BaseFragment<BasePresenter, StartActivity, FragmentSignin
                             // A match toggles key_redirect between 0 and 1; any other stored value
                             // stays unchanged, but the app still restarts.
                             if (value == "YOUR_MODE_PASSWORD") {
-                                val intStatus = SharePreUtil.getInstance(viewContext).getInt("key_redirect")
-                                when (intStatus) {
+                                when (SharePreUtil.getInstance(viewContext).getInt("key_redirect")) {
                                     0 -> {
                                         SharePreUtil.getInstance(viewContext).putInt("key_redirect", 1)
                                     }
