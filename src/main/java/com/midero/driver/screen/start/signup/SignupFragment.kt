@@ -99,10 +99,10 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
             onPasswordConfirmFocusChange(v, hasFocus)
         }
 
-        val c = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Preset to today in the same year/month/day format the picker writes. Without a pick,
         // today's date is what register() sends as the birthday.
-        binding.tvBirthdayFrgSignup.text = (c[Calendar.YEAR]).toString() + "/" + (c[Calendar.MONTH] + 1) + "/" + c[Calendar.DAY_OF_MONTH]
+        binding.tvBirthdayFrgSignup.text = (calendar[Calendar.YEAR]).toString() + "/" + (calendar[Calendar.MONTH] + 1) + "/" + calendar[Calendar.DAY_OF_MONTH]
 
         // Without a context, the spinners get no adapter, and selectedItem in register() would
         // then be null.
@@ -440,20 +440,20 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
     class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener {
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             // Use the current date as the default date in the picker
-            val c = Calendar.getInstance()
-            val year = c.get(Calendar.YEAR)
-            val month = c.get(Calendar.MONTH)
-            val day = c.get(Calendar.DAY_OF_MONTH)
+            val calendar = Calendar.getInstance()
+            val year = calendar.get(Calendar.YEAR)
+            val month = calendar.get(Calendar.MONTH)
+            val day = calendar.get(Calendar.DAY_OF_MONTH)
 
             // Create a new instance of DatePickerDialog and return it
             val dpDialog = DatePickerDialog(activity!!, this, year, month, day)
             // add 3 days to currentDay
-            c.add(Calendar.DATE, 3)
+            calendar.add(Calendar.DATE, 3)
             // subtract 6 days
-            c.add(Calendar.DATE, -6)
+            calendar.add(Calendar.DATE, -6)
             // The two adds net to minus three days, so the latest pickable birthday is three days
             // before today. Opened on day 10 of a month, the picker stops at day 7.
-            dpDialog.datePicker.maxDate = c.timeInMillis
+            dpDialog.datePicker.maxDate = calendar.timeInMillis
             return dpDialog
         }
 
