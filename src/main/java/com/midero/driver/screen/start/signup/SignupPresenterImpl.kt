@@ -28,9 +28,9 @@ class SignupPresenterImpl(mView: SignupView) : BasePresenterImpl<SignupView>(mVi
         googleId: String, facebookId: String
     ) {
         // Both the success and error handlers hide this indicator before reporting anything.
-        view!!.showProgress(R.string.wait_registing)
+        view.showProgress(R.string.wait_registing)
         // The service is sent a fixed app code; the appCode parameter is not used.
-        disposables.add(RetrofitRxjava.getServiceWithDynamicUrl(SharePreUtil.getInstance(viewContext!!)!!.apiUrl)
+        disposables.add(RetrofitRxjava.getServiceWithDynamicUrl(SharePreUtil.getInstance(viewContext!!).apiUrl)
             .register(
                 language,
                 "YOUR_APP_CODE",
@@ -50,28 +50,28 @@ class SignupPresenterImpl(mView: SignupView) : BasePresenterImpl<SignupView>(mVi
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: ObjResponse<RegisterData> ->
-                view!!.hideProgress()
+                view.hideProgress()
                 // Only success == 1 counts as registered. Any other value is passed on with the
                 // server's error code and message.
                 if (response.success == 1) {
-                    view!!.registerSuccess(response.getData())
+                    view.registerSuccess(response.getData())
                 } else {
-                    view!!.onRequestError(response.errorCode, response.message)
+                    view.onRequestError(response.errorCode, response.message)
                 }
             }) { throwable: Throwable? ->
-                view!!.hideProgress()
+                view.hideProgress()
                 // Known network exceptions get their own view callbacks. Everything else is
                 // reported as error code 999.
                 if (throwable is TokenQueryException) {
-                    view!!.tokenNullPointException()
+                    view.tokenNullPointException()
                 } else if (throwable is ApiUrlNullPointException) {
-                    view!!.apiUrlNullPointException()
+                    view.apiUrlNullPointException()
                 } else if (throwable is NoConnectivityException) {
-                    view!!.onNoConnection()
+                    view.onNoConnection()
                 } else {
                     // The concatenation turns a null message into the text "null" instead of
                     // failing.
-                    view!!.onRequestError(999, "" + throwable!!.message)
+                    view.onRequestError(999, "" + throwable!!.message)
                 }
             })
     }
