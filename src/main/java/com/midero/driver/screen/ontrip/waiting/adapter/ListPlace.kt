@@ -5,5 +5,5 @@ package com.midero.driver.screen.ontrip.waiting.adapter
  */
 data class ListPlace(
     var destination: String = "",
-    var type: Int = 0
+    var type: Int = ListPlaceAdapter.WAYPOINT
 )

@@ -70,7 +70,7 @@ class ListPlaceAdapter(listPlace: ArrayList<ListPlace>, private val mContext: Co
         // A lone pickup gets a second row with the no-drop-off text, so the destination box still
         // appears below the pickup address.
         if (listPlace.size == 1) {// để Box đích đến > địa chỉ điểm đón
-            listPlace.add(ListPlace(mContext.getString(R.string.no_address_drofoff),0))
+            listPlace.add(ListPlace(mContext.getString(R.string.no_address_drofoff),WAYPOINT))
         }
     }
 
