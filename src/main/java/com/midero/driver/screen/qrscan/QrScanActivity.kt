@@ -33,11 +33,11 @@ class QrScanActivity :
 
     fun changeMaskColor(view: View?) {
         val rand = Random()
-        val random = 100
+        val alpha = 100
         val r = rand.nextInt(256)
         val g = rand.nextInt(256)
         val b = rand.nextInt(256)
-        Color.argb(random, r, g, b)
+        Color.argb(alpha, r, g, b)
     }
 
     fun changeLaserVisibility(visible: Boolean) {
