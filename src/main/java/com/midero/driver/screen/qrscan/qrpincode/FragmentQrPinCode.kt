@@ -31,7 +31,7 @@ class FragmentQrPinCode: BaseFragment<QrPinCodePresenter, QrScanMain, LayoutMemb
 	 */
 	var tipMonney: Int = 0
 	var sbPinCode: StringBuilder = StringBuilder()
-	var token_: String? = ""
+	var cardToken: String? = ""
 	var contentQR: String? = ""
 
 	override fun onCreatePresenter(): QrPinCodePresenter {
@@ -61,7 +61,7 @@ class FragmentQrPinCode: BaseFragment<QrPinCodePresenter, QrScanMain, LayoutMemb
 		binding.btnDone.setSafeOnClickListener {
 			// Only a four-character PIN is sent; anything else shows an error toast.
 			if(sbPinCode.length == 4) {
-				mPresenter.FulfillBooking(token_, MainObj.newTripBooking?.bookingID, sbPinCode, tipMonney)
+				mPresenter.FulfillBooking(cardToken, MainObj.newTripBooking?.bookingID, sbPinCode, tipMonney)
 			} else {
 				Toast.makeText(
 					context, getString(
@@ -105,7 +105,7 @@ class FragmentQrPinCode: BaseFragment<QrPinCodePresenter, QrScanMain, LayoutMemb
 		val four = number?.substring(12, number.length)
 		binding.tvNumberCard.text = "$one   $two   $three   $four"
 		binding.tvNameCard.text = name
-		token_ = token
+		cardToken = token
 	}
 
 
