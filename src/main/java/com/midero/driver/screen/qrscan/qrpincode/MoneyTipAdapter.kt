@@ -17,13 +17,13 @@ class MoneyTipAdapter(var callback: CallbackAdapter) : RecyclerView.Adapter<Item
 	private var selectedPosition = -1
 
 	override fun onBindViewHolder(holder: ItemHolder, position: Int) {
-		val itView = holder.binding
-		itView.btnMonneyMode.text = listMoneyTip[position].toString()
-		itView.btnMonneyMode.isSelected = position == selectedPosition
-		itView.btnMonneyMode.setOnClickListener {
+		val itemBinding = holder.binding
+		itemBinding.btnMonneyMode.text = listMoneyTip[position].toString()
+		itemBinding.btnMonneyMode.isSelected = position == selectedPosition
+		itemBinding.btnMonneyMode.setOnClickListener {
 			// Tapping an already selected button clears it and reports a tip of 0.
-			if (itView.btnMonneyMode.isSelected) {
-				itView.btnMonneyMode.isSelected = false
+			if (itemBinding.btnMonneyMode.isSelected) {
+				itemBinding.btnMonneyMode.isSelected = false
 				selectedPosition = -1
 				callback.tipMoney(0)
 			} else {
@@ -40,7 +40,7 @@ class MoneyTipAdapter(var callback: CallbackAdapter) : RecyclerView.Adapter<Item
 					}
 					else -> {}
 				}
-				itView.btnMonneyMode.isSelected = true
+				itemBinding.btnMonneyMode.isSelected = true
 				selectedPosition = position
 				notifyDataSetChanged()
 			}
