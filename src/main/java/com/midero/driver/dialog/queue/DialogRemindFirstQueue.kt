@@ -18,8 +18,8 @@ class DialogRemindFirstQueue(var mContext: Context, var positionText: String) : 
     /**
      * Replaces the shown text after creation. A null clears the view.
      */
-    fun setContentText(t: String?) {
-        binding.tvPositionQueueDialog.text = t
+    fun setContentText(text: String?) {
+        binding.tvPositionQueueDialog.text = text
     }
 
     override fun initEvents() {

@@ -51,16 +51,16 @@ class DialogShowQueue(context: Context, var listQueue: ArrayList<GetQueueRespons
         get() {
             return this.callback
         }
-        set(d) {
-            this.callback = d
+        set(value) {
+            this.callback = value
         }
 
     var adapter_: ListQueueAdapter?
         get() {
             return this.adapter
         }
-        set(e) {
-            this.adapter = e
+        set(value) {
+            this.adapter = value
         }
 
     override fun initViews() {

@@ -9,9 +9,9 @@ import android.widget.TextView
 import com.midero.driver.R
 
 /**
- * Plain Dialog outside BaseDialog. t is always shown as the message.
+ * Plain Dialog outside BaseDialog. message is always shown.
  */
-class DialogWaittingFull(private val mContext: Context, private val t: String) : Dialog(mContext) {
+class DialogWaittingFull(private val mContext: Context, private val message: String) : Dialog(mContext) {
     private var textView: TextView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,6 +24,6 @@ class DialogWaittingFull(private val mContext: Context, private val t: String) :
         this.setCanceledOnTouchOutside(false)
         textView = findViewById<View>(R.id.tvDialogWaitFull) as TextView
         textView!!.visibility = View.VISIBLE
-        textView!!.text = t
+        textView!!.text = message
     }
 }
