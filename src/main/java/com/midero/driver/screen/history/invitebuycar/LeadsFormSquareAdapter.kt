@@ -46,10 +46,9 @@ class LeadsFormSquareAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
     val itemsSelected: String get() {
             val stringBuilder = java.lang.StringBuilder()
             items!!.filter { it.checker==true }.onEach { stringBuilder.append(it.content+",") }
-            val result = if (stringBuilder.isNotEmpty()) {
+            return if (stringBuilder.isNotEmpty()) {
                 stringBuilder.substring(0, stringBuilder.length - 1)
             } else stringBuilder.toString()
-            return result
     }
     override fun onBindViewHolder(holder: ItemFormLeadeHolder, position: Int) {
         isBinding = true
