@@ -58,14 +58,14 @@ class LeadsFormCircleAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
         }
         holder.binding.edtFormLeads.addTextChangedListener(watcher)
         holder.binding.edtFormLeads.tag = watcher
-        holder.binding.itemCheckLeadsCircle.setOnCheckedChangeListener { _, b ->
+        holder.binding.itemCheckLeadsCircle.setOnCheckedChangeListener { _, isChecked ->
             if (isBinding) return@setOnCheckedChangeListener
             if (singleSelect) {
-                if (b && !item.checker) {
+                if (isChecked && !item.checker) {
                     selectedPosition = position
                     items!!.forEachIndexed { index, it -> it.checker = index == selectedPosition }
                     callback.refreshListView()
-                } else if (!b && item.checker && position == selectedPosition) {
+                } else if (!isChecked && item.checker && position == selectedPosition) {
                     // A required question keeps its one answer.
                     if (required) holder.binding.itemCheckLeadsCircle.isChecked = true
                     else {
@@ -74,7 +74,7 @@ class LeadsFormCircleAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
                     }
                 }
             } else {
-                items!![holder.absoluteAdapterPosition].checker = b
+                items!![holder.absoluteAdapterPosition].checker = isChecked
                 callback.refreshListView()
             }
         }

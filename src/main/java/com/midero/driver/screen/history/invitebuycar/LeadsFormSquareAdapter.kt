@@ -79,11 +79,11 @@ class LeadsFormSquareAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
                             holder.binding.edtFormLeads.visibility = View.VISIBLE
                         else holder.binding.edtFormLeads.visibility = View.GONE
 
-                        holder.binding.itemCheckLeads.setOnCheckedChangeListener { _, b ->
+                        holder.binding.itemCheckLeads.setOnCheckedChangeListener { _, isChecked ->
                             if (singleSelect) {
                                 // Checking a new row makes it the only checked item. The refresh
                                 // rebinds the other rows so they show unchecked.
-                                if (b&&!this.checker) {
+                                if (isChecked&&!this.checker) {
                                     if (!isBinding) {
                                         selectedPosition = position
                                         items!!.apply {
@@ -94,11 +94,11 @@ class LeadsFormSquareAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
                                         callback.refreshListView()
                                     }
 
-                                } else if (!b&&this.checker&&position==selectedPosition&&!isBinding&&required) {
+                                } else if (!isChecked&&this.checker&&position==selectedPosition&&!isBinding&&required) {
                                     // A required question cannot be left empty, so unchecking the
                                     // selected row re-checks it.
                                     holder.binding.itemCheckLeads.isChecked = true
-                                }else if (!b&&this.checker&&position==selectedPosition&&!isBinding&&!required) {
+                                }else if (!isChecked&&this.checker&&position==selectedPosition&&!isBinding&&!required) {
                                     // selectedPosition is cleared, so a later rebind shows
                                     // this row unchecked.
                                     selectedPosition = -1
@@ -108,8 +108,8 @@ class LeadsFormSquareAdapter(var obj: LeadsForm.ModelForm?, var callback: LeadsA
 
                             } else {
                                 // Uses the holder's current position rather than the bound one.
-                                items!![holder.absoluteAdapterPosition].checker = b
-                                holder.binding.edtFormLeads.visibility = if (b && this.isOrtherContent) View.VISIBLE else View.GONE
+                                items!![holder.absoluteAdapterPosition].checker = isChecked
+                                holder.binding.edtFormLeads.visibility = if (isChecked && this.isOrtherContent) View.VISIBLE else View.GONE
                             }
                         }
 
