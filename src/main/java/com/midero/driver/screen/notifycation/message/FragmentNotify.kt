@@ -82,8 +82,8 @@ class FragmentNotify : BaseFragment<FrgNotifyPresenter, NotifyActivity, Fragment
                 val swipedPosition = viewHolder.adapterPosition
                 // Returning 0 disables swiping on a row already marked for removal, so it cannot
                 // be swiped a second time.
-                val itemNotifyMessage = mPresenter.isPendingRemoval(swipedPosition)
-                return if (itemNotifyMessage) 0 else super.getSwipeDirs(
+                val isPendingRemoval = mPresenter.isPendingRemoval(swipedPosition)
+                return if (isPendingRemoval) 0 else super.getSwipeDirs(
                     recyclerView,
                     viewHolder
                 )
