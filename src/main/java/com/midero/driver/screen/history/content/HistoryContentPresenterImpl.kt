@@ -27,13 +27,13 @@ class HistoryContentPresenterImpl(mView: HistoryContentView) :
      */
     var pageNumber = 0
 
-    private fun <T> forwardHistorySuccess(function: (T) -> Unit, o: T) = function(o)
+    private fun <T> forwardHistorySuccess(function: (T) -> Unit, value: T) = function(value)
 
-    private fun <T> forwardHistoryError(function: (T) -> Unit, o: T) = function(o)
+    private fun <T> forwardHistoryError(function: (T) -> Unit, value: T) = function(value)
 
-    private fun <T> forwardLoadMoreSuccess(function: (T) -> Unit, o: T) = function(o)
+    private fun <T> forwardLoadMoreSuccess(function: (T) -> Unit, value: T) = function(value)
 
-    private fun <T> forwardLoadMoreError(function: (T) -> Unit, o: T) = function(o)
+    private fun <T> forwardLoadMoreError(function: (T) -> Unit, value: T) = function(value)
 
     private fun onHistoryResponse(response: ObjResponse<HistoryDataResponse>, historyType: Int) {
         view.hideProgress()
