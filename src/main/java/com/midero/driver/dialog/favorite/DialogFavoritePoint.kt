@@ -9,8 +9,8 @@ class DialogFavoritePoint(
     var mContext: Context,
     var title: String? = null,
     var content: String? = null,
-    var textBtn1: String? = null,
-    var textBtn2: String? = null,
+    var textBtnCancel: String? = null,
+    var textBtnConfirm: String? = null,
     var callback: DialogFavoriteCallback,
 ) : BaseDialog<DialogTurnOnFavoritePointBinding>(
     mContext, DialogTurnOnFavoritePointBinding::inflate
@@ -38,10 +38,10 @@ class DialogFavoritePoint(
         content?.run {
             binding.tvContent.text = this
         }
-        textBtn1?.run {
+        textBtnCancel?.run {
             binding.btnCancel.text = this
         }
-        textBtn2?.run {
+        textBtnConfirm?.run {
             binding.btnConfirm.text = this
         }
     }
