@@ -74,7 +74,7 @@ class HistoryFragment :
      * Always closes the host activity and returns true, so the back press counts as handled.
      */
     override fun onBackPressed(): Boolean {
-        (baseActivity as HistoryActivity?)?.finish()
+        baseActivity?.finish()
         return true
     }
 }

@@ -92,8 +92,8 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 				}
 
 				val intent = Intent(baseActivity, StartActivity::class.java);
-				(baseActivity as HistoryActivity?)?.startActivity(intent);
-				(baseActivity as HistoryActivity?)?.finish();
+				baseActivity?.startActivity(intent);
+				baseActivity?.finish();
 			}
 			201 ->{
 				context?.let {
@@ -105,8 +105,8 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 				}
 
 				val intent = Intent(baseActivity, StartActivity::class.java);
-				(baseActivity as HistoryActivity?)?.startActivity(intent);
-				(baseActivity as HistoryActivity?)?.finish();
+				baseActivity?.startActivity(intent);
+				baseActivity?.finish();
 			}
 			999 ->{
 				binding.tvHistoryError.visibility = View.VISIBLE
@@ -298,7 +298,7 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 			bundle.putInt(ITEM_POS, position)
 			frg.arguments = bundle;
 			frg.setTargetFragment(this, Constants.REQUEST_CODE_UPDATE_FEE_IN_HISTORY);
-			(baseActivity as HistoryActivity?)?.addFrg(frg, true)
+			baseActivity?.addFrg(frg, true)
 		}else{
 			val frg : Fragment = HistoryDetailFragment();
 			val bundle = Bundle()
@@ -306,12 +306,12 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 			bundle.putParcelable(CANCEL, item)
 
 			frg.arguments = bundle;
-			(baseActivity as HistoryActivity?)?.addFrg(frg, true)
+			baseActivity?.addFrg(frg, true)
 		}
 	}
 
 	override fun clickLeadsCar(bookingId: String) {
-		(baseActivity as HistoryActivity?)?.addFrg(FragmentInviteBuy(bookingId), true)
+		baseActivity?.addFrg(FragmentInviteBuy(bookingId), true)
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

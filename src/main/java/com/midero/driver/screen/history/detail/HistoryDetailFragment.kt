@@ -118,7 +118,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             val fragment = FragmentReceipt()
             bundle.putParcelable(FragmentReceipt.DATA_RECEIPT, receipt)
             fragment.arguments = bundle
-            (baseActivity as HistoryActivity?)?.addFrg(fragment, true)
+            baseActivity?.addFrg(fragment, true)
         }
     }
 
@@ -590,7 +590,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             data.putBoolean("IN_HISTORY", true)
             frag.arguments = data
             frag.setTargetFragment(this@HistoryDetailFragment, 138)
-            (baseActivity as HistoryActivity?)?.addFrg(frag, true)
+            baseActivity?.addFrg(frag, true)
         }
     }
 
@@ -772,8 +772,8 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
      */
     override fun goToRepayFragment(obj: ObjStopJourneyResult) {
         val intent = Intent().putExtra("dataRepayment", obj.toJson())
-        (baseActivity as HistoryActivity?)?.setResult(Activity.RESULT_OK, intent)
-        (baseActivity as HistoryActivity?)?.finish()
+        baseActivity?.setResult(Activity.RESULT_OK, intent)
+        baseActivity?.finish()
     }
 
     /**
@@ -921,7 +921,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             val frag = QRFragment().apply {
                 arguments = bundle
             }
-            (baseActivity as HistoryActivity?)?.addFrg(frag, true)
+            baseActivity?.addFrg(frag, true)
         }
     }
 
@@ -1184,7 +1184,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
      * Always consumes back and pops HistoryActivity's stack.
      */
     override fun onBackPressed(): Boolean {
-        (baseActivity as HistoryActivity?)?.popBackStack()
+        baseActivity?.popBackStack()
         return true
     }
 

@@ -185,8 +185,8 @@ class TermFragment : BaseFragment<TermPresenter, StartActivity, FragmentTermAndC
             getString(R.string.register_success_wait_admin_activer),
             Toast.LENGTH_SHORT
         ).show()
-        (baseActivity as StartActivity?)?.popBackStack()
-        (baseActivity as StartActivity?)?.popBackStack()
+        baseActivity?.popBackStack()
+        baseActivity?.popBackStack()
     }
 
     /**
