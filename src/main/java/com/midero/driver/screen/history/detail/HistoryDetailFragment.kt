@@ -936,7 +936,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
         if (data?.bill != null) {
             data.bill!!.forEachIndexed { index, bill->
                 when (index) {
-                    0 -> binding.tv1?.let { tv ->
+                    0 -> binding.tv1.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -948,7 +948,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    1 -> binding.tv2?.let { tv ->
+                    1 -> binding.tv2.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -959,7 +959,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    2 -> binding.tv3?.let { tv ->
+                    2 -> binding.tv3.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -970,7 +970,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    3 -> binding.tv4?.let { tv ->
+                    3 -> binding.tv4.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -981,7 +981,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    4 -> binding.tv5?.let { tv ->
+                    4 -> binding.tv5.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -992,7 +992,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    5 -> binding.tv6?.let { tv ->
+                    5 -> binding.tv6.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1003,7 +1003,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    6 -> binding.tv7?.let { tv ->
+                    6 -> binding.tv7.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1014,7 +1014,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    7 -> binding.tv8?.let { tv ->
+                    7 -> binding.tv8.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1025,7 +1025,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    8 -> binding.tv9?.let { tv ->
+                    8 -> binding.tv9.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1036,7 +1036,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    9 -> binding.tv10?.let { tv ->
+                    9 -> binding.tv10.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1047,7 +1047,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    10 -> binding.tv11?.let { tv ->
+                    10 -> binding.tv11.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1058,7 +1058,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    11 -> binding.tv12?.let { tv ->
+                    11 -> binding.tv12.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1069,7 +1069,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    12 -> binding.tv13?.let { tv ->
+                    12 -> binding.tv13.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1080,7 +1080,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    13 -> binding.tv14?.let { tv ->
+                    13 -> binding.tv14.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1091,7 +1091,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    14 -> binding.tv15?.let { tv ->
+                    14 -> binding.tv15.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1102,7 +1102,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    15 -> binding.tv16?.let { tv ->
+                    15 -> binding.tv16.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1113,7 +1113,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    16 -> binding.tv17?.let { tv ->
+                    16 -> binding.tv17.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1124,7 +1124,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    17 -> binding.tv18?.let { tv ->
+                    17 -> binding.tv18.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1135,7 +1135,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    18 -> binding.tv19?.let { tv ->
+                    18 -> binding.tv19.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1146,7 +1146,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    23 -> binding.tv21?.let { tv ->
+                    23 -> binding.tv21.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)

@@ -275,15 +275,15 @@ class BookingWaitFragment : Hilt_BookingWaitFragment<FragmentWaitBookBinding, Bo
             "1" ->{ //Show distance estimate
                 if (multiDropPoint.isNotEmpty()) {
                     if (booking.serviceType != "AIRPORT" && booking.serviceType != "RENT") {
-                        binding.tvNumberOfDropOffs?.visibility = View.VISIBLE
-                        binding.tvNumberOfDropOffs?.text = String.format(
+                        binding.tvNumberOfDropOffs.visibility = View.VISIBLE
+                        binding.tvNumberOfDropOffs.text = String.format(
                             requireContext().getString(R.string.title_number_of_drop_off),
                             multiDropPoint.size - 1
                         )
 
                         //Show distance
-                        binding.tvNumberDistance?.visibility = View.VISIBLE
-                        binding.tvNumberDistance?.text = String.format(
+                        binding.tvNumberDistance.visibility = View.VISIBLE
+                        binding.tvNumberDistance.text = String.format(
                             requireContext().getString(R.string.title_number_of_distance),
                             FormatNumberUtil.roundDouble(booking.distanceEstimate, "#0.##")
                         )

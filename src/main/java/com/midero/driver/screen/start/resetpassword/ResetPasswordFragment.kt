@@ -144,7 +144,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordPresenter, StartActivity
         }
         if (TextUtils.isEmpty(binding.edtPasswordConfirmFrgResetPw.text)) {
             // An empty confirmation reuses the minimum-length message.
-            binding.edtPasswordConfirmFrgResetPw?.error = getString(R.string.password_minimum_6_symbols)
+            binding.edtPasswordConfirmFrgResetPw.error = getString(R.string.password_minimum_6_symbols)
             showKeyboard(binding.edtPasswordConfirmFrgResetPw)
             return
         }
@@ -152,7 +152,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordPresenter, StartActivity
         if (newPw == binding.edtPasswordConfirmFrgResetPw.text.toString()) {
             mPresenter.createNewPassword(newPw)
         } else {
-            binding.edtPasswordConfirmFrgResetPw?.error = getString(R.string.error_password_mismatched)
+            binding.edtPasswordConfirmFrgResetPw.error = getString(R.string.error_password_mismatched)
             showKeyboard(binding.edtPasswordConfirmFrgResetPw)
         }
     }

@@ -356,7 +356,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
         // stops registration and reopens the dropdown.
         if ("Chọn khu vực" == regionName) {
             Toast.makeText(viewContext, getString(R.string.can_not_be_empty_region), Toast.LENGTH_SHORT).show()
-            binding.spinnerChoiceRegionFrgSignup?.performClick()
+            binding.spinnerChoiceRegionFrgSignup.performClick()
             return
         }
         // Only the ASCII-flattened name is passed on, never the displayed label.

@@ -80,7 +80,7 @@ class ListPlaceAdapter(listPlace: ArrayList<ListPlace>, private val mContext: Co
 
         binding.apply {
             tvPlaceItem.text = item.destination
-            tvTitlePlaceItem?.visibility = View.VISIBLE
+            tvTitlePlaceItem.visibility = View.VISIBLE
             // Only rental rows get the clock icon at the start of the text. Waypoint rows have
             // their icons cleared.
             if (item.type == RENTAL)
@@ -96,24 +96,24 @@ class ListPlaceAdapter(listPlace: ArrayList<ListPlace>, private val mContext: Co
                     when(styleWaypoint) {
                         0 -> {
                             // Bỏ hiển thị Title
-                            tvTitlePlaceItem?.visibility = View.GONE
+                            tvTitlePlaceItem.visibility = View.GONE
                             // With no title shown, the icon is re-centred on the address text
                             // instead of sitting beside the title.
                             constrainIconPlace(layoutConstraintParent)
                         }
                         else -> {
-                            tvTitlePlaceItem?.text = mContext.getString(R.string.pick_up_text)
+                            tvTitlePlaceItem.text = mContext.getString(R.string.pick_up_text)
                         }
                     }
                 }
                 else -> {
                     when (styleWaypoint) {
-                        0 -> tvTitlePlaceItem?.visibility = View.GONE
-                        1 -> tvTitlePlaceItem?.text = mContext.getString(R.string.drop_off)
+                        0 -> tvTitlePlaceItem.visibility = View.GONE
+                        1 -> tvTitlePlaceItem.text = mContext.getString(R.string.drop_off)
                         // The row position is used as the drop-off number. With 3 places, rows 1
                         // and 2 are labelled 1 and 2.
-                        2 -> tvTitlePlaceItem?.text = String.format(mContext.getString(R.string.drop_off_multi_point), position)
-                        3 -> tvTitlePlaceItem?.visibility = View.GONE// Bỏ hiển thị Title
+                        2 -> tvTitlePlaceItem.text = String.format(mContext.getString(R.string.drop_off_multi_point), position)
+                        3 -> tvTitlePlaceItem.visibility = View.GONE// Bỏ hiển thị Title
                     }
                 }
             }

@@ -70,7 +70,7 @@ class SigninByPhoneNumberFragment :
             }
         }
 
-        binding.btnSignInFrgSignInByPhone?.setSafeOnClickListener {
+        binding.btnSignInFrgSignInByPhone.setSafeOnClickListener {
             val isEnableRecaptcha = SharePreUtil.getInstance(requireContext()).getInt(
                 "recaptcha_enable"
             ) == 1
