@@ -91,7 +91,7 @@ class DialogInputText(
         }
         // Empty input only shows a toast. The callback is not called and the dialog stays open.
         if (TextUtils.isEmpty(binding.edtMessageDialogInput.text)) {
-            mContext?.let {
+            mContext.let {
                 Toast.makeText(it, context.getString(R.string.message_not_input_text), Toast.LENGTH_SHORT).show()
             }
         } else {

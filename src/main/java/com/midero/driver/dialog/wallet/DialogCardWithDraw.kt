@@ -153,7 +153,7 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
 
             // Any failure while formatting leaves tvDetail2 with its layout text.
             try {
-                if (it?.amountMin != null && it.realWalletMin != null && it.amountMax != null) {
+                if (it.amountMin != null && it.realWalletMin != null && it.amountMax != null) {
                     // The requirement text is only shown for a non-zero minimum below the maximum
                     if (it.amountMin != 0 && it.amountMax!! > it.amountMin!!) {
                         binding.tvDetail2.text = String.format(

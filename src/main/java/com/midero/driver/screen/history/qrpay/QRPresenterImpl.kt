@@ -31,7 +31,7 @@ class QRPresenterImpl(
                         val listQr = response.data.listQrpay
                         // A null or empty list shows the empty state instead of an adapter.
                         if (!listQr.isNullOrEmpty()) {
-                            listQr?.let {
+                            listQr.let {
                                 val qrHistoryAdapter = QRHistoryAdapter(viewContext!!, listQr)
                                 mView.setRcvQrPayment(qrHistoryAdapter)
                             }
