@@ -8,21 +8,21 @@ import com.midero.driver.model.queue.GetQueueResponse
 import com.midero.driver.utils.setSafeOnClickListener
 
 /**
- * Lists queues; each row's join and not-join buttons report to callback_.
+ * Lists queues; each row's join and not-join buttons report to callback.
  */
 class ListQueueAdapter(
     var listQueue: ArrayList<GetQueueResponse.Queue>,
-    var callback_: adapterQueueCallback
+    var callback: adapterQueueCallback
 ) : RecyclerView.Adapter<ItemQueueViewHolder>() {
     override fun onBindViewHolder(holder: ItemQueueViewHolder, position: Int) {
         holder.binding.tvNameQueue.text = listQueue[position].name
         holder.binding.tvAddressQueue.text = listQueue[position].address
         // Join passes the queue at the bound position; not-join passes nothing.
         holder.binding.btnJoinItemQueue.setSafeOnClickListener {
-            callback_.clickItemQueue(listQueue[position])
+            callback.clickItemQueue(listQueue[position])
         }
         holder.binding.btnNotJoinItemQueue.setSafeOnClickListener {
-            callback_.clickNotJoinItemQueue()
+            callback.clickNotJoinItemQueue()
         }
     }
 
