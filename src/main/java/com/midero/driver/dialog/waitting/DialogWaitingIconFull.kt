@@ -10,8 +10,8 @@ import com.midero.driver.databinding.DialogWaitingIconBinding
  * Full-screen waiting dialog that the user cannot dismiss. When textContent is null, the message
  * view keeps the layout's own text.
  */
-class DialogWaitingIconFull(c: Context, var textContent: String? = null) :
-    BaseDialog<DialogWaitingIconBinding>(c, IconBindingInflater.instance) {
+class DialogWaitingIconFull(context: Context, var textContent: String? = null) :
+    BaseDialog<DialogWaitingIconBinding>(context, IconBindingInflater.instance) {
 
 
     override fun initEvents() {

@@ -11,8 +11,8 @@ import com.midero.driver.databinding.DialogWaitingIconBinding
  * Reuses the icon layout on a transparent background. The screen is blocked without any visible
  * message.
  */
-class DialogWaitingTransparentFull(c: Context) :
-    BaseDialog<DialogWaitingIconBinding>(c, TransparentBindingInflater.instance) {
+class DialogWaitingTransparentFull(context: Context) :
+    BaseDialog<DialogWaitingIconBinding>(context, TransparentBindingInflater.instance) {
 
     override fun setBackground() {
         window!!.setBackgroundDrawableResource(R.color.transparent)
