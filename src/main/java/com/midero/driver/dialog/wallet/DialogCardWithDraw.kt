@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Toast
 import androidx.core.view.isVisible
@@ -33,8 +34,8 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
     var itemData: DriverCardResponse? = null
     var itemCardSelected: DriverCardResponse.Card? = null
 
-    var disposable1: Disposable? = null
-    var disposable2: Disposable? = null
+    var cardListDisposable: Disposable? = null
+    var withdrawDisposable: Disposable? = null
 
     override fun setBackground() {
         window?.setBackgroundDrawableResource(R.color.transparent)
@@ -71,10 +72,10 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
     override fun initEvents() {
 
         binding.edtEnterPrice.addTextChangedListener(onTextChangedListener(binding.edtEnterPrice))
-        // Action id 4 is EditorInfo.IME_ACTION_SEND, so the keyboard's send key submits the same
-        // way as the accept button; other actions are left to the default handling.
+        // The keyboard's send key submits the same way as the accept button; other actions are
+        // left to the default handling.
         binding.edtEnterPrice.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == 4) {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 submitWithdraw()
                 true
             } else false
@@ -95,7 +96,7 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
     private fun loadCards() {
         // subscribeOn affects the source wherever it sits in the chain, so the request still runs
         // on the io scheduler and results arrive on the main thread.
-        disposable1 =
+        cardListDisposable =
             RetrofitRxjava.getApiRequest().getListCard().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
@@ -118,7 +119,7 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
                 })
     }
 
-    private fun onBackClick(it: View) {
+    private fun onBackClick(view: View) {
         if (binding.layoutCardWithDraw.isVisible) {
             hideCardForm()
             // Returning from the form rebuilds the list from the cached itemData without a new
@@ -129,7 +130,7 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
         }
     }
 
-    private fun onDismissHandler(it: DialogInterface) {
+    private fun onDismissHandler(dialog: DialogInterface) {
         callback.onDismiss()
     }
 
@@ -152,7 +153,7 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
 
             // Any failure while formatting leaves tvDetail2 with its layout text.
             try {
-                if (it?.amountMin != null && it.realWalletMin != null && it.amountMax != null) {
+                if (it.amountMin != null && it.realWalletMin != null && it.amountMax != null) {
                     // The requirement text is only shown for a non-zero minimum below the maximum
                     if (it.amountMin != 0 && it.amountMax!! > it.amountMin!!) {
                         binding.tvDetail2.text = String.format(
@@ -197,7 +198,7 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
     }
 
     private fun withdraw(monney: String) {
-        disposable2 = RetrofitRxjava.getApiRequest()
+        withdrawDisposable = RetrofitRxjava.getApiRequest()
             .cardWithDraw(monney, itemCardSelected?.id?.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -254,10 +255,9 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
 
     private fun submitWithdraw() {
 
-        val s = binding.edtEnterPrice.text.toString()
         // Drops the grouping separators the text watcher inserts, so "150,000" becomes "150000"
         // before parsing.
-        val money = s.replace(Regex("[^0-9]"), "")
+        val money = binding.edtEnterPrice.text.toString().replace(Regex("[^0-9]"), "")
         try {
             // toLong throws on an empty string or on more digits than a Long holds; the catch
             // below shows the requirement message and clears the field.
@@ -290,14 +290,14 @@ class DialogCardWithDraw(mContext: Context, callback: CardWithDrawCallBack) :
      */
     override fun cancel() {
         super.cancel()
-        disposable1?.dispose()
-        disposable2?.dispose()
+        cardListDisposable?.dispose()
+        withdrawDisposable?.dispose()
     }
 
     override fun dismiss() {
         super.dismiss()
-        disposable1?.dispose()
-        disposable2?.dispose()
+        cardListDisposable?.dispose()
+        withdrawDisposable?.dispose()
     }
 
     private fun hideCardForm() {

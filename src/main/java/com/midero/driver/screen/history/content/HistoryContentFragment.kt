@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.MainObj
 import com.midero.driver.R
 import com.midero.driver.base.v2.BaseFragment
+import com.midero.driver.constant.Constants
 import com.midero.driver.databinding.FragmentContentHistoryBinding
 import com.midero.driver.dialog.DialogSetting
 import com.midero.driver.dialog.confirm.DialogConfirmV2
@@ -91,8 +92,8 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 				}
 
 				val intent = Intent(baseActivity, StartActivity::class.java);
-				(baseActivity as HistoryActivity?)?.startActivity(intent);
-				(baseActivity as HistoryActivity?)?.finish();
+				baseActivity?.startActivity(intent);
+				baseActivity?.finish();
 			}
 			201 ->{
 				context?.let {
@@ -104,8 +105,8 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 				}
 
 				val intent = Intent(baseActivity, StartActivity::class.java);
-				(baseActivity as HistoryActivity?)?.startActivity(intent);
-				(baseActivity as HistoryActivity?)?.finish();
+				baseActivity?.startActivity(intent);
+				baseActivity?.finish();
 			}
 			999 ->{
 				binding.tvHistoryError.visibility = View.VISIBLE
@@ -132,9 +133,9 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 
 				binding.recyclerHistory.adapter = adapter
 
-				val b = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+				val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-				binding.recyclerHistory.layoutManager = b
+				binding.recyclerHistory.layoutManager = linearLayoutManager
 
 				binding.recyclerHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 					override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -147,7 +148,7 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 								if (adapter != null) {
 									// Fires once the last item is fully visible; isLoading blocks
 									// repeat requests until a load-more reply clears it.
-									if (b.findLastCompletelyVisibleItemPosition() == adapter!!.getLastIndex()) {
+									if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == adapter!!.getLastIndex()) {
 										isLoading = true
 										// A null item stands for the loading row; both load-more
 										// replies remove it again with removeLastItem.
@@ -182,8 +183,8 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 				listHistory= data.histories
 				adapter = HistoryAdapter(data.histories, 1, this)
 				binding.recyclerHistory.adapter = adapter
-				val b = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-				binding.recyclerHistory.layoutManager = b
+				val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+				binding.recyclerHistory.layoutManager = linearLayoutManager
 
 
 				binding.recyclerHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -192,7 +193,7 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 
 						if (!isLoading) {
 							if (adapter != null) {
-								if (b.findLastCompletelyVisibleItemPosition() == adapter!!.getLastIndex()) {
+								if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == adapter!!.getLastIndex()) {
 									isLoading = true
 									adapter?.addItem(null)
 									adapter?.notifyDataSetChanged()
@@ -296,8 +297,8 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 			bundle.putParcelable(SUCCESS, item)
 			bundle.putInt(ITEM_POS, position)
 			frg.arguments = bundle;
-			frg.setTargetFragment(this, 139);
-			(baseActivity as HistoryActivity?)?.addFrg(frg, true)
+			frg.setTargetFragment(this, Constants.REQUEST_CODE_UPDATE_FEE_IN_HISTORY);
+			baseActivity?.addFrg(frg, true)
 		}else{
 			val frg : Fragment = HistoryDetailFragment();
 			val bundle = Bundle()
@@ -305,18 +306,18 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 			bundle.putParcelable(CANCEL, item)
 
 			frg.arguments = bundle;
-			(baseActivity as HistoryActivity?)?.addFrg(frg, true)
+			baseActivity?.addFrg(frg, true)
 		}
 	}
 
 	override fun clickLeadsCar(bookingId: String) {
-		(baseActivity as HistoryActivity?)?.addFrg(FragmentInviteBuy(bookingId), true)
+		baseActivity?.addFrg(FragmentInviteBuy(bookingId), true)
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
 		if (resultCode == Activity.RESULT_OK) {
-			if (requestCode == 139 && data != null) {
+			if (requestCode == Constants.REQUEST_CODE_UPDATE_FEE_IN_HISTORY && data != null) {
 				// The detail screen is expected to return the fee under DATA_SEND_FEE inside
 				// ENTER_PRICE_BUNDLE.
 				val bundle = data.getBundleExtra("ENTER_PRICE_BUNDLE")

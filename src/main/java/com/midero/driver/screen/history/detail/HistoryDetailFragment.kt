@@ -118,7 +118,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             val fragment = FragmentReceipt()
             bundle.putParcelable(FragmentReceipt.DATA_RECEIPT, receipt)
             fragment.arguments = bundle
-            (baseActivity as HistoryActivity?)?.addFrg(fragment, true)
+            baseActivity?.addFrg(fragment, true)
         }
     }
 
@@ -224,29 +224,29 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             // The task posts its progress to the main thread, so the polyline and markers appear
             // after the camera move below has already run.
             asyncTask.execute()
-            // The bounds take every waypoint that has a location plus all track points, and index
-            // counts how many were included.
+            // The bounds take every waypoint that has a location plus all track points, and
+            // includedCount counts how many were included.
             val builder = LatLngBounds.Builder()
-            var index = 0
+            var includedCount = 0
             if (itemHistory?.listWaypoint?.isNotEmpty() == true) {
                 for (i in itemHistory?.listWaypoint!!.indices) {
                     val latLng = itemHistory?.listWaypoint!![i].latLng
                     if (latLng != null) {
                         builder.include(latLng)
-                        index += 1
+                        includedCount += 1
                     }
                 }
             }
             for (latLng in dataHistoryDetail) {
                 builder.include(latLng.latLng)
-                index += 1
+                includedCount += 1
             }
             // LatLngBounds.Builder.build() throws IllegalStateException when nothing was included,
             // so the camera moves only if at least one waypoint or track point went in. The 65 is
             // edge padding in pixels.
-            if (index > 0) {
-                val cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 65)
-                googleMap?.moveCamera(cu)
+            if (includedCount > 0) {
+                val cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), 65)
+                googleMap?.moveCamera(cameraUpdate)
             }
             // Padding is derived from screen width. For example, 1080 px gives left 54, top 100,
             // right 108 and bottom 32. It is applied after the camera move.
@@ -590,7 +590,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             data.putBoolean("IN_HISTORY", true)
             frag.arguments = data
             frag.setTargetFragment(this@HistoryDetailFragment, 138)
-            (baseActivity as HistoryActivity?)?.addFrg(frag, true)
+            baseActivity?.addFrg(frag, true)
         }
     }
 
@@ -600,7 +600,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             try {
                 // trim with <= ' ' strips spaces and control characters at both ends. ACTION_DIAL
                 // opens the dialer with the number filled in rather than placing the call.
-                val tel = "tel:" + it.trim { it1 -> it1 <= ' ' }
+                val tel = "tel:" + it.trim { character -> character <= ' ' }
                 val phoneNumber =
                     Uri.parse(tel)
                 startActivity(
@@ -722,7 +722,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 getString(R.string.notification),
                 popup_message,
                 showOnlyBtn = true,
-                callback = NotPaidYetPaymentCallback()
+                callback = NoOpPaidCallback()
 
             ).show()
         }
@@ -734,7 +734,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 getString(R.string.text_accept),
                 getString(R.string.notification),
                 getString(R.string.message_trip_not_paid),
-                NotPaidYetConfirmCallback()).show()
+                NoOpConfirmCallback()).show()
         }
     }
 
@@ -752,7 +752,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 getString(R.string.notification),
                 popup_message,
                 showOnlyBtn = true,
-                callback = PaidPaymentCallback()
+                callback = NoOpPaidCallback()
             ).show()
         }
         else {
@@ -762,7 +762,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                 getString(R.string.text_accept),
                 getString(R.string.notification),
                 getString(R.string.message_trip_has_paid),
-                PaidConfirmCallback()).show()
+                NoOpConfirmCallback()).show()
         }
     }
 
@@ -772,8 +772,8 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
      */
     override fun goToRepayFragment(obj: ObjStopJourneyResult) {
         val intent = Intent().putExtra("dataRepayment", obj.toJson())
-        (baseActivity as HistoryActivity?)?.setResult(Activity.RESULT_OK, intent)
-        (baseActivity as HistoryActivity?)?.finish()
+        baseActivity?.setResult(Activity.RESULT_OK, intent)
+        baseActivity?.finish()
     }
 
     /**
@@ -787,7 +787,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             null,
             getString(R.string.title_frg_notify),
             message,
-            BillFailDialogCallback()).show()
+            NoOpConfirmCallback()).show()
     }
 
 
@@ -921,7 +921,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             val frag = QRFragment().apply {
                 arguments = bundle
             }
-            (baseActivity as HistoryActivity?)?.addFrg(frag, true)
+            baseActivity?.addFrg(frag, true)
         }
     }
 
@@ -936,7 +936,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
         if (data?.bill != null) {
             data.bill!!.forEachIndexed { index, bill->
                 when (index) {
-                    0 -> binding.tv1?.let { tv ->
+                    0 -> binding.tv1.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -948,7 +948,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    1 -> binding.tv2?.let { tv ->
+                    1 -> binding.tv2.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -959,7 +959,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    2 -> binding.tv3?.let { tv ->
+                    2 -> binding.tv3.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -970,7 +970,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    3 -> binding.tv4?.let { tv ->
+                    3 -> binding.tv4.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -981,7 +981,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    4 -> binding.tv5?.let { tv ->
+                    4 -> binding.tv5.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -992,7 +992,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    5 -> binding.tv6?.let { tv ->
+                    5 -> binding.tv6.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1003,7 +1003,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    6 -> binding.tv7?.let { tv ->
+                    6 -> binding.tv7.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1014,7 +1014,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    7 -> binding.tv8?.let { tv ->
+                    7 -> binding.tv8.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1025,7 +1025,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    8 -> binding.tv9?.let { tv ->
+                    8 -> binding.tv9.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1036,7 +1036,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    9 -> binding.tv10?.let { tv ->
+                    9 -> binding.tv10.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1047,7 +1047,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    10 -> binding.tv11?.let { tv ->
+                    10 -> binding.tv11.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1058,7 +1058,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    11 -> binding.tv12?.let { tv ->
+                    11 -> binding.tv12.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1069,7 +1069,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    12 -> binding.tv13?.let { tv ->
+                    12 -> binding.tv13.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1080,7 +1080,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    13 -> binding.tv14?.let { tv ->
+                    13 -> binding.tv14.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1091,7 +1091,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    14 -> binding.tv15?.let { tv ->
+                    14 -> binding.tv15.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1102,7 +1102,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    15 -> binding.tv16?.let { tv ->
+                    15 -> binding.tv16.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1113,7 +1113,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    16 -> binding.tv17?.let { tv ->
+                    16 -> binding.tv17.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1124,7 +1124,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    17 -> binding.tv18?.let { tv ->
+                    17 -> binding.tv18.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1135,7 +1135,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    18 -> binding.tv19?.let { tv ->
+                    18 -> binding.tv19.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1146,7 +1146,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
                         }
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bill.textSize?.toFloat() ?: 10f)
                     }
-                    23 -> binding.tv21?.let { tv ->
+                    23 -> binding.tv21.let { tv ->
                         tv.text = bill.content
                         if ("bold".equals(bill.style, ignoreCase = true))
                             tv.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_black)
@@ -1184,7 +1184,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
      * Always consumes back and pops HistoryActivity's stack.
      */
     override fun onBackPressed(): Boolean {
-        (baseActivity as HistoryActivity?)?.popBackStack()
+        baseActivity?.popBackStack()
         return true
     }
 

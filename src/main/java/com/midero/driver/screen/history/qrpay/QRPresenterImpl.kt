@@ -11,14 +11,14 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class QRPresenterImpl(
-    var v: QRView
+    var mView: QRView
 ) :
-    BasePresenterImpl<QRView>(v),
+    BasePresenterImpl<QRView>(mView),
     QRPresenter {
     private val mDisposables = CompositeDisposable()
 
     override fun getQRCode(bookingID: String) {
-        v.showProgress(0)
+        mView.showProgress(0)
         mDisposables.add(
             RetrofitRxjava.getApiRequest().checkPayment(bookingID)
                 .subscribeOn(Schedulers.io())
@@ -31,11 +31,11 @@ class QRPresenterImpl(
                         val listQr = response.data.listQrpay
                         // A null or empty list shows the empty state instead of an adapter.
                         if (!listQr.isNullOrEmpty()) {
-                            listQr?.let {
+                            listQr.let {
                                 val qrHistoryAdapter = QRHistoryAdapter(viewContext!!, listQr)
-                                v.setRcvQrPayment(qrHistoryAdapter)
+                                mView.setRcvQrPayment(qrHistoryAdapter)
                             }
-                        } else v.emptyQR()
+                        } else mView.emptyQR()
                     } else {
                         view.onRequestError(response.errorCode, response.message)
                     }

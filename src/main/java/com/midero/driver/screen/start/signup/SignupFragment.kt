@@ -99,10 +99,10 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
             onPasswordConfirmFocusChange(v, hasFocus)
         }
 
-        val c = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Preset to today in the same year/month/day format the picker writes. Without a pick,
         // today's date is what register() sends as the birthday.
-        binding.tvBirthdayFrgSignup.text = (c[Calendar.YEAR]).toString() + "/" + (c[Calendar.MONTH] + 1) + "/" + c[Calendar.DAY_OF_MONTH]
+        binding.tvBirthdayFrgSignup.text = (calendar[Calendar.YEAR]).toString() + "/" + (calendar[Calendar.MONTH] + 1) + "/" + calendar[Calendar.DAY_OF_MONTH]
 
         // Without a context, the spinners get no adapter, and selectedItem in register() would
         // then be null.
@@ -164,13 +164,13 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
     }
 
     override fun onNoConnection() {
-        val content_btn_dialog_1 = ContentBtnDialogNotifyNormal(
+        val retryButton = ContentBtnDialogNotifyNormal(
             R.drawable.ic_alert_retry, 0,
             0, getString(R.string.text_retry), true)
-        val content_btn_dialog_2 = ContentBtnDialogNotifyNormal(
+        val settingButton = ContentBtnDialogNotifyNormal(
             R.drawable.ic_alert_button_setting_cellular_network, 0,
             0, getString(R.string.text_setting), false)
-        val content_btn_dialog_3 = ContentBtnDialogNotifyNormal(
+        val exitButton = ContentBtnDialogNotifyNormal(
             R.drawable.ic_alert_cancel, 0,
             0, getString(R.string.text_exit), true)
         // The neutral button opens system Settings, the negative one retries register() with the
@@ -179,9 +179,9 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
             R.drawable.ic_alert_error_network,
             getString(R.string.text_no_internet),
             getString(R.string.text_message_no_internet),
-            content_btn_dialog_1,
-            content_btn_dialog_2,
-            content_btn_dialog_3,
+            retryButton,
+            settingButton,
+            exitButton,
             object : DialogCustomListen {
                 override fun clickButtonNeutral() {
                     val intent = Intent(Settings.ACTION_SETTINGS)
@@ -211,7 +211,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
                 if (!baseActivity!!.isFinishing) {
                     Toast.makeText(viewContext, getString(R.string.error_127), Toast.LENGTH_SHORT).show()
                     binding.edtInviteCodeFrgSignup.text?.clear()
-                    showKeyboard_(binding.edtInviteCodeFrgSignup)
+                    showKeyboard(binding.edtInviteCodeFrgSignup)
                 }
             }
             999 -> Toast.makeText(viewContext, getString(R.string.error_999), Toast.LENGTH_SHORT).show()
@@ -226,7 +226,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
         baseActivity?.popBackStack()
     }
     
-    fun showKeyboard_(editText: EditText?) {
+    fun showKeyboard(editText: EditText?) {
         // The keyboard is requested only if the field actually took focus. SHOW_IMPLICIT is a
         // request the input method may decline.
         if (editText != null && editText.requestFocus()) {
@@ -306,11 +306,11 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
     }
 
     fun clickEdtPassword() {
-        showKeyboard_(binding.edtPwFrgSignup)
+        showKeyboard(binding.edtPwFrgSignup)
     }
 
     fun clickEdtPasswordConfirm() {
-        showKeyboard_(binding.edtPwConfirmFrgSignup)
+        showKeyboard(binding.edtPwConfirmFrgSignup)
     }
 
     fun register() {
@@ -319,7 +319,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
         if (TextUtils.isEmpty(binding.edtPwFrgSignup.text) || binding.edtPwFrgSignup.text.length < 6) {
             if (!baseActivity!!.isFinishing) {
                 Toast.makeText(viewContext, getString(R.string.password_minimum_6_symbols), Toast.LENGTH_SHORT).show()
-                showKeyboard_(binding.edtPwFrgSignup)
+                showKeyboard(binding.edtPwFrgSignup)
                 return
             }
         }
@@ -327,7 +327,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
         if (TextUtils.isEmpty(binding.edtPwConfirmFrgSignup.text) || password != binding.edtPwConfirmFrgSignup.text.toString()) {
             if (!baseActivity!!.isFinishing) {
                 Toast.makeText(viewContext, getString(R.string.error_password_mismatched), Toast.LENGTH_SHORT).show()
-                showKeyboard_(binding.edtPwConfirmFrgSignup)
+                showKeyboard(binding.edtPwConfirmFrgSignup)
                 return
             }
         }
@@ -335,7 +335,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
         if (TextUtils.isEmpty(binding.edtFullnameFrgSignup.text)) {
             if (!baseActivity!!.isFinishing) {
                 binding.edtFullnameFrgSignup.error = getString(R.string.can_not_be_empty)
-                showKeyboard_(binding.edtFullnameFrgSignup)
+                showKeyboard(binding.edtFullnameFrgSignup)
                 return
             }
         }
@@ -356,7 +356,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
         // stops registration and reopens the dropdown.
         if ("Chọn khu vực" == regionName) {
             Toast.makeText(viewContext, getString(R.string.can_not_be_empty_region), Toast.LENGTH_SHORT).show()
-            binding.spinnerChoiceRegionFrgSignup?.performClick()
+            binding.spinnerChoiceRegionFrgSignup.performClick()
             return
         }
         // Only the ASCII-flattened name is passed on, never the displayed label.
@@ -369,7 +369,7 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
         if ("" != email && !Validates.validateEmail(email) && baseActivity != null) {
             if (!baseActivity!!.isFinishing) {
                 binding.edtEmailFrgSignup.error = getString(R.string.format_email_error)
-                showKeyboard_(binding.edtEmailFrgSignup)
+                showKeyboard(binding.edtEmailFrgSignup)
                 return
             }
         }
@@ -440,20 +440,20 @@ class SignupFragment: BaseFragment<SignupPresenter, StartActivity, FragmentSignu
     class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener {
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             // Use the current date as the default date in the picker
-            val c = Calendar.getInstance()
-            val year = c.get(Calendar.YEAR)
-            val month = c.get(Calendar.MONTH)
-            val day = c.get(Calendar.DAY_OF_MONTH)
+            val calendar = Calendar.getInstance()
+            val year = calendar.get(Calendar.YEAR)
+            val month = calendar.get(Calendar.MONTH)
+            val day = calendar.get(Calendar.DAY_OF_MONTH)
 
             // Create a new instance of DatePickerDialog and return it
             val dpDialog = DatePickerDialog(activity!!, this, year, month, day)
             // add 3 days to currentDay
-            c.add(Calendar.DATE, 3)
+            calendar.add(Calendar.DATE, 3)
             // subtract 6 days
-            c.add(Calendar.DATE, -6)
+            calendar.add(Calendar.DATE, -6)
             // The two adds net to minus three days, so the latest pickable birthday is three days
             // before today. Opened on day 10 of a month, the picker stops at day 7.
-            dpDialog.datePicker.maxDate = c.timeInMillis
+            dpDialog.datePicker.maxDate = calendar.timeInMillis
             return dpDialog
         }
 
