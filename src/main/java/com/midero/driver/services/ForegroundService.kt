@@ -146,7 +146,7 @@ class ForegroundService : Service(), LctServiceListener {
         )
         MideroDB.getInstance(this).trackingDao().insertPoint(point)
             .subscribeOn(Schedulers.io())
-            .subscribe({}, { IgnoreErrorFirst(it) })
+            .subscribe({}, { IgnoreError(it) })
     }
 
     /**

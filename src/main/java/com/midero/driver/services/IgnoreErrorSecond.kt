@@ -1,9 +1,0 @@
-package com.midero.driver.services
-
-/**
- * Discards the error. Nothing is logged or rethrown.
- */
-internal object IgnoreErrorSecond : Function1<Throwable?, Unit?> {
-    override operator fun invoke(e: Throwable?) {
-    }
-}
