@@ -23,8 +23,7 @@ class CheckQueueStateObserver() : Observer<ObjResponse<CheckQueueResponse>> {
         if (objResponse.success == 1) {
             // Only position, queueId and total come from the response. The remaining fields are
             // fixed constants.
-            val re = ObjUpdateQueue(ObjUpdateQueue.Data(objResponse.data.position,objResponse.data.queueId,objResponse.data.total),0,"",1)
-            EventBus.getDefault().post(re)
+            EventBus.getDefault().post(ObjUpdateQueue(ObjUpdateQueue.Data(objResponse.data.position,objResponse.data.queueId,objResponse.data.total),0,"",1))
         }
     }
 
