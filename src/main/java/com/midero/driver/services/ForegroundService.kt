@@ -50,7 +50,7 @@ class ForegroundService : Service(), LctServiceListener {
     /** The running inner-queue timeout, disposed when the check ends. */
     var innerQueueDisposable: Disposable? = null
 
-    private var locationService: LocationService_? = null
+    private var locationService: LocationService? = null
 
     /** The ids of the queues the driver stood in at the last location, to notify a change once. */
     private var queuesInto: List<Int> = emptyList()
@@ -64,7 +64,7 @@ class ForegroundService : Service(), LctServiceListener {
         startForeground(NotifyMngr.ID_NOTIFY_MAIN, notifyMngr.creatNotiMain())
         notifyMngr.createPaymentChannel()
         EventBus.getDefault().register(this)
-        locationService = LocationService_(this, this).also { it.startLocationUpdates() }
+        locationService = LocationService(this, this).also { it.startLocationUpdates() }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

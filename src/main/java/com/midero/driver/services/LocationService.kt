@@ -26,7 +26,7 @@ import com.google.android.gms.location.LocationServices
  * Chi lay vi tri, ko xu ly google play service o day
  * **/
 @SuppressLint("MissingPermission")
-class LocationService_(
+class LocationService(
     private val context: Context,
     private val listener: LctServiceListener
 ) {
