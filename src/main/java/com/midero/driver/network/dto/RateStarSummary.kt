@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * null.
  */
 @StabilityInferred(parameters = 0)
-data class RateStarResponse1(
+data class RateStarSummary(
     @SerializedName("accepted")
     var accepted: String? = "0",
     @SerializedName("canceled")
