@@ -229,7 +229,7 @@ interface ApiRequests {
     @Multipart
     @POST("/api/driver/files/personal/update")
     fun uploadImage(
-        @Part muPath: MultipartBody.Part,
+        @Part type: MultipartBody.Part,
         @Part multipartBody: MultipartBody.Part
     ) : Observable<ObjResponse<UpdateProfileResponse>>
 
@@ -415,7 +415,7 @@ interface ApiRequests {
     @FormUrlEncoded
     @POST("/api/driver/logout")
     fun logout(
-        @Field("driver_id") phoneNumber: String?,
+        @Field("driver_id") driverId: String?,
     ): Observable<LogoutResponse>
 
     @GET("/api/driver/favorite-point/get")
