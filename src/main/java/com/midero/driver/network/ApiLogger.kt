@@ -16,7 +16,7 @@ internal class ApiLogger : HttpLoggingInterceptor.Logger {
         if (message.startsWith("{") || message.startsWith("[")) {
             try {
                 Log.d("okhttp", "${GsonBuilder().setPrettyPrinting().create().toJson(JsonParser().parse(message))}")
-            } catch (m: JsonSyntaxException) {
+            } catch (e: JsonSyntaxException) {
                 // Malformed JSON falls back to logging the raw line.
                 Log.d("okhttp", message)
             }
