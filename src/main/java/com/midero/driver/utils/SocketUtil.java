@@ -164,9 +164,9 @@ public class SocketUtil {
             e.printStackTrace();
         }
     };
-    private Emitter.Listener paymentStatusListener = os -> {
+    private Emitter.Listener paymentStatusListener = args -> {
         try {
-            JSONObject data = (JSONObject) os[0];
+            JSONObject data = (JSONObject) args[0];
             SocketPaymentInfo objPayment = AppExtKt.parseObj(data.toString(), SocketPaymentInfo.class);
             if (objPayment != null) {
                 // A missing status becomes -99, which matches no case, so nothing is posted. Only
@@ -198,8 +198,8 @@ public class SocketUtil {
                 JSONObject data = (JSONObject) args[0];
                 // The parsed object is posted as is, not wrapped in an event; unreadable payloads
                 // are dropped.
-                ObjSendMessageResult objReceiveMessage = new Gson().fromJson(data.toString(), ObjSendMessageResult.class);
-                EventBus.getDefault().post(objReceiveMessage);
+                ObjSendMessageResult sendMessageResult = new Gson().fromJson(data.toString(), ObjSendMessageResult.class);
+                EventBus.getDefault().post(sendMessageResult);
             } catch (Exception e) {
             }
 
@@ -209,14 +209,14 @@ public class SocketUtil {
         @Override
         public void call(Object... args) {
             JSONObject data = (JSONObject) args[0];
-            ObjChangeDestination c = null;
+            ObjChangeDestination changeDestination = null;
             try {
-                c = new Gson().fromJson(data.get("data").toString(), ObjChangeDestination.class);
+                changeDestination = new Gson().fromJson(data.get("data").toString(), ObjChangeDestination.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (c != null) {
-                EventBus.getDefault().post(c);
+            if (changeDestination != null) {
+                EventBus.getDefault().post(changeDestination);
             }
         }
     };
@@ -469,8 +469,8 @@ public class SocketUtil {
         JSONObject data = (JSONObject) args[0];
         try {
             if (data.getInt("success") == 1) {
-                ObjDriverResume c = new Gson().fromJson(data.getJSONObject("data").toString(), ObjDriverResume.class);
-                EventBus.getDefault().post(new EvDriverResume(c));
+                ObjDriverResume driverResume = new Gson().fromJson(data.getJSONObject("data").toString(), ObjDriverResume.class);
+                EventBus.getDefault().post(new EvDriverResume(driverResume));
             } else if (data.getInt("error_code") == 301) {
                 EventBus.getDefault().post(new EvLoginSomeWhere(null));
             }
@@ -943,14 +943,14 @@ public class SocketUtil {
                 body.put("booking_id", bookingId);
                 body.put("lt", lt);
                 body.put("ln", ln);
-                socket.emit("finish-point", body, (Ack) os -> onFinishPointAck(os));
+                socket.emit("finish-point", body, (Ack) args -> onFinishPointAck(args));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    private static void onFinishPointAck(Object[] os) {
+    private static void onFinishPointAck(Object[] args) {
     }
 
     /**
