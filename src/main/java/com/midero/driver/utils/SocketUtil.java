@@ -1,6 +1,7 @@
 package com.midero.driver.utils;
 
 import com.midero.driver.basemvvm.AppExtKt;
+import com.midero.driver.constant.Constants;
 import com.midero.driver.model.eventbus.EvAcceptBooking;
 import com.midero.driver.model.eventbus.EvCancelTrip;
 import com.midero.driver.model.eventbus.EvCustomerCancelBook;
@@ -249,7 +250,7 @@ public class SocketUtil {
             } else {
                 try {
                     int errorCode = data.getJSONObject("data").getInt("code");
-                    if (data.getInt("error_code") == 100 && (errorCode == 1001 || errorCode == 1002)) {
+                    if (data.getInt("error_code") == 100 && (errorCode == Constants.CODE_CUSTOMER_CANCEL_BOOK || errorCode == Constants.CODE_DRIVER_CANCEL_BOOK)) {
                         EventBus.getDefault().post(new EvCustomerCancelBook(100));
                     } else {
                         EventBus.getDefault().post(new EvCustomerCancelBook(0));
@@ -793,12 +794,12 @@ public class SocketUtil {
                             getString("journey_info_id")));
                     listenOnStopJourney();
                 } else {
-                    if (data.getInt("error_code") == 1001) {
-                        EventBus.getDefault().post(new EvCustomerCancelBook(1001));
-                    } else if (data.getInt("error_code") == 1003) {
-                        EventBus.getDefault().post(new EvCustomerCancelBook(1003));
-                    } else if (data.getInt("error_code") == 1002) {
-                        EventBus.getDefault().post(new EvCustomerCancelBook(1002));
+                    if (data.getInt("error_code") == Constants.CODE_CUSTOMER_CANCEL_BOOK) {
+                        EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_CUSTOMER_CANCEL_BOOK));
+                    } else if (data.getInt("error_code") == Constants.CODE_MANAGER_CANCEL_BOOK) {
+                        EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_MANAGER_CANCEL_BOOK));
+                    } else if (data.getInt("error_code") == Constants.CODE_DRIVER_CANCEL_BOOK) {
+                        EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_DRIVER_CANCEL_BOOK));
                     } else if (data.getInt("error_code") == 210) {
                         EventBus.getDefault().post(new EvCustomerCancelBook(210));
                     } else {
@@ -855,12 +856,12 @@ public class SocketUtil {
                 ObjStopJourneyResult objStopJourneyResult = new Gson().fromJson(data.getJSONObject("data").toString(), ObjStopJourneyResult.class);
                 EventBus.getDefault().post(new EvStopJourneyResult(objStopJourneyResult));
             } else {
-                if (data.getInt("error_code") == 1001) {
-                    EventBus.getDefault().post(new EvCustomerCancelBook(1001));
-                } else if (data.getInt("error_code") == 1003) {
-                    EventBus.getDefault().post(new EvCustomerCancelBook(1003));
-                } else if (data.getInt("error_code") == 1002) {
-                    EventBus.getDefault().post(new EvCustomerCancelBook(1002));
+                if (data.getInt("error_code") == Constants.CODE_CUSTOMER_CANCEL_BOOK) {
+                    EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_CUSTOMER_CANCEL_BOOK));
+                } else if (data.getInt("error_code") == Constants.CODE_MANAGER_CANCEL_BOOK) {
+                    EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_MANAGER_CANCEL_BOOK));
+                } else if (data.getInt("error_code") == Constants.CODE_DRIVER_CANCEL_BOOK) {
+                    EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_DRIVER_CANCEL_BOOK));
                 } else if (data.getInt("error_code") == 210) {
                     EventBus.getDefault().post(new EvCustomerCancelBook(210));
                 } else {
@@ -911,12 +912,12 @@ public class SocketUtil {
                 EventBus.getDefault().post(new EvFinishPoint(objFinishPoint));
                 listenOnStopJourney();
             } else {
-                if (data.getInt("error_code") == 1001) {
-                    EventBus.getDefault().post(new EvCustomerCancelBook(1001));
-                } else if (data.getInt("error_code") == 1003) {
-                    EventBus.getDefault().post(new EvCustomerCancelBook(1003));
-                } else if (data.getInt("error_code") == 1002) {
-                    EventBus.getDefault().post(new EvCustomerCancelBook(1002));
+                if (data.getInt("error_code") == Constants.CODE_CUSTOMER_CANCEL_BOOK) {
+                    EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_CUSTOMER_CANCEL_BOOK));
+                } else if (data.getInt("error_code") == Constants.CODE_MANAGER_CANCEL_BOOK) {
+                    EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_MANAGER_CANCEL_BOOK));
+                } else if (data.getInt("error_code") == Constants.CODE_DRIVER_CANCEL_BOOK) {
+                    EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_DRIVER_CANCEL_BOOK));
                 } else if (data.getInt("error_code") == 210) {
                     EventBus.getDefault().post(new EvCustomerCancelBook(210));
                 } else {
