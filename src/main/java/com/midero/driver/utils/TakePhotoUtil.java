@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 
+import com.midero.driver.constant.Constants;
 import com.midero.driver.dialog.confirm.DialogConfirm;
 import com.midero.driver.dialog.confirm.DialogConfirmCallback;
 
@@ -39,9 +40,9 @@ public class TakePhotoUtil {
 
     if (currentapiVersion > Build.VERSION_CODES.LOLLIPOP_MR1) {
       /* Check camera permission, then read and write storage permission */
-      if (!CheckPermissionUtil.checkPermission(activity, Manifest.permission.CAMERA, 1113))
+      if (!CheckPermissionUtil.checkPermission(activity, Manifest.permission.CAMERA, Constants.PERMISSION_REQUEST_CAMERA))
         return;
-      if (!CheckPermissionUtil.checkMultiPermission(activity, storagePermissions, 1114))
+      if (!CheckPermissionUtil.checkMultiPermission(activity, storagePermissions, Constants.PERMISSION_REQUEST_STORATE))
         return;
     }
 

@@ -12,6 +12,7 @@ import android.telephony.TelephonyManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.midero.driver.constant.Constants;
 import com.midero.driver.model.PhoneInfo;
 
 public class PhoneUtils {
@@ -25,10 +26,10 @@ public class PhoneUtils {
       if (ContextCompat.checkSelfPermission(myActivity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
         // Should we show an explanation?
         if (ActivityCompat.shouldShowRequestPermissionRationale(myActivity, Manifest.permission.READ_PHONE_STATE)) {
-          ActivityCompat.requestPermissions(myActivity, new String[]{Manifest.permission.READ_PHONE_STATE}, 1112);
+          ActivityCompat.requestPermissions(myActivity, new String[]{Manifest.permission.READ_PHONE_STATE}, Constants.PERMISSION_READ_PHONE_STATE);
         } else {
           // No explanation needed, we can request the permission.
-          ActivityCompat.requestPermissions(myActivity, new String[]{Manifest.permission.READ_PHONE_STATE}, 1112);
+          ActivityCompat.requestPermissions(myActivity, new String[]{Manifest.permission.READ_PHONE_STATE}, Constants.PERMISSION_READ_PHONE_STATE);
         }
         return new PhoneInfo("no imei", Settings.Secure.getString(myActivity.getContentResolver(), Settings.Secure.ANDROID_ID), Build.DEVICE + " - " + Build.MODEL + " - " + Build.MANUFACTURER, "Android " + Build.VERSION.RELEASE + ", API " + currentapiVersion, getVersionApp(myActivity));
       }
