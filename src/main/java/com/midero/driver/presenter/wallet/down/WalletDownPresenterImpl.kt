@@ -1,6 +1,7 @@
 package com.midero.driver.presenter.wallet.down
 
 import com.midero.driver.base.v2.BasePresenterImpl
+import com.midero.driver.common.ErrorCode
 import com.midero.driver.model.interactor.wallet.walletdown.obj.RealWallet
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.network.exception.TokenQueryException
@@ -49,7 +50,7 @@ class WalletDownPresenterImpl(v: WalletDownView) : BasePresenterImpl<WalletDownV
                     } else {
                         // Any other failure is reported with code 1000; a null message becomes the
                         // text "null".
-                        v.onRequestError(1000, "" + it.message) // loi mang
+                        v.onRequestError(ErrorCode.ERROR_NETWORK_1000, "" + it.message) // loi mang
                     }
                 })
         )
@@ -74,7 +75,7 @@ class WalletDownPresenterImpl(v: WalletDownView) : BasePresenterImpl<WalletDownV
                 if (it is TokenQueryException) {
                     v.errorTokenQuery()
                 } else {
-                    v.onRequestError(1000, "" + it.message) // loi mang
+                    v.onRequestError(ErrorCode.ERROR_NETWORK_1000, "" + it.message) // loi mang
                 }
             }))
     }

@@ -1,6 +1,7 @@
 package com.midero.driver.presenter.wallet.up
 
 import com.midero.driver.base.v2.BasePresenterImpl
+import com.midero.driver.common.ErrorCode
 import com.midero.driver.model.interactor.wallet.walletup.obj.VirtualWallet
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.network.exception.TokenQueryException
@@ -43,7 +44,7 @@ class WalletUpPresenterImpl(v: WalletUpView) : BasePresenterImpl<WalletUpView>(v
                         v.errorTokenQuery()
                     } else {
                         // Non-token failures use code 1000; a null message becomes "null".
-                        v.onRequestError(1000, "" + it.message) // loi mang
+                        v.onRequestError(ErrorCode.ERROR_NETWORK_1000, "" + it.message) // loi mang
                     }
                 })
         )
@@ -68,7 +69,7 @@ class WalletUpPresenterImpl(v: WalletUpView) : BasePresenterImpl<WalletUpView>(v
                 if (it is TokenQueryException) {
                     v.errorTokenQuery()
                 } else {
-                    v.onRequestError(1000, "" + it.message) // loi mang
+                    v.onRequestError(ErrorCode.ERROR_NETWORK_1000, "" + it.message) // loi mang
                 }
             }))
     }
