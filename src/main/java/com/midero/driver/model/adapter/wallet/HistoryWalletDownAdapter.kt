@@ -86,28 +86,28 @@ class HistoryWalletDownAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // any other type uses the charge style with no sign.
             when (item.type) {
                 0 -> {
-                    (holder as HistoryItemViewHolder).binding.imvIconItemHistoryWallet.setImageResource(R.drawable.ic_wallet_item_money_in_history)
-                    (holder as HistoryItemViewHolder).binding.tvDescriptItemHistoryWallet.text = item.content
-                    (holder as HistoryItemViewHolder).binding.tvDescriptItemHistoryWallet.setTextColor(Color.parseColor("#91cc4c"))
-                    (holder as HistoryItemViewHolder).binding.tvAmountMoneyItemHistoryWallet.text = "+ ${item.stringAmount}"
+                    holder.binding.imvIconItemHistoryWallet.setImageResource(R.drawable.ic_wallet_item_money_in_history)
+                    holder.binding.tvDescriptItemHistoryWallet.text = item.content
+                    holder.binding.tvDescriptItemHistoryWallet.setTextColor(Color.parseColor("#91cc4c"))
+                    holder.binding.tvAmountMoneyItemHistoryWallet.text = "+ ${item.stringAmount}"
                 }
                 1 -> {
-                    (holder as HistoryItemViewHolder).binding.imvIconItemHistoryWallet.setImageResource(R.drawable.ic_wallet_item_charge_history)
-                    (holder as HistoryItemViewHolder).binding.tvDescriptItemHistoryWallet.text = item.content
-                    (holder as HistoryItemViewHolder).binding.tvDescriptItemHistoryWallet.setTextColor(Color.parseColor("#F5A623"))
-                    (holder as HistoryItemViewHolder).binding.tvAmountMoneyItemHistoryWallet.text = "- ${item.stringAmount}"
+                    holder.binding.imvIconItemHistoryWallet.setImageResource(R.drawable.ic_wallet_item_charge_history)
+                    holder.binding.tvDescriptItemHistoryWallet.text = item.content
+                    holder.binding.tvDescriptItemHistoryWallet.setTextColor(Color.parseColor("#F5A623"))
+                    holder.binding.tvAmountMoneyItemHistoryWallet.text = "- ${item.stringAmount}"
                 }
                 2 -> {
-                    (holder as HistoryItemViewHolder).binding.imvIconItemHistoryWallet.setImageResource(R.drawable.ic_wallet_item_money_in_history)
-                    (holder as HistoryItemViewHolder).binding.tvDescriptItemHistoryWallet.text = item.content
-                    (holder as HistoryItemViewHolder).binding.tvDescriptItemHistoryWallet.setTextColor(Color.parseColor("#91cc4c"))
-                    (holder as HistoryItemViewHolder).binding.tvAmountMoneyItemHistoryWallet.text = "+ ${item.stringAmount}"
+                    holder.binding.imvIconItemHistoryWallet.setImageResource(R.drawable.ic_wallet_item_money_in_history)
+                    holder.binding.tvDescriptItemHistoryWallet.text = item.content
+                    holder.binding.tvDescriptItemHistoryWallet.setTextColor(Color.parseColor("#91cc4c"))
+                    holder.binding.tvAmountMoneyItemHistoryWallet.text = "+ ${item.stringAmount}"
                 }
                 else -> {
-                    (holder as HistoryItemViewHolder).binding.imvIconItemHistoryWallet.setImageResource(R.drawable.ic_wallet_item_charge_history)
-                    (holder as HistoryItemViewHolder).binding.tvDescriptItemHistoryWallet.text = item.content
-                    (holder as HistoryItemViewHolder).binding.tvDescriptItemHistoryWallet.setTextColor(Color.parseColor("#F5A623"))
-                    (holder as HistoryItemViewHolder).binding.tvAmountMoneyItemHistoryWallet.text = item.stringAmount
+                    holder.binding.imvIconItemHistoryWallet.setImageResource(R.drawable.ic_wallet_item_charge_history)
+                    holder.binding.tvDescriptItemHistoryWallet.text = item.content
+                    holder.binding.tvDescriptItemHistoryWallet.setTextColor(Color.parseColor("#F5A623"))
+                    holder.binding.tvAmountMoneyItemHistoryWallet.text = item.stringAmount
                 }
             }
             var time = item.time
@@ -126,11 +126,11 @@ class HistoryWalletDownAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 // Equal strings mean the entry is from today; any other format for time never
                 // matches.
                 if (date_a == date_b) {
-                    (holder as HistoryItemViewHolder).binding.tvDateItemHistoryWallet.text = MainObj.getInstance().getString(R.string.today)
+                    holder.binding.tvDateItemHistoryWallet.text = MainObj.getInstance().getString(R.string.today)
                 } else {
-                    (holder as HistoryItemViewHolder).binding.tvDateItemHistoryWallet.text = time.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
+                    holder.binding.tvDateItemHistoryWallet.text = time.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
                 }
-                (holder as HistoryItemViewHolder).binding.tvTimeHistoryWallet.text = time.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+                holder.binding.tvTimeHistoryWallet.text = time.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
             }
 
         }

@@ -94,10 +94,10 @@ class HistoryWalletUpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     nowDate.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 // "Today" is shown only when the date text exactly matches today's formatted date.
                 // Any other format always falls through to the raw date.
-                if (date == nowDateArr[0]) (holder as HistoryItemViewHolder).binding.tvDateItemHistoryWallet.text =
-                    MainObj.getInstance().getString(R.string.today) else (holder as HistoryItemViewHolder).binding.tvDateItemHistoryWallet.text =
+                if (date == nowDateArr[0]) holder.binding.tvDateItemHistoryWallet.text =
+                    MainObj.getInstance().getString(R.string.today) else holder.binding.tvDateItemHistoryWallet.text =
                     it.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
-                (holder as HistoryItemViewHolder).binding.tvTimeHistoryWallet.text =
+                holder.binding.tvTimeHistoryWallet.text =
                     it.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
             }
         }
