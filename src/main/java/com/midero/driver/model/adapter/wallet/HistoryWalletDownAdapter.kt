@@ -121,11 +121,11 @@ class HistoryWalletDownAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 val times = time.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 // The time must be "date time" separated by a space: the first token is the date
                 // and the second becomes the time label.
-                val date_a = times[0]
-                val date_b = dateFormat.format(calender.time).split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
+                val itemDate = times[0]
+                val todayDate = dateFormat.format(calender.time).split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
                 // Equal strings mean the entry is from today; any other format for time never
                 // matches.
-                if (date_a == date_b) {
+                if (itemDate == todayDate) {
                     holder.binding.tvDateItemHistoryWallet.text = MainObj.getInstance().getString(R.string.today)
                 } else {
                     holder.binding.tvDateItemHistoryWallet.text = time.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
