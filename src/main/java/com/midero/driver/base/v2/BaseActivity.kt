@@ -150,7 +150,7 @@ abstract class BaseActivity<P : BasePresenter, V : ViewBinding>(
         val fragment: Fragment? = supportFragmentManager.findFragmentById(getIdContentView())
         // A fragment in the container can consume the back press by returning true.
         if (fragment is IOnBackPressed) {
-            val backPressedIntercepted: Boolean = (fragment as IOnBackPressed).onBackPressed()
+            val backPressedIntercepted: Boolean = fragment.onBackPressed()
             if (backPressedIntercepted) return
         }
         super.onBackPressed()
