@@ -74,7 +74,7 @@ class VehicleDbMapper (var context: Context){
      * text (2 becomes "2"), and serviceID falls back to 0 instead of null.
      */
     fun map(vhc: ObjVehicle.VehiclesEntity, sv: ServiceEntity?, timeInsert: Long, getByVehicleCode: Boolean) : VehicleBindView{
-        val msgError = if(sv != null && sv!!.available == 1
+        val msgError = if(sv != null && sv.available == 1
             && vhc.status == 1){
             null
         }else if(sv == null || (sv != null && sv.available != 1)){
