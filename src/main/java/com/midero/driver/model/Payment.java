@@ -33,11 +33,11 @@ public class Payment {
             return sb.toString();
         }
 
-        public double getDistance2() {
+        public double getDistance() {
             return distance;
         }
 
-        public double getValue2() {
+        public double getValue() {
             return value;
         }
 
