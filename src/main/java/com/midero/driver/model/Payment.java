@@ -87,19 +87,19 @@ public class Payment {
 
         if (price_over != null && price_over.size() >= 1) {
             // Lấy giá giới hạn thứ 1
-            double firstPrice = price_over.get(0).getDistance() - mPrice.getOpening_distance();
+            double baseDistance = price_over.get(0).getDistance() - mPrice.getOpening_distance();
             // Clamped so that a first tier starting inside the opening distance adds no negative
             // base charge.
-            if (firstPrice < 0) {
-                firstPrice = 0;
+            if (baseDistance < 0) {
+                baseDistance = 0;
             }
-            if (distance > firstPrice) {
-                total += firstPrice * mPrice.getPrice();
+            if (distance > baseDistance) {
+                total += baseDistance * mPrice.getPrice();
             } else {
                 return total += distance * mPrice.getPrice();
             }
             // Lấy ở đây để biết được nó chưa kết thúc khoảng 0 !
-            distance -= firstPrice;
+            distance -= baseDistance;
             // Con trỏ đến phần tử thứ 1
             int i = 0;
             // Test range price
@@ -107,10 +107,10 @@ public class Payment {
             while (i < price_over.size()) {
                 // Nếu không phải phần tử cuối
                 if (i != price_over.size() - 1) {
-                    double pr = price_over.get(i + 1).getDistance() - price_over.get(i).getDistance();
-                    if (distance > pr) {
-                        distance -= pr;
-                        total += (pr * price_over.get(i).getValue());
+                    double tierLength = price_over.get(i + 1).getDistance() - price_over.get(i).getDistance();
+                    if (distance > tierLength) {
+                        distance -= tierLength;
+                        total += (tierLength * price_over.get(i).getValue());
                         i++;
                         continue RANGE;
                     } else {
