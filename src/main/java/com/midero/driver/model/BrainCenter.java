@@ -33,12 +33,12 @@ public class BrainCenter{
     }
     // Hàm để lấy hướng  bearings
     public static float getBearing(Location locationBefore,Location locationAfter){
-        float vitentedLct1 = locationBefore.getBearing();
+        float currentBearing = locationBefore.getBearing();
         // bearingTo can be negative, so adding 360 before mod 360 maps it into [0, 360).
-        float  vitentedLct2 = (locationBefore.bearingTo(locationAfter)+360)%360;
+        float  targetBearing = (locationBefore.bearingTo(locationAfter)+360)%360;
         // Turn needed from the current heading, kept in [0, 360). For example, heading 350 and
         // target 10 give (360 + 10 - 350) % 360 = 20.
-        float extraBearing=(360+vitentedLct2-vitentedLct1)%360;
+        float extraBearing=(360+targetBearing-currentBearing)%360;
         return extraBearing;
     }
 
