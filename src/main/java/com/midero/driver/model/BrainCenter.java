@@ -18,7 +18,6 @@ public class BrainCenter{
         double lon2 = afterLct.getLongitude();
         double lat1 = beforeLct.getLatitude();
         double lat2 = afterLct.getLatitude();
-        double distance;
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
         double a =  Math.sin(dLat/2) * Math.sin(dLat/2) +
@@ -28,8 +27,7 @@ public class BrainCenter{
         double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1-a));
         // The result is in km because the radius is in km. For example, one degree of latitude
         // gives about 6372.795 × π/180 ≈ 111.2 km.
-        distance = EARTH_RADIUS_KM * c;
-        return distance;
+        return EARTH_RADIUS_KM * c;
     }
     // Hàm để lấy hướng  bearings
     public static float getBearing(Location locationBefore,Location locationAfter){
