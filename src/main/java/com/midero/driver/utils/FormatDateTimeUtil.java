@@ -93,10 +93,10 @@ public class FormatDateTimeUtil {
         // midnight, so any time today compares equal.
         DateFormat sdf = new SimpleDateFormat(pattern);
         try {
-            Date endDate = sdf.parse(startDate);
-            Date startDateT = sdf.parse(sdf.format(new Date()));
+            Date date = sdf.parse(startDate);
+            Date today = sdf.parse(sdf.format(new Date()));
             //so sanh voi ngay hien tai
-            int compare = startDateT.compareTo(endDate);
+            int compare = today.compareTo(date);
             return compare;
         } catch (ParseException e) {
             e.printStackTrace();
@@ -110,12 +110,12 @@ public class FormatDateTimeUtil {
      * zone. 10:00:00 to 10:01:30 on the same day gives 90000, and the result is negative when the
      * end is earlier. A null or unparseable argument gives 0, the same as equal times.
      */
-    public static long dateSubtractDate(String dateStart, String dateStartEnd) {
-        if (dateStart != null && dateStartEnd != null) {
-            Date date = convertToDate(dateStartEnd);
-            Date date2 = convertToDate(dateStart);
-            if (date != null && date2 != null) {
-                long diff = date.getTime() - date2.getTime();
+    public static long dateSubtractDate(String dateStart, String dateEnd) {
+        if (dateStart != null && dateEnd != null) {
+            Date endDate = convertToDate(dateEnd);
+            Date startDate = convertToDate(dateStart);
+            if (endDate != null && startDate != null) {
+                long diff = endDate.getTime() - startDate.getTime();
                 return diff;
             }
         }
