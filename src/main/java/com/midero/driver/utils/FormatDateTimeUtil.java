@@ -96,8 +96,7 @@ public class FormatDateTimeUtil {
             Date date = sdf.parse(startDate);
             Date today = sdf.parse(sdf.format(new Date()));
             //so sanh voi ngay hien tai
-            int compare = today.compareTo(date);
-            return compare;
+            return today.compareTo(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -115,8 +114,7 @@ public class FormatDateTimeUtil {
             Date endDate = convertToDate(dateEnd);
             Date startDate = convertToDate(dateStart);
             if (endDate != null && startDate != null) {
-                long diff = endDate.getTime() - startDate.getTime();
-                return diff;
+                return endDate.getTime() - startDate.getTime();
             }
         }
         return 0l;
@@ -220,8 +218,7 @@ public class FormatDateTimeUtil {
         dateFormat.setTimeZone(calendar.getTimeZone());
         String time = dateFormat.format(date);
         try {
-            String result = time.split(" ")[1];
-            return result;
+            return time.split(" ")[1];
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
@@ -245,8 +242,7 @@ public class FormatDateTimeUtil {
                 // A fresh SimpleDateFormat starts in the device default zone, so the output is
                 // local time.
                 sdf = new SimpleDateFormat("dd-MM-yyyy' 'HH:mm");
-                String formattedDate = sdf.format(date);
-                return formattedDate;
+                return sdf.format(date);
             } catch (ParseException e) {
                 L.e(e.getMessage());
                 e.printStackTrace();
@@ -270,8 +266,7 @@ public class FormatDateTimeUtil {
                 sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
                 Date date = sdf.parse(time);
                 sdf.setTimeZone(c.getTimeZone());
-                String formattedDate = sdf.format(date);
-                return formattedDate;
+                return sdf.format(date);
             } catch (ParseException e) {
                 L.e(e.getMessage());
                 e.printStackTrace();
@@ -292,8 +287,7 @@ public class FormatDateTimeUtil {
             try {
                 Date date = sdf.parse(time);
                 sdf = pattern == null ? new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss") : new SimpleDateFormat(pattern);
-                String formattedDate = sdf.format(date);
-                return formattedDate;
+                return sdf.format(date);
             } catch (ParseException e) {
                 L.e(e.getMessage());
                 e.printStackTrace();
