@@ -13,12 +13,11 @@ public class FormatStringUtil {
         // NFD splits accented letters into a base letter plus combining marks above 0x7F, which
         // are dropped. "Đà Nẵng" becomes "danang" once spaces are removed and the rest is
         // lower-cased.
-        String temp = Normalizer.normalize(removeD, Normalizer.Form.NFD);
-        for (char c : temp.toCharArray()) {
+        String normalized = Normalizer.normalize(removeD, Normalizer.Form.NFD);
+        for (char c : normalized.toCharArray()) {
             if (c <= '\u007F') sb.append(c);
         }
-        String result = sb.toString();
-        return result.trim().replaceAll(" ", "").toLowerCase();
+        return sb.toString().trim().replaceAll(" ", "").toLowerCase();
     }
     public static String formatNumber(long number) {
         // Values below 1000, including every negative number, are returned as-is without grouping.
