@@ -18,15 +18,13 @@ public class GsonUtil {
         // A new Gson is made per call. Null jsonData gives null, and malformed JSON is not caught
         // here, so the exception reaches the caller.
         Gson gson = new Gson();
-        T t = gson.fromJson(jsonData, tClass);
-        return t;
+        return gson.fromJson(jsonData, tClass);
     }
 
-    public static <T> String parseString(T tClass) {
+    public static <T> String parseString(T object) {
         Gson gson = new Gson();
         // A null argument serializes to the text "null".
-        String jsonData = gson.toJson(tClass);
-        return jsonData;
+        return gson.toJson(object);
     }
 
     /**
