@@ -27,9 +27,9 @@ public class Utils {
     str = str.toUpperCase();
     int value = 0;
     for (int i = 0; i < str.length(); i++) {
-      char hex1 = str.charAt(i);
-      int digit1 = "0123456789ABCDEF".indexOf(hex1);
-      value = value * 16 + digit1;
+      char hexChar = str.charAt(i);
+      int digit = "0123456789ABCDEF".indexOf(hexChar);
+      value = value * 16 + digit;
     }
 
     return value;
