@@ -178,13 +178,13 @@ class SharePreUtil private constructor(mContext: Context?) {
                 val listRemove = ArrayList<Int>()
                 for (i in 0 until noti15s.size) {
                     val curTime = System.currentTimeMillis()
-                    val tmp = noti15s[i]
+                    val noti = noti15s[i]
                     val min = TimeUnit.MILLISECONDS
 
-                        .toMinutes(curTime - tmp.time)
+                        .toMinutes(curTime - noti.time)
                     // A time in the future gives a negative age, so such an entry stays until
                     // viewed.
-                    if (min > 15 || tmp.viewed) {
+                    if (min > 15 || noti.viewed) {
                         listRemove.add(i)
                     }
                 }
