@@ -10,11 +10,11 @@ public class EvDriverReady {
         this.ready = ready;
     }
 
-    public boolean isInstance() {
+    public boolean isReady() {
         return ready;
     }
 
-    public void setInstance(boolean instance) {
-        this.ready = instance;
+    public void setReady(boolean ready) {
+        this.ready = ready;
     }
 }

@@ -11,7 +11,7 @@ public class EvNetworkIsAvailble {
         this.available = available;
     }
 
-    public boolean getInstance() {
+    public boolean isAvailable() {
         return available;
     }
 }

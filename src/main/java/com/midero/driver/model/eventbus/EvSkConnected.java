@@ -6,8 +6,8 @@ package com.midero.driver.model.eventbus;
 public class EvSkConnected {
     private boolean status;
 
-    public EvSkConnected(boolean instance) {
-        this.status = instance;
+    public EvSkConnected(boolean status) {
+        this.status = status;
     }
 
     public boolean getStatus() {

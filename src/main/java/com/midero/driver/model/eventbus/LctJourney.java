@@ -11,8 +11,8 @@ public class LctJourney {
 
     Location location;
 
-    public LctJourney(Location temp) {
-        this.location = temp;
+    public LctJourney(Location location) {
+        this.location = location;
     }
 
     public Location getLocation() {

@@ -10,11 +10,11 @@ public class PostNotiReady {
         this.ready = ready;
     }
 
-    public boolean isIntance() {
+    public boolean isReady() {
         return ready;
     }
 
-    public void setIntance(boolean intance) {
-        this.ready = intance;
+    public void setReady(boolean ready) {
+        this.ready = ready;
     }
 }
