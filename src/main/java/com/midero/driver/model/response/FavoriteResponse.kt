@@ -75,12 +75,12 @@ data class FavoriteResponse(
             return this
         }
 
-        fun insertData(home: Work): FavoritePoint? {
-            this.text = home.text
-            this.geocode = home.geocode
-            this.placeId = home.placeId
-            this.location = home.location
-            this.id = home.id
+        fun insertData(work: Work): FavoritePoint? {
+            this.text = work.text
+            this.geocode = work.geocode
+            this.placeId = work.placeId
+            this.location = work.location
+            this.id = work.id
             return this
         }
 
