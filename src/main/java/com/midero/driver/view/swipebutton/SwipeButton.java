@@ -222,11 +222,11 @@ public class SwipeButton extends RelativeLayout {
 
                 }
             });
-            ObjectAnimator fadeOut = ObjectAnimator.ofFloat(textBefore, "alpha", 1f);
+            ObjectAnimator fadeIn = ObjectAnimator.ofFloat(textBefore, "alpha", 1f);
 
             AnimatorSet animatorSetMovingBack = new AnimatorSet();
 
-            animatorSetMovingBack.playTogether(fadeOut, objectAnimatorWidth);
+            animatorSetMovingBack.playTogether(fadeIn, objectAnimatorWidth);
             animatorSetMovingBack.start();
         }
     }
