@@ -13,8 +13,7 @@ fun <V> invokeApi(action: () -> ApiResult<V>): ApiResult<V> {
     return try {
         action.invoke()
     } catch (e: Exception) {
-        val error = ApiError(e)
-        ApiResult.Failure(error)
+        ApiResult.Failure(ApiError(e))
     }
 }
 
@@ -35,8 +34,7 @@ fun <V, R> ApiResult<V>.map(block: (V) -> R): ApiResult<R> {
         is ApiResult.Failure -> ApiResult.Failure(this.error)
         is ApiResult.Value -> {
             // block runs only for Value, and anything it throws is not caught here.
-            val mapResult = block.invoke(value)
-            ApiResult.Value(mapResult)
+            ApiResult.Value(block.invoke(value))
         }
     }
 }
