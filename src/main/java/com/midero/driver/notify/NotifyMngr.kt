@@ -41,7 +41,6 @@ class NotifyMngr(var context: Context) {
         title: String, content: String, channelID: String, pendingIntent: PendingIntent,
         priority: Int = NotificationCompat.PRIORITY_DEFAULT, cancel: Boolean = false
     ): Notification {
-        val notification: Notification
         val builder: NotificationCompat.Builder
         // Before API 26 the builder takes no channel ID.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -63,8 +62,7 @@ class NotifyMngr(var context: Context) {
             setPriority(priority)
         }
 
-        notification = builder.build()
-        return notification
+        return builder.build()
     }
 
 
@@ -172,7 +170,6 @@ class NotifyMngr(var context: Context) {
         pendingIntent: PendingIntent? = null, intent: Intent = Intent()
     ) {
         createChannel(CHANNEL_COMMON_ID, "common channel")
-        val notification: Notification
         val builder: NotificationCompat.Builder
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder = NotificationCompat.Builder(context, CHANNEL_COMMON_ID)
@@ -208,10 +205,9 @@ class NotifyMngr(var context: Context) {
             setPriority(NotificationCompat.PRIORITY_LOW)
         }
 
-        notification = builder.build()
         // IDs range from 1 to 10000; for example, a draw of 0 gives ID 1. Two posts that draw the
         // same ID replace each other.
-        notiMngr.notify(notifyId, notification)
+        notiMngr.notify(notifyId, builder.build())
     }
 
     private fun nextRandomNotifyId(): Int {
