@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.MainObj
 import com.midero.driver.R
+import com.midero.driver.constant.Constants
 import com.midero.driver.databinding.ItemHistoryBinding
 import com.midero.driver.databinding.ItemLoadMore1Binding
 import com.midero.driver.model.adapter.item.ItemAddressName
@@ -226,7 +227,7 @@ class HistoryAdapter(
                 // The over-time check applies only when paid is not 3 and a finish time exists.
                 // The value compared with now is finishTime in milliseconds plus repayTimeout hours
                 // in milliseconds. For example, a repayTimeout of 2 adds 7200000.
-                if (item.paid != 3 && item.finishTime != null) {
+                if (item.paid != Constants.PAID && item.finishTime != null) {
                     if (item.repayTimeout > 0) {
                         val timeFinish =
                             FormatDateTimeUtil.convertDateToMillisecond(item.finishTime).plus(item.repayTimeout * 60 * 60 * 1000)
