@@ -100,8 +100,7 @@ fun String?.parseIntOrNull() : Int? {
 
 fun <T> parseObj(json: String?, classOfT: Class<T>?): T? {
     return try {
-        val gson = Gson()
-        gson.fromJson(json, classOfT)
+        Gson().fromJson(json, classOfT)
     } catch (_ : Exception){
         null
     }
