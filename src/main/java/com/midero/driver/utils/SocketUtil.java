@@ -376,8 +376,7 @@ public class SocketUtil {
             EventBus.getDefault().post(new EvAcceptBooking(null));
         }
         // The last argument must be the server's ack callback, or this cast throws.
-        Ack ack = (Ack) args[args.length - 1];
-        ack.call();
+        ((Ack) args[args.length - 1]).call();
     };
 
     /**
