@@ -93,11 +93,10 @@ public class FormatDateTimeUtil {
         // midnight, so any time today compares equal.
         DateFormat sdf = new SimpleDateFormat(pattern);
         try {
-            Date endDate = sdf.parse(startDate);
-            Date startDateT = sdf.parse(sdf.format(new Date()));
+            Date date = sdf.parse(startDate);
+            Date today = sdf.parse(sdf.format(new Date()));
             //so sanh voi ngay hien tai
-            int compare = startDateT.compareTo(endDate);
-            return compare;
+            return today.compareTo(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -110,13 +109,12 @@ public class FormatDateTimeUtil {
      * zone. 10:00:00 to 10:01:30 on the same day gives 90000, and the result is negative when the
      * end is earlier. A null or unparseable argument gives 0, the same as equal times.
      */
-    public static long dateSubtractDate(String dateStart, String dateStartEnd) {
-        if (dateStart != null && dateStartEnd != null) {
-            Date date = convertToDate(dateStartEnd);
-            Date date2 = convertToDate(dateStart);
-            if (date != null && date2 != null) {
-                long diff = date.getTime() - date2.getTime();
-                return diff;
+    public static long dateSubtractDate(String dateStart, String dateEnd) {
+        if (dateStart != null && dateEnd != null) {
+            Date endDate = convertToDate(dateEnd);
+            Date startDate = convertToDate(dateStart);
+            if (endDate != null && startDate != null) {
+                return endDate.getTime() - startDate.getTime();
             }
         }
         return 0l;
@@ -220,8 +218,7 @@ public class FormatDateTimeUtil {
         dateFormat.setTimeZone(calendar.getTimeZone());
         String time = dateFormat.format(date);
         try {
-            String result = time.split(" ")[1];
-            return result;
+            return time.split(" ")[1];
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
@@ -245,8 +242,7 @@ public class FormatDateTimeUtil {
                 // A fresh SimpleDateFormat starts in the device default zone, so the output is
                 // local time.
                 sdf = new SimpleDateFormat("dd-MM-yyyy' 'HH:mm");
-                String formattedDate = sdf.format(date);
-                return formattedDate;
+                return sdf.format(date);
             } catch (ParseException e) {
                 L.e(e.getMessage());
                 e.printStackTrace();
@@ -270,8 +266,7 @@ public class FormatDateTimeUtil {
                 sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
                 Date date = sdf.parse(time);
                 sdf.setTimeZone(c.getTimeZone());
-                String formattedDate = sdf.format(date);
-                return formattedDate;
+                return sdf.format(date);
             } catch (ParseException e) {
                 L.e(e.getMessage());
                 e.printStackTrace();
@@ -292,8 +287,7 @@ public class FormatDateTimeUtil {
             try {
                 Date date = sdf.parse(time);
                 sdf = pattern == null ? new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss") : new SimpleDateFormat(pattern);
-                String formattedDate = sdf.format(date);
-                return formattedDate;
+                return sdf.format(date);
             } catch (ParseException e) {
                 L.e(e.getMessage());
                 e.printStackTrace();

@@ -1,6 +1,7 @@
 package com.midero.driver.utils;
 
 import com.midero.driver.basemvvm.AppExtKt;
+import com.midero.driver.constant.Constants;
 import com.midero.driver.model.eventbus.EvAcceptBooking;
 import com.midero.driver.model.eventbus.EvCancelTrip;
 import com.midero.driver.model.eventbus.EvCustomerCancelBook;
@@ -164,9 +165,9 @@ public class SocketUtil {
             e.printStackTrace();
         }
     };
-    private Emitter.Listener paymentStatusListener = os -> {
+    private Emitter.Listener paymentStatusListener = args -> {
         try {
-            JSONObject data = (JSONObject) os[0];
+            JSONObject data = (JSONObject) args[0];
             SocketPaymentInfo objPayment = AppExtKt.parseObj(data.toString(), SocketPaymentInfo.class);
             if (objPayment != null) {
                 // A missing status becomes -99, which matches no case, so nothing is posted. Only
@@ -198,8 +199,8 @@ public class SocketUtil {
                 JSONObject data = (JSONObject) args[0];
                 // The parsed object is posted as is, not wrapped in an event; unreadable payloads
                 // are dropped.
-                ObjSendMessageResult objReceiveMessage = new Gson().fromJson(data.toString(), ObjSendMessageResult.class);
-                EventBus.getDefault().post(objReceiveMessage);
+                ObjSendMessageResult sendMessageResult = new Gson().fromJson(data.toString(), ObjSendMessageResult.class);
+                EventBus.getDefault().post(sendMessageResult);
             } catch (Exception e) {
             }
 
@@ -209,14 +210,14 @@ public class SocketUtil {
         @Override
         public void call(Object... args) {
             JSONObject data = (JSONObject) args[0];
-            ObjChangeDestination c = null;
+            ObjChangeDestination changeDestination = null;
             try {
-                c = new Gson().fromJson(data.get("data").toString(), ObjChangeDestination.class);
+                changeDestination = new Gson().fromJson(data.get("data").toString(), ObjChangeDestination.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (c != null) {
-                EventBus.getDefault().post(c);
+            if (changeDestination != null) {
+                EventBus.getDefault().post(changeDestination);
             }
         }
     };
@@ -249,7 +250,7 @@ public class SocketUtil {
             } else {
                 try {
                     int errorCode = data.getJSONObject("data").getInt("code");
-                    if (data.getInt("error_code") == 100 && (errorCode == 1001 || errorCode == 1002)) {
+                    if (data.getInt("error_code") == 100 && (errorCode == Constants.CODE_CUSTOMER_CANCEL_BOOK || errorCode == Constants.CODE_DRIVER_CANCEL_BOOK)) {
                         EventBus.getDefault().post(new EvCustomerCancelBook(100));
                     } else {
                         EventBus.getDefault().post(new EvCustomerCancelBook(0));
@@ -375,8 +376,7 @@ public class SocketUtil {
             EventBus.getDefault().post(new EvAcceptBooking(null));
         }
         // The last argument must be the server's ack callback, or this cast throws.
-        Ack ack = (Ack) args[args.length - 1];
-        ack.call();
+        ((Ack) args[args.length - 1]).call();
     };
 
     /**
@@ -469,8 +469,8 @@ public class SocketUtil {
         JSONObject data = (JSONObject) args[0];
         try {
             if (data.getInt("success") == 1) {
-                ObjDriverResume c = new Gson().fromJson(data.getJSONObject("data").toString(), ObjDriverResume.class);
-                EventBus.getDefault().post(new EvDriverResume(c));
+                ObjDriverResume driverResume = new Gson().fromJson(data.getJSONObject("data").toString(), ObjDriverResume.class);
+                EventBus.getDefault().post(new EvDriverResume(driverResume));
             } else if (data.getInt("error_code") == 301) {
                 EventBus.getDefault().post(new EvLoginSomeWhere(null));
             }
@@ -793,12 +793,12 @@ public class SocketUtil {
                             getString("journey_info_id")));
                     listenOnStopJourney();
                 } else {
-                    if (data.getInt("error_code") == 1001) {
-                        EventBus.getDefault().post(new EvCustomerCancelBook(1001));
-                    } else if (data.getInt("error_code") == 1003) {
-                        EventBus.getDefault().post(new EvCustomerCancelBook(1003));
-                    } else if (data.getInt("error_code") == 1002) {
-                        EventBus.getDefault().post(new EvCustomerCancelBook(1002));
+                    if (data.getInt("error_code") == Constants.CODE_CUSTOMER_CANCEL_BOOK) {
+                        EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_CUSTOMER_CANCEL_BOOK));
+                    } else if (data.getInt("error_code") == Constants.CODE_MANAGER_CANCEL_BOOK) {
+                        EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_MANAGER_CANCEL_BOOK));
+                    } else if (data.getInt("error_code") == Constants.CODE_DRIVER_CANCEL_BOOK) {
+                        EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_DRIVER_CANCEL_BOOK));
                     } else if (data.getInt("error_code") == 210) {
                         EventBus.getDefault().post(new EvCustomerCancelBook(210));
                     } else {
@@ -855,12 +855,12 @@ public class SocketUtil {
                 ObjStopJourneyResult objStopJourneyResult = new Gson().fromJson(data.getJSONObject("data").toString(), ObjStopJourneyResult.class);
                 EventBus.getDefault().post(new EvStopJourneyResult(objStopJourneyResult));
             } else {
-                if (data.getInt("error_code") == 1001) {
-                    EventBus.getDefault().post(new EvCustomerCancelBook(1001));
-                } else if (data.getInt("error_code") == 1003) {
-                    EventBus.getDefault().post(new EvCustomerCancelBook(1003));
-                } else if (data.getInt("error_code") == 1002) {
-                    EventBus.getDefault().post(new EvCustomerCancelBook(1002));
+                if (data.getInt("error_code") == Constants.CODE_CUSTOMER_CANCEL_BOOK) {
+                    EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_CUSTOMER_CANCEL_BOOK));
+                } else if (data.getInt("error_code") == Constants.CODE_MANAGER_CANCEL_BOOK) {
+                    EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_MANAGER_CANCEL_BOOK));
+                } else if (data.getInt("error_code") == Constants.CODE_DRIVER_CANCEL_BOOK) {
+                    EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_DRIVER_CANCEL_BOOK));
                 } else if (data.getInt("error_code") == 210) {
                     EventBus.getDefault().post(new EvCustomerCancelBook(210));
                 } else {
@@ -911,12 +911,12 @@ public class SocketUtil {
                 EventBus.getDefault().post(new EvFinishPoint(objFinishPoint));
                 listenOnStopJourney();
             } else {
-                if (data.getInt("error_code") == 1001) {
-                    EventBus.getDefault().post(new EvCustomerCancelBook(1001));
-                } else if (data.getInt("error_code") == 1003) {
-                    EventBus.getDefault().post(new EvCustomerCancelBook(1003));
-                } else if (data.getInt("error_code") == 1002) {
-                    EventBus.getDefault().post(new EvCustomerCancelBook(1002));
+                if (data.getInt("error_code") == Constants.CODE_CUSTOMER_CANCEL_BOOK) {
+                    EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_CUSTOMER_CANCEL_BOOK));
+                } else if (data.getInt("error_code") == Constants.CODE_MANAGER_CANCEL_BOOK) {
+                    EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_MANAGER_CANCEL_BOOK));
+                } else if (data.getInt("error_code") == Constants.CODE_DRIVER_CANCEL_BOOK) {
+                    EventBus.getDefault().post(new EvCustomerCancelBook(Constants.CODE_DRIVER_CANCEL_BOOK));
                 } else if (data.getInt("error_code") == 210) {
                     EventBus.getDefault().post(new EvCustomerCancelBook(210));
                 } else {
@@ -943,14 +943,14 @@ public class SocketUtil {
                 body.put("booking_id", bookingId);
                 body.put("lt", lt);
                 body.put("ln", ln);
-                socket.emit("finish-point", body, (Ack) os -> onFinishPointAck(os));
+                socket.emit("finish-point", body, (Ack) args -> onFinishPointAck(args));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    private static void onFinishPointAck(Object[] os) {
+    private static void onFinishPointAck(Object[] args) {
     }
 
     /**
