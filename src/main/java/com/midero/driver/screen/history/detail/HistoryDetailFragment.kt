@@ -23,6 +23,7 @@ import com.midero.driver.base.v2.BaseFragment
 import com.midero.driver.base.v2.IOnBackPressed
 import com.midero.driver.basemvvm.isPOSFull
 import com.midero.driver.basemvvm.toJson
+import com.midero.driver.constant.Constants
 import com.midero.driver.databinding.FragmentHistoryDetailBinding
 import com.midero.driver.dialog.DialogSetting
 import com.midero.driver.dialog.checkout.DialogSupportPayment
@@ -408,10 +409,10 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailPresenter, HistoryActivi
             layoutHistoryCancel.visibility = View.GONE
             layoutPaymentInfo.visibility = View.VISIBLE
             tvTripId.text = itemHistory!!.booking_id
-            // paid 3 is the settled state, which is shown as R.string.paid below. Any other value
+            // PAID is the settled state, which is shown as R.string.paid below. Any other value
             // keeps the check-payment row and the repayment button available.
-            if (itemHistory!!.paid != 3) layoutLoadMoreHistoryDt.visibility = View.VISIBLE
-            if (itemHistory!!.paid != 3) {
+            if (itemHistory!!.paid != Constants.PAID) layoutLoadMoreHistoryDt.visibility = View.VISIBLE
+            if (itemHistory!!.paid != Constants.PAID) {
                 btnRepayment.visibility = View.VISIBLE
                 btnRepayment.setOnClickListener {
                     mPresenter.getRepayInfo(itemHistory)

@@ -71,7 +71,7 @@ class OnTripFragment : BaseFragment<OnTripFrgPresenter, MainActivity, OntripFrag
         binding.layoutNote.visibility = if (booking?.note.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.tvTypePayment.text = booking?.payment_method ?: ""
         val places = ArrayList<ListPlace>()
-        booking?.waypoints?.forEach { waypoint -> places.add(ListPlace(waypoint.geocode, 0)) }
+        booking?.waypoints?.forEach { waypoint -> places.add(ListPlace(waypoint.geocode, ListPlaceAdapter.WAYPOINT)) }
         binding.recyclerPlaceFrgOnTrip.layoutManager = LinearLayoutManager(context)
         binding.recyclerPlaceFrgOnTrip.adapter = ListPlaceAdapter(places, requireContext())
         binding.tvPlaceFrgOnTrip.text = booking?.waypoints?.lastOrNull()?.geocode ?: ""
