@@ -1,13 +1,11 @@
 package com.midero.driver.network.dto
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin emits a no-arg constructor and Gson keeps these
  * defaults for keys missing from the JSON.
  */
-@StabilityInferred(parameters = 0)
 data class QRTransaction(
     @SerializedName("payment_qr")
     var qrString: String? = null,

@@ -1,13 +1,11 @@
 package com.midero.driver.network.dto
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 
 /**
  * Subclassing ArrayList lets Gson read a top-level JSON array straight into this type, one
  * RateStarResponseItem per element.
  */
-@StabilityInferred(parameters = 0)
 class RateStarResponse : ArrayList<RateStarResponse.RateStarResponseItem>() {
 
     override val size: Int
@@ -20,7 +18,6 @@ class RateStarResponse : ArrayList<RateStarResponse.RateStarResponseItem>() {
     /**
      * Any key missing from an item is left null.
      */
-    @StabilityInferred(parameters = 0)
     data class RateStarResponseItem(
         @SerializedName("color")
         var color: String?,

@@ -1,13 +1,11 @@
 package com.midero.driver.network.dto
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 
 /**
  * Counts arrive as strings and default to "0" when absent; an explicit JSON null still yields
  * null.
  */
-@StabilityInferred(parameters = 0)
 data class RateStarSummary(
     @SerializedName("accepted")
     var accepted: String? = "0",

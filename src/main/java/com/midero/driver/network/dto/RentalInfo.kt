@@ -1,7 +1,6 @@
 package com.midero.driver.network.dto
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -10,7 +9,6 @@ import kotlinx.parcelize.Parcelize
  * an Int, following the JSON types.
  */
 @Parcelize
-@StabilityInferred(parameters = 0)
 data class RentalInfo(
     @SerializedName("opening_duration_in_minute")
     var openingDurationInMinute: String?,

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
-import androidx.compose.runtime.internal.StabilityInferred
 import com.midero.driver.base.v2.BaseFragment
 import com.midero.driver.databinding.FragmentHistoryInviteBuyCarBinding
 import com.midero.driver.network.dto.HistoryInviteResponse
@@ -13,7 +12,6 @@ import com.midero.driver.utils.setSafeOnClickListener
 import com.google.android.material.tabs.TabLayout
 
 @SuppressLint("SetTextI18n")
-@StabilityInferred(parameters = 0)
 class FrgHistoryInviteBuy :
     BaseFragment<HistoryInviteBuyPresenter, MainActivity, FragmentHistoryInviteBuyCarBinding>(FragmentHistoryInviteBuyCarBinding::inflate),
     HistoryInviteBuyView {

@@ -1,6 +1,5 @@
 package com.midero.driver.screen.main.historyinvitebuy
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.midero.driver.R
 import com.midero.driver.base.v2.BasePresenterImpl
 import com.midero.driver.network.RetrofitRxjava
@@ -10,7 +9,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-@StabilityInferred(parameters = 0)
 class HistoryInviteBuyPresenterImpl constructor(mView: HistoryInviteBuyView):
     BasePresenterImpl<HistoryInviteBuyView>(mView), HistoryInviteBuyPresenter {
     var disposable: Disposable? = null

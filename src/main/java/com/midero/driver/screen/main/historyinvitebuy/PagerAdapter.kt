@@ -1,13 +1,11 @@
 package com.midero.driver.screen.main.historyinvitebuy
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.midero.driver.screen.main.historyinvitebuy.leadsorder.FragmentLeadsOrder
 import com.midero.driver.screen.main.historyinvitebuy.leadsrecent.FragmentLeadsRecent
 
-@StabilityInferred(parameters = 0)
 class PagerAdapter constructor(fm: FragmentManager, behavior: Int): FragmentStatePagerAdapter(fm, behavior){
     /**
      * Both pages are created once, and getItem returns the same instance for each position. The

@@ -2,7 +2,6 @@ package com.midero.driver.screen.main.revenue
 
 import android.content.Context
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import com.midero.driver.MainObj
 import com.midero.driver.base.v2.BaseFragment
 import com.midero.driver.base.v2.BasePresenter
@@ -24,7 +23,6 @@ import org.threeten.bp.temporal.ChronoField
  * Revenue screen with three tabs (day, week, then month or salary period), each backed by a
  * ViewPager page at the same index.
  */
-@StabilityInferred(parameters = 0)
 class FragmentRevenue : BaseFragment<BasePresenter, MainActivity, FragmentRevenueBinding>(FragmentRevenueBinding::inflate),
     BaseView<BasePresenter> {
 

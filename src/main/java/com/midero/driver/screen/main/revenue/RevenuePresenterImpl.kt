@@ -1,12 +1,10 @@
 package com.midero.driver.screen.main.revenue
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.midero.driver.base.v2.BasePresenterImpl
 
 /**
  * Presenter for RevenueView, implementing the RevenuePresenter contract.
  */
-@StabilityInferred(parameters = 0)
 class RevenuePresenterImpl(mView: RevenueView) : BasePresenterImpl<RevenueView>(mView),RevenuePresenter  {
 
     override fun getRevenue(form: String, to: String) {

@@ -2,7 +2,6 @@ package com.midero.driver.screen.main.chat.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.databinding.ItemMessageSampleBinding
 import com.midero.driver.network.dto.config.MessageTemplate
@@ -11,7 +10,6 @@ import com.midero.driver.network.dto.config.MessageTemplate
  * Shows each message template's content as one row. The list is read on every call, so changes to
  * it appear only after the matching notify call.
  */
-@StabilityInferred(parameters = 0)
 class AdapterMssTemplate(private val listMessageTemplate: ArrayList<MessageTemplate>) :
     RecyclerView.Adapter<ItemMssTemplate>() {
 

@@ -1,12 +1,10 @@
 package com.midero.driver.screen.main.chat.adapter
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.databinding.ItemMessageSampleBinding
 
 /**
  * Holds the sample-message binding so the adapter can set its text directly.
  */
-@StabilityInferred(parameters = 0)
 class ItemMssTemplate(val binding: ItemMessageSampleBinding) :
     RecyclerView.ViewHolder(binding.root)

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.R
 import com.midero.driver.databinding.ItemChatCustomerBinding
@@ -15,7 +14,6 @@ import com.midero.driver.screen.main.chat.item.ItemMessageVer2
 import com.midero.driver.screen.main.chat.item.MessageStatus
 import com.midero.driver.utils.FormatDateTimeUtil
 
-@StabilityInferred(parameters = 0)
 class MessageAdapter(private val listMessage: ArrayList<ItemMessageVer2>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var context: Context? = null

@@ -4,13 +4,11 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.R
 import com.midero.driver.databinding.ItemCategoryProfileBinding
 import com.midero.driver.network.dto.CategoryProfile
 
-@StabilityInferred(parameters = 0)
 class CategoryProflieAdapter   (listCategoryProfile: ArrayList<CategoryProfile.FilesEntity>) :
     RecyclerView.Adapter<CategoryProflieAdapter.CategoryViewHolder>() {
     /**

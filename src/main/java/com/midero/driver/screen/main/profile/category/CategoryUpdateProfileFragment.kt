@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -18,7 +17,6 @@ import com.midero.driver.utils.RecyclerItemClickListener
 import com.midero.driver.utils.setSafeOnClickListener
 import com.midero.driver.utils.toast.Toasty
 
-@StabilityInferred(parameters = 0)
 class CategoryUpdateProfileFragment :
     BaseFragment<CategoryUpdateProfilePresenter, MainActivity, FragmentCategoryProfileBinding>(FragmentBindingInflater),
     CategoryUpdateProfileView, SwipeRefreshLayout.OnRefreshListener {

@@ -1,6 +1,5 @@
 package com.midero.driver.screen.main.profile.category
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.midero.driver.base.v2.BasePresenterImpl
 import com.midero.driver.network.RetrofitRxjava
 import com.midero.driver.network.exception.ApiUrlNullPointException
@@ -10,7 +9,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-@StabilityInferred(parameters = 0)
 class CategoryUpdateProfilePresenterImpl
     (
     mView: CategoryUpdateProfileView

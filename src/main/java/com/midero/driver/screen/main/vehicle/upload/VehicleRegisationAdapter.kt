@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.R
 import com.midero.driver.databinding.ItemBtnConfirmUpdateProfileBinding
@@ -21,7 +20,6 @@ import com.midero.driver.utils.ImageUtil
 import com.midero.driver.utils.setSafeOnClickListener
 import java.util.Calendar
 
-@StabilityInferred(parameters = 0)
 class VehicleRegisationAdapter(
     filesEntity: ObjVehicleInfo.FilesEntity,
     private val listenCallback: VehicleRegisationAdapterCallback
