@@ -71,7 +71,7 @@ class PaymentActivityStarter(
         val intent = Intent(fragment.activity, PaymentActivity::class.java)
         putExtras(intent)
         // Request code 1001 is what the caller's onActivityResult must match.
-        fragment.startActivityForResult(intent, 1001)
+        fragment.startActivityForResult(intent, PaymentActivity.RC_PAYMENT)
         // Passing 0 and 0 turns off the open animation.
         fragment.activity?.overridePendingTransition(0, 0)
     }
@@ -79,7 +79,7 @@ class PaymentActivityStarter(
     fun startForResult(activity: Activity) {
         val intent = Intent(activity, PaymentActivity::class.java)
         putExtras(intent)
-        activity.startActivityForResult(intent, 1001)
+        activity.startActivityForResult(intent, PaymentActivity.RC_PAYMENT)
         activity.overridePendingTransition(0, 0)
     }
 }
