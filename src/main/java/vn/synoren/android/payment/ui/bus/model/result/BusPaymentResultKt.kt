@@ -2,6 +2,7 @@
 
 package vn.synoren.android.payment.ui.bus.model.result
 
+import vn.synoren.android.payment.ui.PaymentActivity
 import vn.synoren.android.payment.ui.data.result.PaymentResult
 
 /**
@@ -12,9 +13,9 @@ fun PaymentResult.convertToBusResult(resultCode: Int) =
     BusPaymentResult(
         // 0, 1 and 2 map to the bus result codes; any other value is passed through unchanged
         resultCode = when (resultCode) {
-            0 -> BusPaymentResult.RESULT_CANCELED
-            1 -> BusPaymentResult.RESULT_SUCCEEDED
-            2 -> BusPaymentResult.RESULT_FAILED
+            PaymentActivity.RESULT_CANCELED -> BusPaymentResult.RESULT_CANCELED
+            PaymentActivity.RESULT_SUCCEEDED -> BusPaymentResult.RESULT_SUCCEEDED
+            PaymentActivity.RESULT_FAILED -> BusPaymentResult.RESULT_FAILED
             else -> resultCode
         },
         methodCode = transactions?.firstOrNull()?.methodCode.orEmpty(),
