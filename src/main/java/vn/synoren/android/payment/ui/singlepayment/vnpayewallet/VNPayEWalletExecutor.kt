@@ -14,7 +14,6 @@ import vn.synoren.android.payment.ui.util.extension.getVNPayEWalletConfig
 import vn.synoren.android.payment.v2.IPaymentGateway
 import vn.synoren.android.payment.v2.model.configuration.PaymentMethodConfig
 import vn.synoren.android.payment.v2.model.error.PaymentServiceError
-import vn.synoren.android.payment.v2.model.exposing.result.InitPaymentAIOResult
 import vn.synoren.android.payment.v2.model.exposing.result.SinglePaymentResult
 import vn.synoren.android.payment.v2.model.exposing.result.payment.method.PaymentMethod
 import vn.synoren.android.payment.v2.util.extensions.errorDetails
@@ -107,8 +106,7 @@ internal class VNPayEWalletExecutor(
      * A missing config is thrown with a ready-made result, so the catch in execute sends it as is.
      */
     private fun getMethodConfig(): PaymentMethodConfig.VNPayEWallet {
-        val config =
-            paymentGateway.config.getVNPayEWalletConfig() ?: throw VNPayEWalletExecutorException(
+        return paymentGateway.config.getVNPayEWalletConfig() ?: throw VNPayEWalletExecutorException(
                 detail = SinglePaymentResult(
                     clientTransactionCode = request.clientTransactionCode,
                     isSuccess = false,
@@ -118,16 +116,15 @@ internal class VNPayEWalletExecutor(
                     ),
                 ),
             )
-        return config
     }
 
     /**
      * The callback runs on Main first and the scope is cancelled after. The reverse order would
      * cancel this coroutine before the result is delivered.
      */
-    private suspend fun sendResult(c: SinglePaymentResult) {
+    private suspend fun sendResult(result: SinglePaymentResult) {
         withContext(Dispatchers.Main) {
-            callback.onResult(c)
+            callback.onResult(result)
         }
         // Cancelling the scope means later SDK callbacks launch already-cancelled coroutines that
         // never run, so each execution reports at most one result.
@@ -158,7 +155,7 @@ internal class VNPayEWalletExecutor(
                     throw initAIOResult.exception()
                 }
 
-                val initEWalletData = initAIOResult.get() as InitPaymentAIOResult
+                val initEWalletData = initAIOResult.get()
 
                 // requestId and transactionCode must be set before the SDK opens, because
                 // onPaymentSuccess reads them and lateinit throws if they are unassigned.
