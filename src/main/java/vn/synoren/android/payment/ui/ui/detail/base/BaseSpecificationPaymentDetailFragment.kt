@@ -27,11 +27,11 @@ abstract class BaseSpecificationPaymentDetailFragment<T : ViewDataBinding, VM : 
      */
     private fun updateCurrentTransaction() {
         parentPaymentDetailViewModel.currentTransactionDetail?.let { currentTransaction ->
-            (viewModel as BaseSpecificationPaymentDetailViewModel).setCurrentTransaction(
+            viewModel.setCurrentTransaction(
                 currentTransaction
             )
         }
-        (viewModel as BaseSpecificationPaymentDetailViewModel).setOrderDescription(
+        viewModel.setOrderDescription(
             parentPaymentDetailViewModel.orderDescription.takeIf { it.isNotBlank() }
                 ?: parentPaymentDetailViewModel.displayOrderCode
         )
@@ -45,7 +45,7 @@ abstract class BaseSpecificationPaymentDetailFragment<T : ViewDataBinding, VM : 
     }
 
     protected fun getCurrentTransaction(): InitPaymentAIOResult.Payments.PaymentDetail? =
-        (viewModel as BaseSpecificationPaymentDetailViewModel).currentTransaction
+        viewModel.currentTransaction
 
     override val statusBarColor: Int get() {
         return ContextCompat.getColor(requireContext(), R.color.colorWhite)

@@ -13,7 +13,7 @@ internal class CashDetailFragment : BaseSpecificationPaymentDetailFragment<Payme
 
     /**
      * Scoped to this fragment, unlike the activity-scoped parent view model. Returned from
-     * getViewModel, so the base class's cast to BaseSpecificationPaymentDetailViewModel succeeds.
+     * getViewModel, so the base class works on this instance.
      */
     private val cashViewModel by viewModels<CashDetailViewModel> { viewModelFactory }
 
