@@ -13,10 +13,10 @@ class LoyaltyDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkF
      * Scoped to this fragment and built by the base class's factory. getViewModel hands this same
      * instance to the base.
      */
-    private val eWalletDetailViewModel: LoyaltyDetailViewModel by viewModels { viewModelFactory }
+    private val loyaltyDetailViewModel: LoyaltyDetailViewModel by viewModels { viewModelFactory }
 
     override val viewModel: LoyaltyDetailViewModel get() {
-        return eWalletDetailViewModel
+        return loyaltyDetailViewModel
     }
 
     override val layoutId: Int get() {
