@@ -87,9 +87,9 @@ internal class InstallmentDetailViewModel @Inject constructor() : BaseSpecificat
     private fun validatePaymentRequest() {
         val isPartnerSelected = (_selectedPartnerIndex.value ?: -1) >= 0
         val isContractSelected = (_selectedContractIndex.value ?: -1) >= 0
-        val contractNo = !contractNo.value.orEmpty().isBlank()
+        val hasContractNo = !contractNo.value.orEmpty().isBlank()
         val isAmountValid = (installmentAmount.value ?: 0L) > 0L
-        _isPaymentEnabled.value = isPartnerSelected && isContractSelected && contractNo && isAmountValid
+        _isPaymentEnabled.value = isPartnerSelected && isContractSelected && hasContractNo && isAmountValid
     }
 
     override fun onCleared() {
