@@ -43,10 +43,10 @@ class VNPaySPosInstallmentDetailFragment : BaseSpecificationPaymentDetailFragmen
         hasStartedInstallmentProcess = true
         // An empty serial means the device cannot run the installment flow. The user sees the
         // unsupported-device dialog and is sent back.
-        val posES = Device.getSerialNumber(requireContext())
-        if (posES.isNotEmpty()) {
+        val serialNumber = Device.getSerialNumber(requireContext())
+        if (serialNumber.isNotEmpty()) {
             lifecycleScope.launch {
-                val request = detailViewModel.getInstallmentRequest(posES)
+                val request = detailViewModel.getInstallmentRequest(serialNumber)
                 // Logs the full request as JSON, keyed by its transaction code, before handing it
                 // to the connector activity.
                 getUITracker(paymentGateway)?.trackSendDataTo3rdParty(
