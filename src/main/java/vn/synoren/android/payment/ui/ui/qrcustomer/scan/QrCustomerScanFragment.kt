@@ -232,9 +232,9 @@ internal class QrCustomerScanFragment :
         )
         qrCustomerCustomerScanViewModel.eventScanQrError.observe(
             viewLifecycleOwner,
-            SingleHandlerEventObserver { errorMessage ->
-                trackCustomerScanFailure(errorMessage)
-                handleScanQrError(errorMessage)
+            SingleHandlerEventObserver { error ->
+                trackCustomerScanFailure(error)
+                handleScanQrError(error)
             }
         )
     }
