@@ -40,9 +40,9 @@ class PaymentRequestRulesTest {
         return tagBytes + byteArrayOf(value.size.toByte()) + value
     }
 
-    private fun customerQr(developerRef: String?): String {
+    private fun customerQr(accRef: String?): String {
         val card = tlv(0x57, "9704990012D1900000000".toByteArray())
-        val ref = developerRef?.let { tlv(0x9F24, it.toByteArray()) } ?: ByteArray(0)
+        val ref = accRef?.let { tlv(0x9F24, it.toByteArray()) } ?: ByteArray(0)
         val app = tlv(0x61, tlv(0x4F, "970499".toByteArray()) + tlv(0x50, "Agribank".toByteArray()) + tlv(0x63, card + ref))
         val common = tlv(0x62, tlv(0x5F20, "NGUYEN VAN A".toByteArray()))
         return Base64.encodeToString(tlv(0x85, "CPV01".toByteArray()) + app + common, Base64.NO_WRAP)
@@ -59,7 +59,7 @@ class PaymentRequestRulesTest {
     }
 
     @Test
-    fun customerQrWithoutDeveloperReferenceIsRefused() {
+    fun customerQrWithoutAccountReferenceIsRefused() {
         assertNull(QRCustomerEntity.parseDataMyQR(customerQr(null)))
     }
 }

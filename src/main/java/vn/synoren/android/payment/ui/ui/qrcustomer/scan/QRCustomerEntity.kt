@@ -62,39 +62,39 @@ data class QRCustomerEntity @JvmOverloads constructor(
          */
         fun parseDataMyQR(data: String?): QRCustomerEntity? {
             try {
-                val b = Base64.decode(data, Base64.NO_WRAP)
+                val bytes = Base64.decode(data, Base64.NO_WRAP)
                 // Keeps the raw decoded bytes as hex so they can be read again later.
-                val origHex = HexUtil.toHexString(b)
+                val origHex = HexUtil.toHexString(bytes)
 
-                val tlv = BerTlvParser()
-                val tlvs: BerTlvs = tlv.parse(b, 0, b.size)
+                val parser = BerTlvParser()
+                val tlvs: BerTlvs = parser.parse(bytes, 0, bytes.size)
 
-                val bPhone = tlvs.find(BerTag(0x57)).textValue
-                val developerRefValue = tlvs.find(BerTag(0x9F, 0x24)).textValue
-                val storeLabel = tlvs.find(BerTag(0x4F)).textValue
-                val terminalLabel = tlvs.find(BerTag(0x50)).textValue
-                val merchantNameLocation = tlvs.find(BerTag(0x5F, 0x20)).textValue
+                val cardData = tlvs.find(BerTag(0x57)).textValue
+                val accRef = tlvs.find(BerTag(0x9F, 0x24)).textValue
+                val appId = tlvs.find(BerTag(0x4F)).textValue
+                val appLabel = tlvs.find(BerTag(0x50)).textValue
+                val ownerName = tlvs.find(BerTag(0x5F, 0x20)).textValue
 
                 // Only the last "D"-separated piece of tag 57 is used, with non-digits stripped.
                 // An absent tag leaves an empty array, and indexing it throws.
-                val pans = bPhone?.split("D")?.toTypedArray() ?: arrayOf()
+                val pans = cardData?.split("D")?.toTypedArray() ?: arrayOf()
                 val cardTMP = pans[pans.size - 1]
                 val agNumberSplit = cardTMP.replace("\\D".toRegex(), "")
 
                 // Input shorter than 10 characters throws here, and the catch turns that into a
                 // null result.
-                val phone = developerRefValue?.substring(0, 10)
+                val phone = accRef?.substring(0, 10)
                 val number = agNumberSplit.substring(0, 10)
                 // The first 10 digits are read as epoch seconds and scaled to milliseconds, e.g.
                 // "1700000000" gives 1700000000000.
                 val expire = number.toLong() * 1000
-                return if (isValidate(developerRefValue)) {
+                return if (isValidate(accRef)) {
                     QRCustomerEntity(
-                        appId = storeLabel,
-                        appLabel = terminalLabel,
+                        appId = appId,
+                        appLabel = appLabel,
                         cardInfor = agNumberSplit,
-                        accRef = developerRefValue,
-                        ownerName = merchantNameLocation,
+                        accRef = accRef,
+                        ownerName = ownerName,
                         origHex = origHex,
                         phone = phone,
                         dateExpire = expire
@@ -109,11 +109,11 @@ data class QRCustomerEntity @JvmOverloads constructor(
             return null
         }
 
-        private fun getDateFormat(s: String, date: String): Date? {
+        private fun getDateFormat(pattern: String, date: String): Date? {
             return try {
                 // Locale.US and a fixed Vietnam time zone keep parsing independent of device
                 // settings. Bad input returns null.
-                val sdf = SimpleDateFormat(s, Locale.US)
+                val sdf = SimpleDateFormat(pattern, Locale.US)
                 sdf.timeZone = TimeZone.getTimeZone("Asia/Ho_Chi_Minh")
                 sdf.parse(date)
             } catch (e: Exception) {
