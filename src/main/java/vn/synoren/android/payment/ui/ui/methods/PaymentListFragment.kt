@@ -329,11 +329,11 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
                 )
             }
             PaymentMethod.MethodType.EWallet -> {
-                val method = paymentViewModel.paymentRequest?.metadata?.toInternalEWalletCustomer()
+                val customer = paymentViewModel.paymentRequest?.metadata?.toInternalEWalletCustomer()
 
                 // EWallet needs a valid customer built from the request metadata. Otherwise an
                 // error is shown and no transaction is started.
-                if (method == null || method.isInvalid()) {
+                if (customer == null || customer.isInvalid()) {
                     activity?.showErrorDialogWithTracking(tracker = getUITracker(paymentGateway), messageRes = R.string.payment_error_lost_payment_method_config)
                     shouldStartTransaction = false
                 } else {
