@@ -193,7 +193,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
 
         // Update the payment request in View Model
         val paymentRequest = paymentViewModel.paymentRequest ?: return
-        paymentRequest.paymentWith?.loyaltyMethod = loyaltyMethodRequest
+        paymentRequest.paymentWith.loyaltyMethod = loyaltyMethodRequest
     }
 
     private fun updateOnlinePayload() {
