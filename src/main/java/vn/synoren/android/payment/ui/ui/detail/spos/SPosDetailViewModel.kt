@@ -30,7 +30,7 @@ class SPosDetailViewModel @Inject constructor(
     private val transactionConfirmationResultForSPos =
         MutableLiveData<Pair<ConfirmTransactionResult.StatusTransaction, ConfirmTransactionResult?>>()
     private val _eventConfirmTransactionForSPos = MutableLiveData<SingleHandlerEvent<ViewState>>()
-    private var startPayment: Long = 0L
+    private var paymentStartTime: Long = 0L
     private var timerJob: Job? = null
     private var waitingDuration: Long = 0
 
@@ -109,7 +109,7 @@ class SPosDetailViewModel @Inject constructor(
     }
 
     fun startTimerToCountWaitingTime() {
-        startPayment = System.currentTimeMillis()
+        paymentStartTime = System.currentTimeMillis()
         // Cancels any running timer so that a restart never leaves two loops reporting, then
         // resets the count.
         timerJob?.cancel()
