@@ -19,8 +19,7 @@ import vn.synoren.android.payment.v2.model.exposing.result.payment.method.Paymen
 @DrawableRes
 fun PaymentMethod.getPlaceHolderImage(): Int {
     return if (isVnPayGatewayMethod()) {
-        val VNPayGateType = this.vNPayGateType
-        when (VNPayGateType) {
+        when (this.vNPayGateType) {
             VnPayGatewayMethodType.QR.key ->
                 R.drawable.payment_sdk_ic_scan_vnpay_qr
             VnPayGatewayMethodType.MobileBanking.key ->
