@@ -6,8 +6,7 @@ import vn.synoren.android.payment.ui.ui.methods.InvalidPayment
 
 private fun String.orderCodeIncludeInvalidCharacter(): Boolean {
     val pattern = "^[a-zA-Z0-9_-]*$"
-    val isWrongCharacter = !this.matches(Regex(pattern))
-    return isWrongCharacter
+    return !this.matches(Regex(pattern))
 }
 
 /**
