@@ -57,11 +57,10 @@ internal class TransactionDetailLoaderFragment :
     private fun getLoadingTransactionDetailDialog(): AlertDialog {
         // Not cancelable, so back or an outside tap cannot hide the loader; Builder.show() returns
         // a dialog that is already visible.
-        val dialog = AlertDialog.Builder(requireContext(), R.style.AFUtilProgressBarStyle)
+        return AlertDialog.Builder(requireContext(), R.style.AFUtilProgressBarStyle)
             .setCancelable(false)
             .setView(R.layout.payment_sdk_layout_dialog_loading_transaction_detail)
             .show()
-        return dialog
     }
 
     private fun goToPaymentDetail() {
