@@ -76,8 +76,7 @@ open class PaymentActivity : AppCompatActivity(),
     override fun attachBaseContext(context: Context) {
         // Locale is applied here so resources resolve in the chosen language from the first
         // lookup.
-        val locate = Locale(getLanguageCode(context))
-        super.attachBaseContext(context.updateBaseContextLocale(locate))
+        super.attachBaseContext(context.updateBaseContextLocale(Locale(getLanguageCode(context))))
     }
 
     /**
