@@ -202,7 +202,7 @@ data class PaymentV2Request(
         PaymentMethodsBuilder().apply {
             order.amount.let {
                 if (it != null) {
-                    setAmount(it.toLong())
+                    setAmount(it)
                 }
             }
             order.products?.let { products ->

@@ -125,7 +125,7 @@ internal class BankSelectorFragment : BaseFragment<PaymentSdkFragmentBankSelecto
         }
         val code = bankItem.code
         paymentViewModel.addSelectPaymentMethod(
-            selected.toPaymentSelector(amount.toLong(), qrGatewayType = type, bankCodeGateway = code)
+            selected.toPaymentSelector(amount, qrGatewayType = type, bankCodeGateway = code)
         )
         paymentViewModel.startTransaction(true)
     }
