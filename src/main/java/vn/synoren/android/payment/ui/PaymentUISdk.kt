@@ -17,10 +17,10 @@ class PaymentUISdk private constructor(
     private fun registerSubscriber() {
         // One subscriber is registered per event on this app's bus, each built with the same
         // gateway.
-        PaymentSubscriberFactory.events.forEach { me ->
+        PaymentSubscriberFactory.events.forEach { event ->
             terraApp.terraBus.subscribeRequest(
-                me.key,
-                PaymentSubscriberFactory.getSubscriber(me, terraApp.terraBus, paymentGateway),
+                event.key,
+                PaymentSubscriberFactory.getSubscriber(event, terraApp.terraBus, paymentGateway),
                 SubscriberOptions(true)
             )
         }
