@@ -48,10 +48,10 @@ class BankTransferDetailViewModel @Inject constructor() : BaseViewModel<BankTran
   }
 
   fun validateTransactionRef(value: String?): Boolean {
-    val s = value?.trim()
+    val trimmedValue = value?.trim()
     // Only ASCII letters and digits, at least one: "AB12" passes, while "AB-12" and "AB 12" fail.
     val regex = Regex("^[a-z0-9A-Z]+$")
-    return s != null && !s.isBlank() && regex.matches(s)
+    return trimmedValue != null && !trimmedValue.isBlank() && regex.matches(trimmedValue)
   }
 
   fun confirmPayment() {
