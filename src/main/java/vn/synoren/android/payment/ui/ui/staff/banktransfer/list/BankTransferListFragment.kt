@@ -53,8 +53,8 @@ class BankTransferListFragment :
     private fun navigateUp() {
         // A back stack count of zero means this screen is the first one, so the payment activity
         // is finished as cancelled; a null count falls back to a plain navigateUp.
-        backStackEntryCount?.let { origin ->
-            if (origin == 0) {
+        backStackEntryCount?.let { count ->
+            if (count == 0) {
                 (requireActivity() as PaymentActivity).finishCancel()
             } else {
                 findNavController().navigateUp()
