@@ -60,9 +60,9 @@ object Device {
     private fun getSystemProperty(key: String, defValue: String = ""): String {
         var value = defValue
         try {
-            val c = Class.forName("android.os.SystemProperties")
-            val get = c.getMethod("get", String::class.java, String::class.java)
-            value = get.invoke(c, key, defValue) as String
+            val systemProperties = Class.forName("android.os.SystemProperties")
+            val get = systemProperties.getMethod("get", String::class.java, String::class.java)
+            value = get.invoke(systemProperties, key, defValue) as String
         } catch (e: Exception) {
         }
         return value
