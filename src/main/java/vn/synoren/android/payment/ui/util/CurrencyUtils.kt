@@ -93,32 +93,32 @@ object CurrencyUtils {
         // of the step to try.
         while (stack.isNotEmpty()) {
             val currentPair = stack.removeAt(stack.size - 1)
-            val amount0 = currentPair.first
+            val coveredAmount = currentPair.first
             idx = currentPair.second
 
-            val incNumHundred = subsetSum1000[idx]
+            val step = subsetSum1000[idx]
 
-            val amount = rest2000 - amount0
-            val m = amount / incNumHundred
+            val amount = rest2000 - coveredAmount
+            val m = amount / step
             // When the step does not fit the rest exactly, one more step past it is a candidate
             // amount.
-            if (amount % incNumHundred > 0) {
-                val newAmount = (m + 1) * incNumHundred + amount0
+            if (amount % step > 0) {
+                val newAmount = (m + 1) * step + coveredAmount
                 newCandidates.add(newAmount)
             }
             // The search continues with smaller steps after taking m of this one. It also branches
             // with fewer of this step when some smaller step cannot split the part left out.
             if (idx < subsetSum1000.size - 1) {
                 idx++
-                stack.add(Pair(incNumHundred * m + amount0, idx))
+                stack.add(Pair(step * m + coveredAmount, idx))
                 if (m > 0) {
                     for (n in 0..m - 1) {
                         var subIdx = idx
-                        val curAmount = (m - n) * incNumHundred
+                        val curAmount = (m - n) * step
                         while (subIdx < subsetSum1000.size) {
-                            val _incNumHundred = subsetSum1000[subIdx++]
-                            if (curAmount % _incNumHundred > 0) {
-                                stack.add(Pair(n * incNumHundred + amount0, subIdx - 1))
+                            val smallerStep = subsetSum1000[subIdx++]
+                            if (curAmount % smallerStep > 0) {
+                                stack.add(Pair(n * step + coveredAmount, subIdx - 1))
                                 break
                             }
                         }
