@@ -29,10 +29,7 @@ internal class GetPaymentDetailRequester(
      */
     override suspend fun execute(payload: PaymentDetailRequest): GetPaymentDetailResponse {
         return try {
-            val apiService = apiService
-            val map = payload.toMapStringValue()
-            val pds = apiService.getPaymentDetail(map)
-            pds
+            apiService.getPaymentDetail(payload.toMapStringValue())
         } catch (e: Exception) {
             throw handleAPIException(e)
         }

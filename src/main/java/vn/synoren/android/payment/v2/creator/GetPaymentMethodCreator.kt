@@ -29,11 +29,9 @@ internal class GetPaymentMethodCreator(
     @Throws(IOException::class)
     override suspend fun execute(payload: GetPaymentMethodsRequest): GetPaymentMethodsResponse {
         return try {
-            val apiService = apiService
             // Unlike the payment detail call, the request object is passed as it is, with no
             // conversion to a map.
-            val pds = apiService.getAllPaymentMethods(payload)
-            pds
+            apiService.getAllPaymentMethods(payload)
         } catch (e: Exception) {
             throw handleAPIException(e)
         }

@@ -21,7 +21,6 @@ internal class GetProcessingTransactionsRequester(
 ) {
     override suspend fun execute(request: Map<String, String>): GetProcessingTransactionsResponse {
         return try {
-            val api = api
             api.getTransactions(request)
         } catch (e: Exception) {
             // Errors are mapped by handleBffApiException, not by the handleAPIException used in

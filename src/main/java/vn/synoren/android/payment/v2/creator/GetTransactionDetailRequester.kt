@@ -14,7 +14,6 @@ internal class GetTransactionDetailRequester(
 ) : BaseBffApiRequester<TransactionDetailRequest, GetTransactionDetailResponse>(config, tracker, authDelegate, GetTransactionDetailResponse::class.java) {
     override suspend fun execute(request: TransactionDetailRequest): GetTransactionDetailResponse {
         return try {
-            val api = api
             // The request is turned into a string-valued map before sending. Because this runs
             // inside the try, a failure in that conversion is also mapped by
             // handleBffApiException.

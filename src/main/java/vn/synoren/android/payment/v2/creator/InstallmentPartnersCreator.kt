@@ -29,7 +29,6 @@ class InstallmentPartnersCreator(
             // string map. This runs inside the try, so a conversion failure is also mapped by
             // handleAPIException.
             val requestMaps = payload.toMap().mapValues { it.value.asString() }
-            val apiService = apiService
             apiService.getInstallmentPartners(requestMaps)
         } catch (e: Exception) {
             throw handleAPIException(e)
