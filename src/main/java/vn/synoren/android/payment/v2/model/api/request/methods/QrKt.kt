@@ -15,7 +15,7 @@ internal fun QrMethodRequest.toQr(): Qr {
 
     // Each subtype fills only its own optional fields, leaving the others null. Any other subtype
     // throws IllegalStateException rather than the declared ParameterInvalid.
-    val qr: Qr = when (this) {
+    return when (this) {
         is QrCustomerMethodRequest -> Qr(
             merchantMethodCode = this.merchantMethodCode,
             methodCode = this.methodCode,
@@ -36,6 +36,4 @@ internal fun QrMethodRequest.toQr(): Qr {
         )
         else -> throw IllegalStateException("The Method does not support")
     }
-
-    return qr
 }
