@@ -164,9 +164,8 @@ class PaymentGateway private constructor(
         if (request.methodSourceType != MethodSourceType.Event) {
             apiCreator.requestGetPaymentMethods(request).result()
         } else {
-            val cartGetPaymentMethodsRequest = request.toCartGetPaymentMethodsRequest()
             val cartGetPaymentMethodsResult = cartConnector.requestGetPaymentMethods(
-                cartGetPaymentMethodsRequest
+                request.toCartGetPaymentMethodsRequest()
             )
             // A failed cart call is rethrown before the mapping is touched, so the mapping only
             // changes on success.
