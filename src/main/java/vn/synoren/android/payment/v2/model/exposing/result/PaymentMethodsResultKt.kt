@@ -10,12 +10,11 @@ import vn.synoren.android.payment.v2.model.exposing.result.payment.method.toPaym
 internal fun GetPaymentMethodsResponse.result(): PaymentMethodsResult {
     val result = PaymentMethodsResult()
     result.merchantCode = merchantCode
-    // A null method list counts as failure even when isSuccess is true. That makes the !! below
-    // safe to reach.
+    // A null method list counts as failure even when isSuccess is true.
     if (!isSuccess || paymentMethods == null) {
         throw PaymentServiceError.UnknownException("", message = message)
     }
-    result.methods = paymentMethods!!.map { it.toPaymentMethod() }
+    result.methods = paymentMethods.map { it.toPaymentMethod() }
     // deposit stays null when the response carries none.
     result.deposit = deposit?.let {
         Deposit(

@@ -14,6 +14,6 @@ fun GetPaymentMethodsResponse.result(): PaymentMethodsResult {
         throw PaymentServiceError.UnknownException("", message = message)
     }
     return result.also { r ->
-        r.methods = paymentMethods!!.map { it.toPaymentMethod() }
+        r.methods = paymentMethods.map { it.toPaymentMethod() }
     }
 }
