@@ -203,7 +203,7 @@ class PayAIOBuilder {
     internal fun getActualUserId(config: PaymentGatewayConfig, iamUserId: String?): String {
         // The id comes from iamUserId only for consumer configs with a non-empty id. Otherwise the
         // fixed string "userId" is sent. The value from setUserId is not read here.
-        return if (config.isForConsumer && !iamUserId.isNullOrEmpty()) iamUserId else "userId"
+        return if (config.isForConsumer && !iamUserId.isNullOrEmpty()) iamUserId else InitPaymentAllInOneRequest.DEFAULT_USER_ID
     }
 
     /**
