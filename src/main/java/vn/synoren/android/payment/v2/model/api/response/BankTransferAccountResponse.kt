@@ -2,6 +2,7 @@ package vn.synoren.android.payment.v2.model.api.response
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import vn.synoren.android.payment.v2.model.api.request.BankTransferAccountListQuery
 
 class BankTransferAccountResponse: BaseResponse() {
     @Expose
@@ -10,7 +11,7 @@ class BankTransferAccountResponse: BaseResponse() {
 
     @Expose
     @SerializedName("limit")
-    var limit: Long = 20
+    var limit: Long = BankTransferAccountListQuery.DEFAULT_LIMIT
 
     @Expose
     @SerializedName("offset")

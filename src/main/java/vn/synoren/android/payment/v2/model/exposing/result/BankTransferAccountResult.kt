@@ -2,6 +2,7 @@ package vn.synoren.android.payment.v2.model.exposing.result
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import vn.synoren.android.payment.v2.model.api.request.BankTransferAccountListQuery
 
 data class BankTransferAccountResult(
     @SerializedName("success")
@@ -12,7 +13,7 @@ data class BankTransferAccountResult(
     var data: List<BankTransferAccount> = emptyList(),
     @SerializedName("limit")
     @Expose
-    var limit: Long = 20L,
+    var limit: Long = BankTransferAccountListQuery.DEFAULT_LIMIT,
     @SerializedName("offset")
     @Expose
     var offset: Long = 0L,
