@@ -12,7 +12,7 @@ private const val STATUS_COMMON_ERROR = "600"
 
 private val PaymentDetailResult.PaymentDetail.firebaseTransactionResultStatus: String?
     get() = when {
-        isSuccess() -> "200"
+        isSuccess() -> FirebaseTransactionResultEvent.STATUS_SUCCESS
         isFailure() -> STATUS_COMMON_ERROR
         else -> null
     }
@@ -37,7 +37,7 @@ internal fun PaymentDetailResult.PaymentDetail.toFirebaseTransactionResultEvent(
 
 private val PaymentDetailResult.Transaction.firebaseTransactionResultStatus: String?
     get() = when (status) {
-        TransactionStatus.Success -> "200"
+        TransactionStatus.Success -> TransactionEvent.Transaction.STATUS_SUCCESS
         TransactionStatus.Failed -> STATUS_COMMON_ERROR
         else -> null
     }
