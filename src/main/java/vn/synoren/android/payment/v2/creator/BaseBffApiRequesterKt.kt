@@ -14,6 +14,7 @@ import vn.synoren.android.payment.v2.model.api.response.BaseResponse
 import vn.synoren.android.payment.v2.model.api.response.error.PaymentBffApiError
 import vn.synoren.android.payment.v2.model.error.PaymentServiceError
 import vn.synoren.android.payment.v2.tracking.ErrorTrackingInterceptor
+import vn.synoren.android.payment.v2.util.PaymentBffErrorCode
 import vn.synoren.android.payment.v2.util.extensions.cause
 
 internal inline fun <reified T : Any, R : BaseResponse> BaseBffApiRequester<*, *>.makeApi(
@@ -52,7 +53,7 @@ internal inline fun <reified T : Any, R : BaseResponse> BaseBffApiRequester<*, *
 fun handleBffApiException(exception: Exception): Throwable {
     return if (exception is HttpException) {
         // Any 401 becomes UnauthorizedException without reading the error body.
-        if (exception.code() == 401) {
+        if (exception.code() == PaymentBffErrorCode.CODE_401) {
             PaymentServiceError.UnauthorizedException()
         } else {
             // Reading the error body consumes it and may throw IOException. An empty body,
