@@ -63,14 +63,14 @@ object PaymentGatewayUtils {
         subscribeToLanguageChanges(gateway, terraApp.terraBus)
         // Tracking is optional: if the tracker cannot be obtained, the exception is swallowed and
         // the gateway works without one.
-        var ti: TrackingInterface? = null
+        var tracker: TrackingInterface? = null
         try {
-            ti = TerraTracker.getInstance(terraApp)
+            tracker = TerraTracker.getInstance(terraApp)
         } catch (e: Exception) {
             // do nothing.
         }
-        if (ti != null) {
-            gateway.setTracker(PaymentTrackerImpl(ti))
+        if (tracker != null) {
+            gateway.setTracker(PaymentTrackerImpl(tracker))
         }
         return gateway
     }
