@@ -22,11 +22,11 @@ suspend fun CollectionReference.awaitQuerySnapshot(): QuerySnapshot {
 fun CollectionReference.querySnapshotEvent(): Flow<QuerySnapshot?> = callbackFlow {
     // The first listener call emits null whatever documents it carries, so documents already
     // there are not reported. A first error is handled like later ones.
-    val ab = AtomicBoolean(true)
+    val isFirstSnapshot = AtomicBoolean(true)
     val listener = EventListener<QuerySnapshot> { snapshot, e ->
-        ab.get().let { isFirstInit ->
+        isFirstSnapshot.get().let { isFirstInit ->
             if (isFirstInit && e == null) {
-                ab.set(false)
+                isFirstSnapshot.set(false)
                 trySend(null)
             } else if (e != null) {
                 // Ends the flow, carrying the error's message and cause.
