@@ -32,9 +32,9 @@ data class PaymentAPIError(
 
     // Value of the "error_code" metadata of the first detail, or "" when absent
     internal val code: String get() {
-        val details = details?.firstOrNull() ?: return ""
+        val firstDetail = details?.firstOrNull() ?: return ""
         // Only the first detail is searched; the first metadata with key "error_code" wins, and a
         // null value gives "".
-        return details.metadatas?.firstOrNull { it?.key == "error_code" }?.value ?: ""
+        return firstDetail.metadatas?.firstOrNull { it?.key == "error_code" }?.value ?: ""
     }
 }
