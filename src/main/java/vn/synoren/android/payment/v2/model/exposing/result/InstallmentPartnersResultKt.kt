@@ -10,7 +10,7 @@ internal fun GetInstallmentPartnersResponse.result() = InstallmentPartnersResult
     // Success alone is not enough: a missing partner list also throws, with an empty code. An
     // empty list passes and gives no partners.
     if (isSuccess && data?.installmentPartners != null) {
-        it.installmentPartners = data.installmentPartners.map { p -> p.toInstallmentPartner() }
+        it.installmentPartners = data.installmentPartners.map { partner -> partner.toInstallmentPartner() }
     } else {
         throw PaymentServiceError.UnknownException("", message = message)
     }

@@ -13,7 +13,7 @@ fun GetPaymentMethodsResponse.result(): PaymentMethodsResult {
     if (!isSuccess || paymentMethods == null) {
         throw PaymentServiceError.UnknownException("", message = message)
     }
-    return result.also { r ->
-        r.methods = paymentMethods.map { it.toPaymentMethod() }
+    return result.also { methodsResult ->
+        methodsResult.methods = paymentMethods.map { it.toPaymentMethod() }
     }
 }
