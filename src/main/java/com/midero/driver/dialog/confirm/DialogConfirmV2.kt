@@ -46,15 +46,14 @@ class DialogConfirmV2(
     override fun enableCancelable(): Boolean = builder?.enableCancelable ?: true
 
     override fun initEvents() {
-        // Listeners are attached only when builder is set; without it, neither button responds and
-        // both stay visible.
+        // Without builder both buttons stay visible.
         builder?.apply {
             if (showOnlyButton){
                 binding.btnLeftDialogConfirm.visibility = View.GONE
             }
-            binding.btnLeftDialogConfirm.setOnClickListener(this@DialogConfirmV2::onLeftButtonClick)
-            binding.btnRightDialogConfirm.setOnClickListener(this@DialogConfirmV2::onRightButtonClick)
         }
+        binding.btnLeftDialogConfirm.setOnClickListener(this@DialogConfirmV2::onLeftButtonClick)
+        binding.btnRightDialogConfirm.setOnClickListener(this@DialogConfirmV2::onRightButtonClick)
     }
 
     override fun initViews() {
