@@ -2,8 +2,10 @@ package com.midero.driver.screen.main.ontrip
 
 import android.app.Dialog
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.google.gson.Gson
 import com.midero.driver.utils.SocketUtil
 import com.midero.driver.screen.ontrip.OnTripActivity
 import com.midero.driver.screen.ontrip.waiting.BookingWaitFragment
@@ -16,6 +18,7 @@ import com.midero.driver.screen.main.checkout.CheckOutFragment
 import com.midero.driver.screen.main.enterprice.FragmentEnterPrice
 import com.midero.driver.screen.main.freetrip.FreeTripFragment
 import com.midero.driver.screen.main.home.FragmentHome
+import com.midero.driver.model.response.FreeTrip
 import com.midero.driver.screen.shown
 import com.midero.driver.screen.swipe
 import com.midero.driver.screen.tap
@@ -177,5 +180,21 @@ class OnTripTest : DriverScreenTest() {
         assertEquals(started.bookingId, MainObj.newTripBooking?.bookingID)
         // On the trip: ForegroundService adds each fix's distance to the fare.
         assertEquals(SharePreUtil.DRIVER_STATE.DRIVER_ON_TRIP, prefs.statusDriver)
+    }
+
+    @Test
+    fun aFreeTripKeepsItsBookingThroughAParcel() {
+        // As the socket's start-free-trip answer is read, then put into an intent or bundle.
+        val sent = Gson().fromJson("""{"success":1,"data":{"booking_id":"B1","phone_number":"0912000111","price_id":2}}""", FreeTrip::class.java)
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(sent, 0)
+        parcel.setDataPosition(0)
+        val back = parcel.readParcelable<FreeTrip>(FreeTrip::class.java.classLoader)!!
+        parcel.recycle()
+        assertEquals(1, back.success)
+        assertEquals("B1", back.data?.booking_id)
+        assertEquals("0912000111", back.data?.phone_number)
+        assertEquals(2, back.data?.price_id)
+        assertEquals(1.0, back.data!!.rate_price, 0.0)
     }
 }
