@@ -1,14 +1,22 @@
 package com.midero.driver.network
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import com.midero.driver.MainObj
 import com.midero.driver.controllers.GetListQueueCallback
 import com.midero.driver.controllers.QueueManager
 import com.midero.driver.model.Payment
 import com.midero.driver.model.queue.GetQueueResponse
+import com.midero.driver.network.exception.NoConnectivityException
+import com.midero.driver.network.interceptor.NetworkConnectionInterceptor
 import com.midero.driver.utils.LocationUtil
 import com.midero.driver.utils.SharePreUtil
 import com.midero.driver.utils.encryptStr
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,10 +26,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.driverbackend.DriverBackend
+import java.io.IOException
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 
 /**
  * The API client against the backend stand-in: sign-in, the session token kept encrypted in the
- * preferences and sent back as x-access-token, config, and the queue list through QueueManager.
+ * preferences and sent back as x-access-token, config, the queue list through QueueManager, and
+ * a call made offline.
  */
 @RunWith(RobolectricTestRunner::class)
 class RetrofitRxjavaTest {
@@ -85,5 +97,17 @@ class RetrofitRxjavaTest {
         // The centre the server sends is "latitude longitude"; a point at the centre is inside it.
         val centre = LocationUtil.convertLctStringToLocation(first.center)!!
         assertTrue(LocationUtil.distanceTwoPoint(first.latLngCenter, LocationUtil.convertToLatLng(centre)) < first.rdQueue / 1000.0)
+    }
+
+    @Test
+    fun anOfflineCallFailsAsAnIoErrorToItsCallback() {
+        shadowOf(MainObj.getInstance().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val client = OkHttpClient.Builder().addInterceptor(NetworkConnectionInterceptor()).build()
+        val failure = CompletableFuture<Throwable?>()
+        client.newCall(Request.Builder().url(backend.url()).build()).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) { failure.complete(e) }
+            override fun onResponse(call: Call, response: Response) { response.close(); failure.complete(null) }
+        })
+        assertTrue(failure.get(10, TimeUnit.SECONDS) is NoConnectivityException)
     }
 }
