@@ -1,6 +1,10 @@
 package com.midero.driver.screen.main.profile
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.R
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The profile papers by category (CategoryUpdateProfileFragment, then UpdateProfileFragment for
@@ -106,5 +111,20 @@ class UpdateProfileByCategoryTest : DriverScreenTest() {
         main.photoFromCamera()
 
         assertTrue(backend.driver().profileFiles["id_front"]!!.endsWith(".jpg"))
+    }
+
+    @Test
+    fun aPickedPaperPhotoWithNoFileAsksToPickAgain() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        categories().tapRow(1) // CMND/CCCD
+        idle()
+        main.shown<UpdateProfileFragment>().binding.rvUpdateProfile.holder<UpdateProfileAdapter.ItemImageView>(2).binding.imvItemUpdateProfileImage.tap()
+        // TakePhotoUtil's chooser: the gallery; the provider picked has no row for the photo.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel)!!.tap()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.example.photos/7")))
+        idle()
+
+        assertEquals(main.getString(R.string.select_image_error_retry), latestToastText())
     }
 }

@@ -190,15 +190,16 @@ class UpdateProfileFragment : BaseFragment<UpdateProfilePresenter, MainActivity,
             requestPickImage -> {
                 // For a gallery pick, the chosen Uri comes in the data Intent.
                 val uri = data!!.data
-                val filePath: String?
+                val filePath: String
                 try {
-                    filePath = getFilePath(uri)
+                    // A null path throws here and ends in the retry message.
+                    filePath = getFilePath(uri)!!
                 } catch (e: Exception) {
                     e.printStackTrace()
                     selectImageError()
                     return
                 }
-                mPresenter.uploadImage(filePath!!, formPosition)
+                mPresenter.uploadImage(filePath, formPosition)
             }
         }
     }
