@@ -82,11 +82,13 @@ class FragmentQrPinCode: BaseFragment<QrPinCodePresenter, QrScanMain, LayoutMemb
 			}
 
 			override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-				// sbPinCode is refilled only when the field reaches four characters.
+				// sbPinCode holds the PIN only while the field has four characters.
 				if (s?.length == 4) {
 					baseActivity?.hideKeyboard()
 					sbPinCode.clear()
 					sbPinCode.append(s)
+				} else {
+					sbPinCode.clear()
 				}
 			}
 

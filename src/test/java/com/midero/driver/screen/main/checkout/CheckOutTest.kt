@@ -31,6 +31,7 @@ import com.midero.driver.screen.main.home.FragmentHome
 import com.midero.driver.utils.FormatNumberUtil
 import androidx.fragment.app.Fragment
 import com.midero.driver.screen.tap
+import com.midero.driver.screen.latestToastText
 import com.midero.driver.screen.row
 import com.midero.driver.screen.holder
 import org.junit.Assert.assertEquals
@@ -175,6 +176,24 @@ class CheckOutTest : DriverScreenTest() {
         idle()
 
         assertEquals(10000L, backend.trip(trip.bookingId).surcharge)
+    }
+
+    @Test
+    fun aMemberCardPinShortenedAfterFourDigitsIsRefused() {
+        checkOut().payWith("qr_member_card")
+        val scan = Robolectric.buildActivity(QrScanMain::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        val scanner = shadowOf(scan).nextStartedActivityForResult
+        shadowOf(scan).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "9704000011112222"))
+        idle()
+        val pin = scan.supportFragmentManager.fragments.filterIsInstance<FragmentQrPinCode>().single()
+        pin.binding.pinCodeView.setText("1234")
+        pin.binding.pinCodeView.text!!.delete(3, 4)
+        pin.binding.btnDone.tap()
+        idle()
+
+        assertEquals(0, backend.trip(trip.bookingId).paid)
+        assertEquals(scan.getString(R.string.message_incorrect_pin), latestToastText())
     }
 
     @Test
