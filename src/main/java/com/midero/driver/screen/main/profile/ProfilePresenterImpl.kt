@@ -97,4 +97,10 @@ class ProfilePresenterImpl(mView: ProfileView) : BasePresenterImpl<ProfileView>(
                 }
             })
     }
+
+    override fun onDestroyViewFrg() {
+        super.onDestroyViewFrg()
+        // Cancels in-flight requests so no callback reaches the destroyed view.
+        compositeDisposable.clear()
+    }
 }

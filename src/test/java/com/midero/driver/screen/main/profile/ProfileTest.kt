@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.midero.driver.R
@@ -13,6 +14,8 @@ import com.midero.driver.screen.main.SignedInMainTest
 import com.midero.driver.screen.main.profile.password.FragmentChangePassword
 import com.midero.driver.screen.main.profile.password.FragmentCheckPassword
 import com.midero.driver.screen.start.StartActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -78,6 +81,26 @@ class ProfileTest : SignedInMainTest() {
 
         assertTrue(backend.driver().avatar.endsWith(".jpg"))
         assertEquals(backend.driver().avatar, prefs.loginData!!.info!!.getAvatar())
+    }
+
+    @Test
+    fun leavingTheProfileWhileTheAvatarUploadsEndsQuietly() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = launchMain()
+        main.binding.layoutProfileDriverHeaderNav.tap()
+        main.shown<ProfileFragment>().binding.imgProfilePhotoAccount.tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel)!!.tap()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "chan-dung.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // The upload waits on the main looper, as on an IO thread, while the driver leaves the profile.
+        RxJavaPlugins.setIoSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        main.supportFragmentManager.popBackStackImmediate()
+        idle()
+
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
