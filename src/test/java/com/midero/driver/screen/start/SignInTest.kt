@@ -1,6 +1,7 @@
 package com.midero.driver.screen.start
 
 import android.app.Dialog
+import android.os.Looper
 import android.widget.TextView
 import com.midero.driver.R
 import com.midero.driver.screen.DriverScreenTest
@@ -14,6 +15,8 @@ import com.midero.driver.screen.start.active.FragmentActiveDriver
 import com.midero.driver.screen.latestToastText
 import com.midero.driver.screen.tap
 import com.midero.driver.utils.SharePreUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -86,6 +89,28 @@ class SignInTest : DriverScreenTest() {
 
         assertEquals("654321", backend.driver().password)
         assertTrue(activity.supportFragmentManager.fragments.none { it is ResetPasswordFragment || it is FragmentVerify })
+    }
+
+    @Test
+    fun leavingTheResetWhileThePasswordIsSentEndsQuietly() {
+        val (activity, fragment) = phoneSignIn()
+        fragment.binding.edtPhoneNumberFrgSignInByPhone.setText(backend.driver().phone)
+        fragment.binding.tvForgetPwFrgSignInByPhone.performClick()
+        idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<FragmentVerify>().single().binding.edtVerifyCode.setText(backend.otps.values.single())
+        idle()
+        val reset = activity.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().single()
+        reset.binding.edtNewPasswordFrgResetPw.setText("654321")
+        reset.binding.edtPasswordConfirmFrgResetPw.setText("654321")
+        // The request waits on the main looper, as on an IO thread, while the driver leaves the screen.
+        RxJavaPlugins.setIoSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        reset.binding.tvResetPassword.tap()
+        activity.supportFragmentManager.popBackStackImmediate()
+        idle()
+
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test

@@ -52,4 +52,10 @@ class ResetPasswordPresenterImpl(mView: ResetPasswordView) :
             ),
         )
     }
+
+    override fun onDestroyViewFrg() {
+        super.onDestroyViewFrg()
+        // Cancels a pending request so no callback reaches the destroyed view.
+        disposables.clear()
+    }
 }
