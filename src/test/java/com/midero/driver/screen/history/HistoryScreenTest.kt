@@ -153,4 +153,30 @@ class HistoryScreenTest : DriverScreenTest() {
         assertEquals(listOf(trip.bookingId, "Đỗ Hải", "0901112223", backend.models[0].name), listOf(lead.bookingId, lead.fullName, lead.phone, lead.models))
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_history) is HistoryFragment)
     }
+
+    @Test
+    fun anInviteFormRebuiltFromItsSavedStateSendsItsTrip() {
+        signIn()
+        val trip = backend.trips.last { it.status == DriverBackend.FINISHED }
+        val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        settle()
+        val list = pages(activity).filterIsInstance<HistoryContentFragment>().first { it.type == 1 }
+        tap(list.binding.recyclerHistory.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnSendInvite)!!)
+        // As the system rebuilds it after a recreation: a new instance of its class, given its saved state.
+        val fm = activity.supportFragmentManager
+        val state = fm.saveFragmentInstanceState(fm.findFragmentById(R.id.content_history)!!)
+        val form = fm.fragmentFactory.instantiate(activity.classLoader, FragmentInviteBuy::class.java.name) as FragmentInviteBuy
+        form.setInitialSavedState(state)
+        activity.addFrg(form, true)
+        settle()
+
+        fun check(rows: RecyclerView, id: Int) = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)!!.performClick()
+        check(form.binding.rcvListCars, R.id.itemCheckLeads)
+        check(form.binding.rcvLevelCare, R.id.itemCheckLeadsCircle)
+        check(form.binding.rcvTrialDrive, R.id.itemCheckLeads)
+        form.binding.edtNameAccount.setText("Đỗ Hải")
+        form.binding.edtPhoneNumberAccount.setText("0901112223")
+        tap(form.binding.btnSendInvite)
+        assertEquals(trip.bookingId, backend.leads[0].bookingId)
+    }
 }

@@ -19,7 +19,7 @@ import com.midero.driver.utils.toast.Toasty
 /**
  * bookingId is sent unchanged with every invite submission.
  */
-class FragmentInviteBuy(var bookingId: String) :
+class FragmentInviteBuy(var bookingId: String = "") :
     BaseFragment<FrgInviteBuyPresenter, HistoryActivity, FragmentInviteBuyCarBinding>(
         FragmentInviteBuyCarBinding::inflate
     ),
@@ -34,6 +34,16 @@ class FragmentInviteBuy(var bookingId: String) :
 
     override fun initData() {
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { bookingId = it.getString("invite_buy_booking_id", bookingId) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("invite_buy_booking_id", bookingId)
     }
 
     /**
