@@ -155,6 +155,23 @@ class HistoryScreenTest : DriverScreenTest() {
     }
 
     @Test
+    fun theHistoryOutlivesARecreationWithTheInviteFormOpen() {
+        signIn()
+        val finished = backend.trips.count { it.status == DriverBackend.FINISHED }
+        val cancelled = backend.trips.count { it.status == DriverBackend.CANCELLED }
+        val controller = Robolectric.buildActivity(HistoryActivity::class.java).setup()
+        settle()
+        val list = pages(controller.get()).filterIsInstance<HistoryContentFragment>().first { it.type == 1 }
+        tap(list.binding.recyclerHistory.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnSendInvite)!!)
+        controller.recreate()
+        settle()
+
+        // The pages the system restored, then those of the history screen shown anew.
+        val lists = pages(controller.get()).filterIsInstance<HistoryContentFragment>()
+        assertEquals(lists.map { if (it.type == 1) finished else cancelled }, lists.map { it.binding.recyclerHistory.adapter?.itemCount })
+    }
+
+    @Test
     fun anInviteFormRebuiltFromItsSavedStateSendsItsTrip() {
         signIn()
         val trip = backend.trips.last { it.status == DriverBackend.FINISHED }

@@ -30,7 +30,7 @@ import com.midero.driver.utils.toast.Toasty
  * type picks the list: 1 loads completed trips under SUCCESS, 2 cancelled ones under CANCEL; any
  * other value only shows an error text.
  */
-class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresenter, HistoryActivity, FragmentContentHistoryBinding>(FragmentContentHistoryBinding::inflate), HistoryContentView, HistoryCallback {
+class HistoryContentFragment(var type: Int = 0) : BaseFragment<HistoryContentPresenter, HistoryActivity, FragmentContentHistoryBinding>(FragmentContentHistoryBinding::inflate), HistoryContentView, HistoryCallback {
 
 
 
@@ -72,6 +72,16 @@ class HistoryContentFragment(var type: Int) : BaseFragment<HistoryContentPresent
 	}
 
 	override fun initData() {
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		savedInstanceState?.let { type = it.getInt(KEY, type) }
+		super.onCreate(savedInstanceState)
+	}
+
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
+		outState.putInt(KEY, type)
 	}
 
 	override fun getViewContext(): Context? {
