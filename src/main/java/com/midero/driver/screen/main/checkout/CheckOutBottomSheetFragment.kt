@@ -51,6 +51,12 @@ class CheckOutBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system rebuilt after a recreation has neither its listener nor its list, so
+        // it closes.
+        if (!::listener.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         val rcv = view.findViewById<RecyclerView>(R.id.typeOfPaymentRcv)!!
 

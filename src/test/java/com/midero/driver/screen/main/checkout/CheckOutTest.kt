@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.driverbackend.DriverBackend
 
@@ -50,6 +51,7 @@ class CheckOutTest : DriverScreenTest() {
 
     private lateinit var trip: DriverBackend.Trip
     private lateinit var main: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     /** The check-out as OnTripFragment opens it with the stop-journey result; [extra] adds fields to that result. */
     private fun checkOut(extra: String = ""): CheckOutFragment {
@@ -59,7 +61,8 @@ class CheckOutTest : DriverScreenTest() {
         trip = backend.addTrip("Nguyễn Văn A", "0987654321", from, to, 3.2, DriverBackend.FINISHED)
         MainObj.newTripBooking = NewTripBooking(bookingID = trip.bookingId)
         val stop = Gson().fromJson("""{"bookingId":"${trip.bookingId}","total_price":${trip.price},"discount":0,"currency":"VND"$extra}""", ObjStopJourneyResult::class.java)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         idle()
         main.replaceFragment(CheckOutFragment.getInstance(stop), false)
         idle()
@@ -112,6 +115,16 @@ class CheckOutTest : DriverScreenTest() {
         checkOut().payWith("vietqr")
 
         assertEquals(trip.bookingId, main.shown<QrPaymentFragment>().requireArguments().getString(QrPaymentFragment.BOOKING_ID))
+    }
+
+    @Test
+    fun theMainScreenOutlivesARecreationWithThePaymentSheetOpen() {
+        checkOut().binding.btnPayOtherMethods.tap()
+        idle()
+        controller.recreate()
+        idle()
+
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it.childFragmentManager.findFragmentByTag("CheckOutBottomSheet") != null })
     }
 
     @Test
