@@ -3,6 +3,7 @@ package com.midero.driver.screen.main.revenue
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.midero.driver.R
 import com.midero.driver.screen.DriverScreenTest
@@ -17,6 +18,7 @@ import com.midero.driver.screen.main.ratestar.adapter.ContentRateStarAdapter
 import com.midero.driver.screen.main.ratestar.content.FragmentRateStarContentPage
 import com.midero.driver.screen.main.revenue.contentpager.FragmentContentPagerRevenue
 import com.midero.driver.screen.main.revenue.contentpager.TYPE_CONTENT_PAGE
+import com.midero.driver.screen.main.revenue.detail.FragmentRevenueDetail
 import com.midero.driver.screen.main.revenue.detail.FragmentRevenueTripDetail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -112,4 +114,30 @@ class StatsScreenTest : DriverScreenTest() {
         val list = rateStar.binding.viewPager.findViewById<RecyclerView>(R.id.rcv_list_rate)
         assertTrue((list!!.adapter as ContentRateStarAdapter).list.any { it.title == "Chuyến nhận" })
     }
+
+    /** [fragment] as the system rebuilds it after a recreation: a new instance of its class, given its saved state, shown in its place. */
+    private fun <F : Fragment> rebuilt(activity: MainActivity, fragment: F): F {
+        val fm = activity.supportFragmentManager
+        val state = fm.saveFragmentInstanceState(fragment)
+        @Suppress("UNCHECKED_CAST")
+        val again = fm.fragmentFactory.instantiate(activity.classLoader, fragment.javaClass.name) as F
+        again.setInitialSavedState(state)
+        activity.addFrg(again, true)
+        idle()
+        return again
+    }
+
+    @Test
+    fun aRevenueDetailRebuiltFromItsSavedStateShowsTheSame() {
+        backend.addTrip("Đỗ Hải", "0911222444", DriverBackend.Point(21.03, 105.85, "Hồ Gươm"), DriverBackend.Point(21.0, 105.8, "Cầu Giấy"), 5.0, DriverBackend.FINISHED)
+        val activity = mainScreen()
+        tap(activity.binding.navRevenue)
+        val day = pages(activity).filterIsInstance<FragmentContentPagerRevenue>().first { it.typeContentPage == TYPE_CONTENT_PAGE.DAY }
+        tap(day.binding.tvDetail)
+
+        val revenue = activity.supportFragmentManager.findFragmentById(activity.getIdContentView()) as FragmentRevenueDetail
+        fun FragmentRevenueDetail.shown() = listOf(binding.tvTitleFrg.text.toString(), binding.tvDate.text.toString(), binding.rcvListItemRevenueDetail.adapter!!.itemCount)
+        assertEquals(revenue.shown(), rebuilt(activity, revenue).shown())
+    }
+
 }

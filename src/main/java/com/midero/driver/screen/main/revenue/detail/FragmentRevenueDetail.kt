@@ -14,12 +14,13 @@ import com.midero.driver.network.dto.RevenueResponse
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.main.revenue.adapter.RevenueDetailAdpater
 import com.midero.driver.screen.main.revenue.contentpager.TYPE_CONTENT_PAGE
+import com.midero.driver.utils.GsonUtil
 import com.midero.driver.utils.setSafeOnClickListener
 
 class FragmentRevenueDetail(
-    var data: RevenueResponse,
-    var textDateDetil: String?,
-    var typeContentPage: TYPE_CONTENT_PAGE
+    var data: RevenueResponse? = null,
+    var textDateDetil: String? = null,
+    var typeContentPage: TYPE_CONTENT_PAGE = TYPE_CONTENT_PAGE.DAY
 ) :
     BaseFragment<BasePresenter, MainActivity, FragmentRevenueDetailBinding>(FragmentRevenueDetailBinding::inflate),
     BaseView<BasePresenter> {
@@ -43,10 +44,10 @@ class FragmentRevenueDetail(
         // Detail rows go in first and sumary rows after them, in one list of mixed types, so the
         // adapter must handle both. A null detail or sumary adds nothing, and both null gives an
         // empty list.
-        data.detail?.let {
+        data?.detail?.let {
             list.addAll(it)
         }
-        data.sumary?.let {
+        data?.sumary?.let {
             list.addAll(it)
         }
         val adapter = RevenueDetailAdpater(list)
@@ -61,6 +62,24 @@ class FragmentRevenueDetail(
 
     override fun initData() {
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            data = GsonUtil.parseObj(savedInstanceState.getString("revenue_detail_data"), RevenueResponse::class.java)
+            textDateDetil = savedInstanceState.getString("revenue_detail_date")
+            savedInstanceState.getString("revenue_detail_type")?.let {
+                typeContentPage = TYPE_CONTENT_PAGE.valueOf(it)
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("revenue_detail_data", GsonUtil.parseString(data))
+        outState.putString("revenue_detail_date", textDateDetil)
+        outState.putString("revenue_detail_type", typeContentPage.name)
     }
 
     override fun getViewContext(): Context? {
