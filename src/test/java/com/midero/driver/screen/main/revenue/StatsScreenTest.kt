@@ -140,4 +140,18 @@ class StatsScreenTest : DriverScreenTest() {
         assertEquals(revenue.shown(), rebuilt(activity, revenue).shown())
     }
 
+    @Test
+    fun aTripDetailRebuiltFromItsSavedStateShowsTheSameTrip() {
+        val today = backend.addTrip("Vũ Thị Em", "0911222333", DriverBackend.Point(21.03, 105.85, "Nhà hát Lớn Hà Nội"),
+            DriverBackend.Point(21.02, 105.84, "Văn Miếu"), 2.0, DriverBackend.FINISHED)
+        today.finishTime = today.bookTime + 10 * 60000L
+        val activity = mainScreen()
+        tap(activity.binding.navRevenue)
+        val day = pages(activity).filterIsInstance<FragmentContentPagerRevenue>().first { it.typeContentPage == TYPE_CONTENT_PAGE.DAY }
+        tap(day.binding.rcvListHistory.findViewHolderForAdapterPosition(0)!!.itemView)
+
+        val trip = rebuilt(activity, activity.supportFragmentManager.findFragmentById(activity.getIdContentView()) as FragmentRevenueTripDetail)
+        assertEquals(today.paymentMethod, trip.binding.tvPaymentMethod.text.toString())
+        assertEquals(listOf("Nhà hát Lớn Hà Nội", "Văn Miếu"), (trip.binding.rcvListItemWaypoint.adapter as HistoryRevenueTripWaypointAdapter).waypoint!!.map { it.value })
+    }
 }

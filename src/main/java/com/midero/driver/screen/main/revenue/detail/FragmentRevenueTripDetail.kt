@@ -13,13 +13,14 @@ import com.midero.driver.network.dto.RevenueHistoryDetailResponse
 import com.midero.driver.screen.main.MainActivity
 import com.midero.driver.screen.main.revenue.adapter.HistoryRevenueTripDetailAdapter
 import com.midero.driver.screen.main.revenue.adapter.HistoryRevenueTripWaypointAdapter
+import com.midero.driver.utils.GsonUtil
 
 /**
  * Shows one trip from the given response: its payment method, its detail rows and its waypoints,
  * each list in its own vertical RecyclerView.
  */
 class FragmentRevenueTripDetail(
-    var data : RevenueHistoryDetailResponse
+    var data : RevenueHistoryDetailResponse = RevenueHistoryDetailResponse(null, null, null)
 ) : BaseFragment<BasePresenter, MainActivity, FragmentRevenueTripHistoryDetailBinding>(
     FragmentRevenueTripHistoryDetailBinding::inflate
 ), BaseView<BasePresenter> {
@@ -52,6 +53,18 @@ class FragmentRevenueTripDetail(
 
     override fun initData() {
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString("revenue_trip_detail_data")?.let {
+            data = GsonUtil.parseObj(it, RevenueHistoryDetailResponse::class.java)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("revenue_trip_detail_data", GsonUtil.parseString(data))
     }
 
     override fun getViewContext(): Context? {
