@@ -1,5 +1,6 @@
 package com.midero.driver.screen.history
 
+import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -152,6 +153,23 @@ class HistoryScreenTest : DriverScreenTest() {
         assertEquals(leadsBefore + 1, backend.leads.size)
         assertEquals(listOf(trip.bookingId, "Đỗ Hải", "0901112223", backend.models[0].name), listOf(lead.bookingId, lead.fullName, lead.phone, lead.models))
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_history) is HistoryFragment)
+    }
+
+    @Test
+    fun retryOnTheNoConnectionDialogLoadsTheHistory() {
+        signIn()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        settle()
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        // Each page shows its own no-connection dialog.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.findViewById<View>(R.id.btnRightDialogConfirm)!!.performClick() }
+        settle()
+
+        val list = pages(activity).filterIsInstance<HistoryContentFragment>().first { it.type == 1 }
+        assertEquals(backend.trips.count { it.status == DriverBackend.FINISHED }, list.binding.recyclerHistory.adapter!!.itemCount)
     }
 
     @Test

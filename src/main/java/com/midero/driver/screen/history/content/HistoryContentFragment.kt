@@ -236,7 +236,7 @@ class HistoryContentFragment(var type: Int = 0) : BaseFragment<HistoryContentPre
 						}
 
 						override fun clickButtonRight() {
-							initData()
+							onPrepareLayout(null)
 						}
 					}
 				)
