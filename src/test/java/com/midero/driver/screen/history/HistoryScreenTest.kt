@@ -1,5 +1,6 @@
 package com.midero.driver.screen.history
 
+import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -152,5 +153,65 @@ class HistoryScreenTest : DriverScreenTest() {
         assertEquals(leadsBefore + 1, backend.leads.size)
         assertEquals(listOf(trip.bookingId, "Đỗ Hải", "0901112223", backend.models[0].name), listOf(lead.bookingId, lead.fullName, lead.phone, lead.models))
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_history) is HistoryFragment)
+    }
+
+    @Test
+    fun retryOnTheNoConnectionDialogLoadsTheHistory() {
+        signIn()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        settle()
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        // Each page shows its own no-connection dialog.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.findViewById<View>(R.id.btnRightDialogConfirm)!!.performClick() }
+        settle()
+
+        val list = pages(activity).filterIsInstance<HistoryContentFragment>().first { it.type == 1 }
+        assertEquals(backend.trips.count { it.status == DriverBackend.FINISHED }, list.binding.recyclerHistory.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theHistoryOutlivesARecreationWithTheInviteFormOpen() {
+        signIn()
+        val finished = backend.trips.count { it.status == DriverBackend.FINISHED }
+        val cancelled = backend.trips.count { it.status == DriverBackend.CANCELLED }
+        val controller = Robolectric.buildActivity(HistoryActivity::class.java).setup()
+        settle()
+        val list = pages(controller.get()).filterIsInstance<HistoryContentFragment>().first { it.type == 1 }
+        tap(list.binding.recyclerHistory.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnSendInvite)!!)
+        controller.recreate()
+        settle()
+
+        // The pages the system restored, then those of the history screen shown anew.
+        val lists = pages(controller.get()).filterIsInstance<HistoryContentFragment>()
+        assertEquals(lists.map { if (it.type == 1) finished else cancelled }, lists.map { it.binding.recyclerHistory.adapter?.itemCount })
+    }
+
+    @Test
+    fun anInviteFormRebuiltFromItsSavedStateSendsItsTrip() {
+        signIn()
+        val trip = backend.trips.last { it.status == DriverBackend.FINISHED }
+        val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        settle()
+        val list = pages(activity).filterIsInstance<HistoryContentFragment>().first { it.type == 1 }
+        tap(list.binding.recyclerHistory.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnSendInvite)!!)
+        // As the system rebuilds it after a recreation: a new instance of its class, given its saved state.
+        val fm = activity.supportFragmentManager
+        val state = fm.saveFragmentInstanceState(fm.findFragmentById(R.id.content_history)!!)
+        val form = fm.fragmentFactory.instantiate(activity.classLoader, FragmentInviteBuy::class.java.name) as FragmentInviteBuy
+        form.setInitialSavedState(state)
+        activity.addFrg(form, true)
+        settle()
+
+        fun check(rows: RecyclerView, id: Int) = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)!!.performClick()
+        check(form.binding.rcvListCars, R.id.itemCheckLeads)
+        check(form.binding.rcvLevelCare, R.id.itemCheckLeadsCircle)
+        check(form.binding.rcvTrialDrive, R.id.itemCheckLeads)
+        form.binding.edtNameAccount.setText("Đỗ Hải")
+        form.binding.edtPhoneNumberAccount.setText("0901112223")
+        tap(form.binding.btnSendInvite)
+        assertEquals(trip.bookingId, backend.leads[0].bookingId)
     }
 }
