@@ -10,8 +10,14 @@ import org.robolectric.RobolectricTestRunner
 import vn.synoren.android.payment.ui.bus.model.BusPaymentV2Request
 import vn.synoren.android.payment.ui.bus.model.ExtraOptions
 import vn.synoren.android.payment.ui.bus.model.Order
+import vn.synoren.android.payment.ui.data.error.PaymentUIError
 import vn.synoren.android.payment.ui.data.request.PaymentMainMethodRequest
+import vn.synoren.android.payment.ui.data.request.PaymentUIRequestBuilder
 import vn.synoren.android.payment.ui.ui.qrcustomer.scan.QRCustomerEntity
+import vn.synoren.android.payment.ui.util.validation.PaymentValidation
+import vn.synoren.android.payment.v2.model.configuration.PaymentGatewayConfig
+import vn.synoren.android.payment.v2.model.configuration.PaymentOperationFlow
+import vn.synoren.android.payment.v2.model.configuration.PaymentSecretKeyConfig
 
 /**
  * Rules the payment flows rest on: how a bus PAY_FOR_ORDER request becomes a payment request, and
@@ -33,6 +39,22 @@ class PaymentRequestRulesTest {
         assertTrue(main is PaymentMainMethodRequest.All)
         assertEquals(250_000L, (main as PaymentMainMethodRequest.All).amount)
         assertTrue(request.options.isCanEditAmount)
+    }
+
+    @Test
+    fun aFixedOrderCodeMustBeGivenAndWellFormed() {
+        val config = PaymentGatewayConfig(
+            clientCode = "M1", terminalCode = "T1", serviceCode = "S1", baseUrl = "http://localhost", bffUrl = "http://localhost",
+            secretKeys = PaymentSecretKeyConfig("init-key", "query-key", "register-key"), operationFlow = PaymentOperationFlow.Staff
+        )
+        fun refusal(orderCode: String) = runCatching {
+            PaymentValidation.validateRequest(PaymentUIRequestBuilder().setOrderCode(orderCode).setOrderAmount(50_000L)
+                .setTotalPaymentAmount(50_000L).setMainMethod(PaymentMainMethodRequest.All(50_000L)).build(), config)
+        }.exceptionOrNull()
+
+        assertNull(refusal("ORD-7"))
+        assertTrue(refusal("") is PaymentUIError.MissingParam)
+        assertEquals(PaymentUIError.InvalidOrderCode, refusal("ORD 7#"))
     }
 
     private fun tlv(tag: Int, value: ByteArray): ByteArray {

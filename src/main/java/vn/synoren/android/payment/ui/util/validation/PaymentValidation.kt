@@ -32,6 +32,7 @@ object PaymentValidation {
             validateOrderAmount()
             validateVNPAYEWalletMethod()
             validateBankCodeIfNeeded()
+            validateOrderCode(canEditOrderCode)
             updateDisplayOrderCodeIfNeeded(canEditOrderCode)
         }
     }

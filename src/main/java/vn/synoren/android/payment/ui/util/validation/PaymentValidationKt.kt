@@ -101,7 +101,7 @@ internal fun PaymentV2Request.validateBankCodeIfNeeded() {
     }
 }
 
-private fun PaymentV2Request.validateOrderCode(isCanEditOrderCode: Boolean) {
+internal fun PaymentV2Request.validateOrderCode(isCanEditOrderCode: Boolean) {
     (if (isCanEditOrderCode && order.orderCode.isNullOrBlank()) {
         null
     } else {
