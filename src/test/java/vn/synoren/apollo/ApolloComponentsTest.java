@@ -1,6 +1,7 @@
 package vn.synoren.apollo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import vn.synoren.apollo.binding.ApolloListContentBindingAdapter;
+import vn.synoren.apollo.component.aleraction.ApolloAlertAction;
 import vn.synoren.apollo.component.bottomsheet.ApolloActionSheet;
 import vn.synoren.apollo.component.bottomsheet.ApolloItemActionSheetDataStore;
 import vn.synoren.apollo.component.button.ApolloButton;
@@ -91,6 +94,17 @@ public class ApolloComponentsTest {
         rows.getChildAt(1).findViewById(R.id.itemContainer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, tapped[0]);
+    }
+
+    @Test
+    public void alertActionClosesWhenTheScreenIsRecreated() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new ApolloAlertAction("Huỷ chuyến", "Bạn có chắc?", Collections.emptyList())
+                .show(controller.get().getSupportFragmentManager(), "alert");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("alert"));
     }
 
     @Test

@@ -12,8 +12,8 @@ import vn.synoren.apollo.databinding.ApolloLayoutAlertActionBinding
 import vn.synoren.apollo.databinding.ApolloLayoutAlertActionItemBinding
 
 /**
- * Values live only in these fields, so a fragment re-created by the framework starts again from
- * the defaults: no title, no content, no actions.
+ * Values live only in these fields, so a fragment re-created by the framework would start again
+ * from the defaults: no title, no content, no actions. It closes itself instead.
  */
 class ApolloAlertAction(
     private var title: String? = null,
@@ -23,6 +23,8 @@ class ApolloAlertAction(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.ApolloDialogFullWidthStyle)
+        // The actions' callbacks cannot be saved, so a re-created dialog is not shown empty.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
