@@ -1,6 +1,7 @@
 package vn.synoren.apollo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
+
+import kotlin.Unit;
 
 import vn.synoren.apollo.binding.ApolloListContentBindingAdapter;
 import vn.synoren.apollo.component.aleraction.ApolloAlertAction;
@@ -32,6 +37,7 @@ import vn.synoren.apollo.component.bottomsheet.ApolloItemActionSheetDataStore;
 import vn.synoren.apollo.component.button.ApolloButton;
 import vn.synoren.apollo.component.common.ApolloTextView;
 import vn.synoren.apollo.component.content.ApolloListContent;
+import vn.synoren.apollo.component.datetime.ApolloDateInput;
 import vn.synoren.apollo.component.message.ApolloInlineMessage;
 import vn.synoren.apollo.component.quantity.ApolloDecimalQuantityView;
 import vn.synoren.apollo.component.quantity.ApolloQuantityView;
@@ -105,6 +111,27 @@ public class ApolloComponentsTest {
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("alert"));
+    }
+
+    @Test
+    public void dateInputReportsATimePickedAfterItIsReattached() {
+        ApolloDateInput input = new ApolloDateInput(activity);
+        input.setPickerType(ApolloDateInput.PickerType.TIME);
+        Calendar[] picked = {null};
+        input.setOnDatePickedListener(calendar -> {
+            picked[0] = calendar;
+            return Unit.INSTANCE;
+        });
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(input);
+        content.removeView(input);
+        content.addView(input);
+
+        input.findViewById(R.id.edtApolloInputContent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ApolloTimePickerDialog");
+        picker.requireView().findViewById(R.id.btnConfirm).performClick();
+        assertNotNull(picked[0]);
     }
 
     @Test

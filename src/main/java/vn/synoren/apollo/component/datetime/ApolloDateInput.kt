@@ -48,6 +48,8 @@ class ApolloDateInput @JvmOverloads constructor(
     var minDate: String? = null
     var maxDate: String? = null
     private var defaultHint: String? = null
+    // Holds the deprecated listener while the view is detached.
+    private var detachedDatePickedListener: ((Calendar) -> Unit)? = null
 
     init {
         context.obtainStyledAttributes(
@@ -218,13 +220,15 @@ class ApolloDateInput @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         appTheme.addListener(this)
+        onDatePickedListener = onDatePickedListener ?: detachedDatePickedListener
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         appTheme.removeListener(this)
-        // The deprecated listener is dropped on detach and must be set again after reattaching.
+        // The deprecated listener is dropped on detach and given back on reattach.
         // onSelectedDateChangedListener is kept.
+        detachedDatePickedListener = onDatePickedListener
         onDatePickedListener = null
     }
 
