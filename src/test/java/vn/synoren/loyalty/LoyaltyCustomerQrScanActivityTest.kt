@@ -1,6 +1,9 @@
 package vn.synoren.loyalty
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ImageFormat
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -20,12 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import vn.synoren.apollo.component.button.ApolloButton
 import vn.synoren.apollo.component.input.ApolloFormField
 import vn.synoren.loyalty.LoyaltyTestHost.Companion.idle
 import vn.synoren.loyalty.LoyaltyTestHost.Companion.idleUntil
 import vn.synoren.loyalty.component.R
 import vn.synoren.loyalty.component.ui.staff.redeempoint.screen.LoyaltyCustomerQrScanActivity
+import vn.synoren.loyalty.component.ui.widget.QrScanOverlayView
 import vn.synoren.loyalty.core.model.member.MemberInfo
 
 /**
@@ -112,6 +117,19 @@ class LoyaltyCustomerQrScanActivityTest {
         useFromRedeemPopup(scan, "30")
 
         assertEquals("QR-BOB" to 30L, results.single().let { it.first to it.second })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theScanAreaStaysClearWhileTheFrameIsHidden() {
+        val overlay = openScan().requireViewById<QrScanOverlayView>(R.id.scanOverlayView)
+        overlay.setFrameVisible(false)
+        val bitmap = Bitmap.createBitmap(overlay.width, overlay.height, Bitmap.Config.ARGB_8888)
+        overlay.draw(Canvas(bitmap))
+
+        val holeMarginBottom = overlay.resources.getDimensionPixelSize(R.dimen.loyalty_qr_scan_hole_margin_bottom)
+        assertEquals(0, Color.alpha(bitmap.getPixel(overlay.width / 2, (overlay.height - holeMarginBottom) / 2)))
+        assertTrue(Color.alpha(bitmap.getPixel(0, 0)) > 0)
     }
 
     @Test

@@ -74,12 +74,12 @@ class QrScanOverlayView @JvmOverloads constructor(
 
         canvas.save()
 
-        if (frameVisible) {
-            // Drawing a transparent rectangle on top of the canvas by applying PorterDuff.Mode.CLEAR.
-            // This will clear the pixels covered by our rectangle,
-            // effectively punching a hole through the overlay
-            canvas.drawRect(rect, clearPaint)
+        // Drawing a transparent rectangle on top of the canvas by applying PorterDuff.Mode.CLEAR.
+        // This will clear the pixels covered by our rectangle,
+        // effectively punching a hole through the overlay
+        canvas.drawRect(rect, clearPaint)
 
+        if (frameVisible) {
             canvas.save()
 
             Path().apply {
