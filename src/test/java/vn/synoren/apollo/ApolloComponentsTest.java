@@ -32,6 +32,7 @@ import kotlin.Unit;
 
 import vn.synoren.apollo.binding.ApolloListContentBindingAdapter;
 import vn.synoren.apollo.component.aleraction.ApolloAlertAction;
+import vn.synoren.apollo.component.badge.ApolloBadgeView;
 import vn.synoren.apollo.component.bottomsheet.ApolloActionSheet;
 import vn.synoren.apollo.component.bottomsheet.ApolloItemActionSheetDataStore;
 import vn.synoren.apollo.component.button.ApolloButton;
@@ -81,6 +82,13 @@ public class ApolloComponentsTest {
             assertTrue(view.getMeasuredHeight() > 0);
             view.draw(new Canvas(Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888)));
         }
+    }
+
+    @Test
+    public void badgeCapsItsCountAtTheMaximumFromTheLayout() {
+        ApolloBadgeView badge = new ApolloBadgeView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.bdMaxCount, "99").addAttribute(R.attr.bdCount, "150").build());
+        assertEquals("99+", badge.getText().toString());
     }
 
     @Test

@@ -50,7 +50,6 @@ class ApolloBadgeView @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(
             attrs, R.styleable.ApolloBadgeView, defStyleAttr, 0
         )
-        badgeCount = typedArray.getInt(R.styleable.ApolloBadgeView_bdCount, 0)
         selectedColor = typedArray.getColor(
             R.styleable.ApolloBadgeView_bdBackgroundSelectedColor,
             appTheme.primaryColor.color500
@@ -67,6 +66,7 @@ class ApolloBadgeView @JvmOverloads constructor(
             R.styleable.ApolloBadgeView_bdMaxCount,
             DEFAULT_MAX_BADGE_COUNT
         )
+        badgeCount = typedArray.getInt(R.styleable.ApolloBadgeView_bdCount, 0)
         gravity = Gravity.CENTER
         setTextColor(textColor)
         // Equal minimums keep a single-digit badge at least square.
