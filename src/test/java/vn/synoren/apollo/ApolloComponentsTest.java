@@ -1,14 +1,17 @@
 package vn.synoren.apollo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +85,20 @@ public class ApolloComponentsTest {
             assertTrue(view.getMeasuredHeight() > 0);
             view.draw(new Canvas(Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888)));
         }
+    }
+
+    @Test
+    public void buttonWithASubtitleDrawsWithoutChangingItsOwnFont() {
+        ApolloButton button = new ApolloButton(activity, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.text, "Thanh toán").addAttribute(R.attr.subtitle, "150.000đ").build());
+        button.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        button.layout(0, 0, button.getMeasuredWidth(), button.getMeasuredHeight());
+        Typeface font = button.getTypeface();
+
+        button.draw(new Canvas(Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888)));
+        assertSame(font, button.getTypeface());
+        assertFalse(button.isLayoutRequested());
     }
 
     @Test

@@ -348,7 +348,7 @@ class ApolloButton @JvmOverloads constructor(
             // drawn. The background is still drawn before onDraw.
             hasSubtitle() -> {
                 textPaint.isAntiAlias = true
-                setFont(R.font.apollo_roboto_bold)
+                textPaint.setFont(context, R.font.apollo_roboto_bold)
                 textPaint.textAlign = Paint.Align.CENTER
                 textPaint.textSize = getDimenPixelOffset(R.dimen.apolloButtonTextSizeMedium).toFloat()
                 // The two-line colors are fixed here and do not come from the type's state list.
