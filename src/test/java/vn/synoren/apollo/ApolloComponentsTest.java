@@ -102,6 +102,17 @@ public class ApolloComponentsTest {
     }
 
     @Test
+    public void buttonTakesASubtitleSetAfterItIsLaidOut() {
+        ApolloButton button = new ApolloButton(activity);
+        button.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        button.layout(0, 0, button.getMeasuredWidth(), button.getMeasuredHeight());
+
+        button.setSubtitle("150.000đ");
+        assertTrue(button.isLayoutRequested());
+    }
+
+    @Test
     public void badgeCapsItsCountAtTheMaximumFromTheLayout() {
         ApolloBadgeView badge = new ApolloBadgeView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.bdMaxCount, "99").addAttribute(R.attr.bdCount, "150").build());

@@ -88,6 +88,12 @@ class ApolloButton @JvmOverloads constructor(
      * If not null, a subtitle is displayed under title
      */
     var subtitle: String? = null
+        set(value) {
+            field = value
+            // The height and the drawing both depend on whether there is a subtitle.
+            requestLayout()
+            invalidate()
+        }
 
     override val appTheme: ApolloTheme
         get() = delegate.appTheme
