@@ -195,7 +195,7 @@ class ApolloSearchHeader @JvmOverloads constructor(
         )
         @Suppress("DEPRECATION")
         val background = array.getColor(
-            R.styleable.ApolloAppHeader_android_background,
+            R.styleable.ApolloSearchHeader_android_background,
             appTheme.neutralColor.whiteColor
         )
         showDivider = array.getBoolean(
