@@ -43,6 +43,7 @@ import vn.synoren.apollo.component.common.ApolloTextView;
 import vn.synoren.apollo.component.content.ApolloListContent;
 import vn.synoren.apollo.component.datetime.ApolloDateInput;
 import vn.synoren.apollo.component.message.ApolloInlineMessage;
+import vn.synoren.apollo.component.navigation.header.ApolloSearchHeader;
 import vn.synoren.apollo.component.quantity.ApolloDecimalQuantityView;
 import vn.synoren.apollo.component.quantity.ApolloQuantityView;
 import vn.synoren.apollo.config.ApolloConfigurationKt;
@@ -168,6 +169,20 @@ public class ApolloComponentsTest {
         DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ApolloTimePickerDialog");
         picker.requireView().findViewById(R.id.btnConfirm).performClick();
         assertNotNull(picked[0]);
+    }
+
+    @Test
+    public void searchHeaderIconStillAnswersAfterItIsReattached() {
+        ApolloSearchHeader header = new ApolloSearchHeader(activity);
+        int[] clicks = {0};
+        header.setLeftClickListener(view -> clicks[0]++);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(header);
+        content.removeView(header);
+        content.addView(header);
+
+        header.findViewById(R.id.ivLeft).performClick();
+        assertEquals(1, clicks[0]);
     }
 
     @Test

@@ -109,6 +109,10 @@ class ApolloSearchHeader @JvmOverloads constructor(
 
     private var searchJob: Job? = null
 
+    // The icon click listeners last set, given back on reattach.
+    private var leftClickListener: OnClickListener? = null
+    private var rightButtonClickListener: OnClickListener? = null
+
     var maxLength = 0
         set(value) {
             field = value
@@ -324,12 +328,14 @@ class ApolloSearchHeader @JvmOverloads constructor(
         viewBinding.edtSearch.setOnFocusChangeListener { _, hasFocus ->
             viewBinding.ivSearchIcon.isVisible = !hasFocus
         }
+        leftClickListener?.let { setLeftClickListener(it) }
+        rightButtonClickListener?.let { setRightButtonClickListener(it) }
     }
 
     /**
      * Detaching removes the watcher and cancels the pending search, so a later attach does not add
-     * a second watcher. The left and right icon click listeners are cleared here and not restored
-     * on attach, so callers must set them again.
+     * a second watcher. The left and right icon click listeners are cleared here and set again on
+     * attach.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -358,6 +364,7 @@ class ApolloSearchHeader @JvmOverloads constructor(
     }
 
     fun setLeftClickListener(onClickListener: OnClickListener) {
+        leftClickListener = onClickListener
         viewBinding.ivLeft.setOnSingleClickListener {
             onClickListener.onClick(it)
         }
@@ -371,6 +378,7 @@ class ApolloSearchHeader @JvmOverloads constructor(
         // The listener is only set if the right icon is visible now. Call this after setRightIcon
         // or rightIconVisible = true, or the click is ignored.
         if (viewBinding.icRightIcon.visibility == View.VISIBLE) {
+            rightButtonClickListener = onClickListener
             viewBinding.icRightIcon.setOnSingleClickListener {
                 onClickListener.onClick(it)
             }
