@@ -1,18 +1,24 @@
 package vn.synoren.apollo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,14 +28,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+
+import kotlin.Unit;
 
 import vn.synoren.apollo.binding.ApolloListContentBindingAdapter;
+import vn.synoren.apollo.component.aleraction.ApolloAlertAction;
+import vn.synoren.apollo.component.badge.ApolloBadgeView;
 import vn.synoren.apollo.component.bottomsheet.ApolloActionSheet;
 import vn.synoren.apollo.component.bottomsheet.ApolloItemActionSheetDataStore;
 import vn.synoren.apollo.component.button.ApolloButton;
 import vn.synoren.apollo.component.common.ApolloTextView;
 import vn.synoren.apollo.component.content.ApolloListContent;
+import vn.synoren.apollo.component.datetime.ApolloDateInput;
 import vn.synoren.apollo.component.message.ApolloInlineMessage;
+import vn.synoren.apollo.component.navigation.header.ApolloSearchHeader;
 import vn.synoren.apollo.component.quantity.ApolloDecimalQuantityView;
 import vn.synoren.apollo.component.quantity.ApolloQuantityView;
 import vn.synoren.apollo.config.ApolloConfigurationKt;
@@ -75,6 +89,38 @@ public class ApolloComponentsTest {
     }
 
     @Test
+    public void buttonWithASubtitleDrawsWithoutChangingItsOwnFont() {
+        ApolloButton button = new ApolloButton(activity, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.text, "Thanh toán").addAttribute(R.attr.subtitle, "150.000đ").build());
+        button.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        button.layout(0, 0, button.getMeasuredWidth(), button.getMeasuredHeight());
+        Typeface font = button.getTypeface();
+
+        button.draw(new Canvas(Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888)));
+        assertSame(font, button.getTypeface());
+        assertFalse(button.isLayoutRequested());
+    }
+
+    @Test
+    public void buttonTakesASubtitleSetAfterItIsLaidOut() {
+        ApolloButton button = new ApolloButton(activity);
+        button.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        button.layout(0, 0, button.getMeasuredWidth(), button.getMeasuredHeight());
+
+        button.setSubtitle("150.000đ");
+        assertTrue(button.isLayoutRequested());
+    }
+
+    @Test
+    public void badgeCapsItsCountAtTheMaximumFromTheLayout() {
+        ApolloBadgeView badge = new ApolloBadgeView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.bdMaxCount, "99").addAttribute(R.attr.bdCount, "150").build());
+        assertEquals("99+", badge.getText().toString());
+    }
+
+    @Test
     public void actionSheetBindsItsOptionsAndReportsTheTappedOne() {
         int[] tapped = {-1};
         ApolloActionSheet sheet = new ApolloActionSheet(Arrays.asList(
@@ -91,6 +137,52 @@ public class ApolloComponentsTest {
         rows.getChildAt(1).findViewById(R.id.itemContainer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, tapped[0]);
+    }
+
+    @Test
+    public void alertActionClosesWhenTheScreenIsRecreated() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new ApolloAlertAction("Huỷ chuyến", "Bạn có chắc?", Collections.emptyList())
+                .show(controller.get().getSupportFragmentManager(), "alert");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("alert"));
+    }
+
+    @Test
+    public void dateInputReportsATimePickedAfterItIsReattached() {
+        ApolloDateInput input = new ApolloDateInput(activity);
+        input.setPickerType(ApolloDateInput.PickerType.TIME);
+        Calendar[] picked = {null};
+        input.setOnDatePickedListener(calendar -> {
+            picked[0] = calendar;
+            return Unit.INSTANCE;
+        });
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(input);
+        content.removeView(input);
+        content.addView(input);
+
+        input.findViewById(R.id.edtApolloInputContent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ApolloTimePickerDialog");
+        picker.requireView().findViewById(R.id.btnConfirm).performClick();
+        assertNotNull(picked[0]);
+    }
+
+    @Test
+    public void searchHeaderIconStillAnswersAfterItIsReattached() {
+        ApolloSearchHeader header = new ApolloSearchHeader(activity);
+        int[] clicks = {0};
+        header.setLeftClickListener(view -> clicks[0]++);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(header);
+        content.removeView(header);
+        content.addView(header);
+
+        header.findViewById(R.id.ivLeft).performClick();
+        assertEquals(1, clicks[0]);
     }
 
     @Test

@@ -88,6 +88,12 @@ class ApolloButton @JvmOverloads constructor(
      * If not null, a subtitle is displayed under title
      */
     var subtitle: String? = null
+        set(value) {
+            field = value
+            // The height and the drawing both depend on whether there is a subtitle.
+            requestLayout()
+            invalidate()
+        }
 
     override val appTheme: ApolloTheme
         get() = delegate.appTheme
@@ -348,7 +354,7 @@ class ApolloButton @JvmOverloads constructor(
             // drawn. The background is still drawn before onDraw.
             hasSubtitle() -> {
                 textPaint.isAntiAlias = true
-                setFont(R.font.apollo_roboto_bold)
+                textPaint.setFont(context, R.font.apollo_roboto_bold)
                 textPaint.textAlign = Paint.Align.CENTER
                 textPaint.textSize = getDimenPixelOffset(R.dimen.apolloButtonTextSizeMedium).toFloat()
                 // The two-line colors are fixed here and do not come from the type's state list.
