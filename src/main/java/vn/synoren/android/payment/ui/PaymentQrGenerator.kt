@@ -10,6 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import vn.synoren.android.core.util.Result
+import vn.synoren.android.core.util.result
 import vn.synoren.android.payment.ui.util.extension.getTerraApp
 import vn.synoren.android.payment.v2.IPaymentGateway
 import vn.synoren.android.payment.v2.model.exposing.result.QrConfigResult
@@ -57,7 +58,7 @@ internal class PaymentQrGenerator(private val gateway: IPaymentGateway) : QrGene
         Timber.d("saveQrConfig() called with: config = $config")
     }
 
-    suspend override fun generateQR(content: String, size: Int): Result<Bitmap, Throwable> = withContext(Dispatchers.IO) {
+    suspend override fun generateQR(content: String, size: Int): Result<Bitmap, Throwable> = result { withContext(Dispatchers.IO) {
         var resImage: Any? = null
         var resLogo: Any? = null
 
@@ -106,8 +107,7 @@ internal class PaymentQrGenerator(private val gateway: IPaymentGateway) : QrGene
                 .get()
         }
 
-        // If either load throws, the exception leaves generateQR instead of becoming a failed
-        // Result.
+        // If either load throws, generateQR gives a failed Result.
         val logoBmp = logoDeferred.await()
         Timber.d("generateQR: logo ${logoBmp.width} ${logoBmp.height}")
         val bgQrBmp = bgQrDeferred.await()
@@ -137,7 +137,7 @@ internal class PaymentQrGenerator(private val gateway: IPaymentGateway) : QrGene
 
         // generate qr bitmap on main thread
         withContext(Dispatchers.Main) {
-            Result.success(qr.genQR())
+            qr.genQR()
         }
-    }
+    } }
 }

@@ -1,12 +1,15 @@
 package vn.synoren.android.payment.ui
 
+import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import vn.synoren.android.payment.ui.data.request.PaymentMainMethodRequest
 import vn.synoren.android.payment.ui.data.request.PaymentUIRequestBuilder
 import vn.synoren.android.payment.ui.ui.detail.qr.staff.StaffVNPayQRDetailFragment
@@ -37,6 +40,17 @@ class FixedMethodPaymentTest {
         val txn = host.payments.requests.values.single().transactions.single()
         assertEquals("VNPAY_QRCODE" to 30_000L, txn.methodCode to txn.amount)
         host.waitFor { qr()?.drawable != null }
+    }
+
+    @Test
+    fun aQrWhoseBackgroundCannotLoadLeavesTheScreenWithoutAQr() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("payment_ui_prefs", 0).edit()
+            .putString("qr_config", """{"background":"${host.payments.baseUrl}qr-background.png"}""").commit()
+        payByQr()
+        // A failed QR is set as no bitmap, so the screen stays without a QR.
+        host.waitFor { qr()?.drawable != null }
+        assertTrue(host.payments.calls.any { it.endsWith("qr-background.png") })
+        assertNull((qr()!!.drawable as BitmapDrawable).bitmap)
     }
 
     @Test
