@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import vn.synoren.android.payment.ui.data.request.PaymentMainMethodRequest
 import vn.synoren.android.payment.ui.data.request.PaymentUIRequestBuilder
+import vn.synoren.android.payment.ui.ui.base.BaseFragment
 import vn.synoren.android.payment.ui.ui.detail.qr.staff.StaffVNPayQRDetailFragment
 
 /**
@@ -40,6 +42,7 @@ class FixedMethodPaymentTest {
         val txn = host.payments.requests.values.single().transactions.single()
         assertEquals("VNPAY_QRCODE" to 30_000L, txn.methodCode to txn.amount)
         host.waitFor { qr()?.drawable != null }
+        assertFalse((detail() as BaseFragment<*, *>).viewDataBinding.hasPendingBindings())
     }
 
     @Test

@@ -98,5 +98,6 @@ public class PaymentSdkFragmentPaymentVnpayQrDetailBindingImpl extends PaymentSd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutPaymentInfo);
     }
 }
