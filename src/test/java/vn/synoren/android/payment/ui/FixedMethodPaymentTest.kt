@@ -71,6 +71,7 @@ class FixedMethodPaymentTest {
         payByQr()
         host.waitFor { host.screen() == "PaymentDetailFragment" && detail() is StaffVNPayQRDetailFragment }
         host.waitFor { qr()?.drawable != null }
+        assertFalse((detail() as BaseFragment<*, *>).viewDataBinding.hasPendingBindings())
         assertEquals("VNPAY_QRCODE", host.payments.requests.values.single().transactions.single().methodCode)
     }
 

@@ -92,5 +92,6 @@ public class PaymentSdkFragmentPaymentVnpayQrDetailStaffBindingImpl extends Paym
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutPaymentInfo);
     }
 }
