@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vn.synoren.android.payment.ui.data.request.PaymentMainMethodRequest
 import vn.synoren.android.payment.ui.data.request.PaymentUIRequestBuilder
+import vn.synoren.android.payment.ui.ui.base.BaseFragment
 
 /**
  * A staff member scans the customer's payment QR (the camera hands frames to the scan screen),
@@ -49,6 +50,7 @@ class CustomerQrPaymentTest {
         host.waitForScreen("QrCustomerDetailFragment")
         val shown = host.texts(host.fragment()!!.requireView())
         assertEquals(true, shown.any { it.contains("Agribank") })
+        assertEquals(false, (host.fragment() as BaseFragment<*, *>).viewDataBinding.hasPendingBindings())
 
         host.view<View>(R.id.btnPaymentConfirm).performClick()
         host.waitFor { host.payments.requests.isNotEmpty() }

@@ -90,5 +90,6 @@ public class PaymentSdkFragmentQrCustomerDetailBindingImpl extends PaymentSdkFra
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(generalInformation);
     }
 }
