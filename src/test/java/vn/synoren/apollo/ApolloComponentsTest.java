@@ -43,6 +43,7 @@ import vn.synoren.apollo.component.common.ApolloTextView;
 import vn.synoren.apollo.component.content.ApolloListContent;
 import vn.synoren.apollo.component.datetime.ApolloDateInput;
 import vn.synoren.apollo.component.message.ApolloInlineMessage;
+import vn.synoren.apollo.component.navigation.header.ApolloBottomSheetHeader;
 import vn.synoren.apollo.component.navigation.header.ApolloSearchHeader;
 import vn.synoren.apollo.component.quantity.ApolloDecimalQuantityView;
 import vn.synoren.apollo.component.quantity.ApolloQuantityView;
@@ -118,6 +119,13 @@ public class ApolloComponentsTest {
         ApolloBadgeView badge = new ApolloBadgeView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.bdMaxCount, "99").addAttribute(R.attr.bdCount, "150").build());
         assertEquals("99+", badge.getText().toString());
+    }
+
+    @Test
+    public void bottomSheetHeaderShowsTheSearchTextFromTheLayout() {
+        ApolloBottomSheetHeader header = new ApolloBottomSheetHeader(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.showSearch, "true").addAttribute(R.attr.searchText, "Hà Nội").build());
+        assertTrue(hasText(header, "Hà Nội"));
     }
 
     @Test

@@ -117,11 +117,11 @@ class ApolloBottomSheetHeader @JvmOverloads constructor(
         val title = typedArray.getString(R.styleable.ApolloBottomSheetHeader_title)
         val rightText = typedArray.getString(R.styleable.ApolloBottomSheetHeader_rightText)
         // Read before showSearch is assigned, so the search header created in that setter already
-        // receives the hint.
+        // receives the hint and the search text.
         hint = typedArray.getString(R.styleable.ApolloBottomSheetHeader_android_hint)
+        searchText = typedArray.getString(R.styleable.ApolloBottomSheetHeader_searchText)
         showSearch =
             typedArray.getBoolean(R.styleable.ApolloBottomSheetHeader_showSearch, false)
-        searchText = typedArray.getString(R.styleable.ApolloBottomSheetHeader_searchText)
 
         // When the attribute is absent this is 0. The setter stores it and only applies the tint
         // if validResource() accepts the value.
