@@ -143,6 +143,20 @@ class TerraTrackerTest {
         assertTrue(endpoint.entries().isEmpty())
     }
 
+    @Test
+    fun aSessionStoredEarlierTodayKeepsItsStartTimeAfterARestart() {
+        val startedAt = System.currentTimeMillis() - 1000
+        RuntimeEnvironment.getApplication().getSharedPreferences("tracking_pref", 0).edit()
+            .putString("tracker_key_session_data", "stored-session,$startedAt").commit()
+        val tracker = startTracker("restart-app", "\"eventUploadThreshold\":100")
+
+        tracker.trackPaymentEvent(PaymentEventBody.Builder("order-8", CustomMethodCode("cash"), "success").build())
+        await("the upload") { endpoint.entries().size == 1 }
+        val session = PaymentEvent.parseFrom(endpoint.entries().single().payload).session
+        assertEquals("stored-session", session.id)
+        assertEquals((startedAt / 1000).toInt(), session.createdAt)
+    }
+
     companion object {
         const val APP = "tracker-app"
     }

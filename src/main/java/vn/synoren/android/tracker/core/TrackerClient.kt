@@ -88,8 +88,9 @@ class TrackerClient @Inject constructor(
         sessionId = if (sessionData?.id.isNullOrEmpty() || shouldStartNewSession(now)) {
             createNewSession(now)
         } else {
-            // This is non-null here because isNullOrEmpty returned false. On this path
-            // sessionStartTime keeps its initial -1.
+            // This is non-null here because isNullOrEmpty returned false. The stored time is the
+            // one createNewSession wrote when this session started.
+            sessionStartTime = lastEventTime
             sessionData?.id!!
         }
         monitorController?.clientId = getClientId()
