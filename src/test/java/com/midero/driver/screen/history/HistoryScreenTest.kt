@@ -25,7 +25,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.driverbackend.DriverBackend
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import java.time.Duration
 import java.util.Locale
 
@@ -91,6 +93,29 @@ class HistoryScreenTest : DriverScreenTest() {
         val receipt = activity.supportFragmentManager.findFragmentById(R.id.content_history) as FragmentReceipt
         // The amount due, in the app's grouping (37.000).
         assertEquals(String.format(Locale.US, "%,d", trip.price).replace(',', '.'), receipt.binding.tvTotalPriceReceipt.text.toString())
+    }
+
+    /** Opens the screen that [view] of the first finished trip's row opens and leaves it while its requests wait, as on an IO thread; gives the errors left once they run. */
+    private fun leaveWhileLoading(view: (View) -> View): List<Throwable> {
+        signIn()
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        io.triggerActions()
+        settle()
+        val list = pages(activity).filterIsInstance<HistoryContentFragment>().first { it.type == 1 }
+        tap(view(list.binding.recyclerHistory.findViewHolderForAdapterPosition(0)!!.itemView))
+        activity.supportFragmentManager.popBackStackImmediate()
+        io.triggerActions()
+        settle()
+        return errors
+    }
+
+    @Test
+    fun leavingATripsDetailWhileItLoadsEndsQuietly() {
+        assertEquals(emptyList<Throwable>(), leaveWhileLoading { it })
     }
 
     @Test

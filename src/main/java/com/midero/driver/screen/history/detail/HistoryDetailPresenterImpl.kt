@@ -198,4 +198,10 @@ class HistoryDetailPresenterImpl(mView: HistoryDetailView) : BasePresenterImpl<H
                 }, { e -> handleError(e) })
         )
     }
+
+    override fun onDestroyViewFrg() {
+        super.onDestroyViewFrg()
+        // Cancels in-flight requests so no callback reaches the destroyed view.
+        compositeDisposable.clear()
+    }
 }
