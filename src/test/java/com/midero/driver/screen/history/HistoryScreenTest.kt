@@ -181,6 +181,12 @@ class HistoryScreenTest : DriverScreenTest() {
     }
 
     @Test
+    fun leavingTheInviteFormWhileItLoadsEndsQuietlyAndReportsReady() {
+        assertEquals(emptyList<Throwable>(), leaveWhileLoading { it.findViewById(R.id.btnSendInvite)!! })
+        assertEquals("READY", backend.driver().state)
+    }
+
+    @Test
     fun retryOnTheNoConnectionDialogLoadsTheHistory() {
         signIn()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!

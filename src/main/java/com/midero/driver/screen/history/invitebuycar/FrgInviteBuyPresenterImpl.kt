@@ -60,11 +60,18 @@ class FrgInviteBuyPresenterImpl(var mView: FrgInviteBuyView) :
             }))
     }
 
-    // The result of the state update is not shown
+    // The result of the state update is not shown, and the update is not one of the view's
+    // requests, so the "READY" sent as the view is destroyed still goes out.
     override fun updateState(state: String) {
-        disposables.add(RetrofitRxjava.getApiRequest().updateState(state)
+        RetrofitRxjava.getApiRequest().updateState(state)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, {}))
+            .subscribe({}, {})
+    }
+
+    override fun onDestroyViewFrg() {
+        super.onDestroyViewFrg()
+        // Cancels in-flight requests so no callback reaches the destroyed view.
+        disposables.clear()
     }
 }
