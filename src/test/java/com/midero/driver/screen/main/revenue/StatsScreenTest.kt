@@ -31,6 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.driverbackend.DriverBackend
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import java.time.Duration
 
 /** Stats (D11), opened from the main screen's drawer: revenue, rate stars, invite-to-buy history. */
@@ -102,6 +104,23 @@ class StatsScreenTest : DriverScreenTest() {
         assertEquals(backend.leads.size.toString(), recent.binding.tvTotal.text.toString())
         val lead = (recent.binding.rcvHistoryLeadsRecent.adapter as LeadsRecentAdapter).list[0]
         assertEquals(backend.leads[0].fullName, lead.listContent!![0].content)
+    }
+
+    @Test
+    fun leavingTheInviteHistoryWhileItLoadsEndsQuietly() {
+        val activity = mainScreen()
+        // The requests wait, as on an IO thread, while the driver leaves the screen.
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        tap(activity.binding.navHistoryInviteBuyCar)
+        activity.popBackStack()
+        idle()
+        io.triggerActions()
+        idle()
+
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test

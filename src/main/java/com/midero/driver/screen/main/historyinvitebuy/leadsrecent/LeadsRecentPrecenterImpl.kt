@@ -37,4 +37,10 @@ class LeadsRecentPrecenterImpl(mView: LeadsRecentView): BasePresenterImpl<LeadsR
                     mView.hideProgress()
                 }))
     }
+
+    override fun onDestroyViewFrg() {
+        super.onDestroyViewFrg()
+        // Cancels in-flight requests so no callback reaches the destroyed view.
+        compositeDisposable.clear()
+    }
 }
