@@ -76,4 +76,10 @@ class SignupPresenterImpl(mView: SignupView) : BasePresenterImpl<SignupView>(mVi
             })
     }
 
+    override fun onDestroyViewFrg() {
+        super.onDestroyViewFrg()
+        // Cancels in-flight requests so no callback reaches the destroyed view.
+        disposables.clear()
+    }
+
 }
