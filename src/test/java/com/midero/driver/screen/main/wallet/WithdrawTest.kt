@@ -120,8 +120,8 @@ class WithdrawTest : SignedInMainTest() {
         assertEquals(SimpleDateFormat("dd-MM-yyyy HH:mm").format(Date(tx.time)), detail.findViewById<TextView>(R.id.tvDescription)!!.text.toString())
     }
 
-    @Test
-    fun virtualAccountDetailShowsTheAccountToTransferToAndCopiesItsNumber() {
+    /** The upper wallet's first virtual account, opened in its detail. */
+    private fun openVirtualAccount(): FragmentVirtualAccountDetail {
         walletDown()
         val wallet = main.shown<FragmentWallet>()
         wallet.binding.viewPagerFrgWallet.currentItem = 1
@@ -129,8 +129,12 @@ class WithdrawTest : SignedInMainTest() {
         val up = wallet.childFragmentManager.fragments.filterIsInstance<FragmentWalletUp>().single()
         val charge = up.childFragmentManager.fragments.filterIsInstance<FragmentWalletCharge>().single()
         charge.binding.rcvListVirtualAccount.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        return main.shown()
+    }
 
-        val account = main.shown<FragmentVirtualAccountDetail>()
+    @Test
+    fun virtualAccountDetailShowsTheAccountToTransferToAndCopiesItsNumber() {
+        val account = openVirtualAccount()
         val number = "9704" + backend.driver().id
         assertEquals("Vietcombank", account.binding.tvBankName.text.toString())
         assertEquals(number, account.binding.tvBankNumber.text.toString())
@@ -143,5 +147,19 @@ class WithdrawTest : SignedInMainTest() {
 
         account.binding.imvBack.tap()
         assertTrue(main.shown<androidx.fragment.app.Fragment>() is FragmentWallet)
+    }
+
+    @Test
+    fun aVirtualAccountDetailRebuiltFromItsSavedStateShowsTheSameAccount() {
+        val account = openVirtualAccount()
+        // As the system rebuilds it after a recreation: a new instance of its class, given its saved state.
+        val fm = main.supportFragmentManager
+        val state = fm.saveFragmentInstanceState(account)
+        val again = fm.fragmentFactory.instantiate(main.classLoader, FragmentVirtualAccountDetail::class.java.name) as FragmentVirtualAccountDetail
+        again.setInitialSavedState(state)
+        main.addFrg(again, true)
+        idle()
+
+        assertEquals("9704" + backend.driver().id, again.binding.tvBankNumber.text.toString())
     }
 }

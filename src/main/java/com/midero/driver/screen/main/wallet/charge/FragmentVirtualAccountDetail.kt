@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
-class FragmentVirtualAccountDetail(var data: PaymentMethodWallet.VirtualAccount) :
+class FragmentVirtualAccountDetail(var data: PaymentMethodWallet.VirtualAccount = PaymentMethodWallet.VirtualAccount(null, null, null, null, null, null, 0)) :
     BaseFragment<BasePresenter, MainActivity, FragmentVirtualAccountDetailBinding>(FragmentVirtualAccountDetailBinding::inflate),
     BaseView<BasePresenter> {
     private var copySuccessTimer: Disposable? = null
@@ -48,6 +48,16 @@ class FragmentVirtualAccountDetail(var data: PaymentMethodWallet.VirtualAccount)
         // binding of a destroyed view.
         copySuccessTimer?.dispose()
         super.onDestroyView()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getParcelable<PaymentMethodWallet.VirtualAccount>("virtual_account_data")?.let { data = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("virtual_account_data", data)
     }
 
     override fun initData() {
