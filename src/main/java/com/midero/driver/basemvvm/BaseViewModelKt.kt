@@ -25,8 +25,7 @@ fun <T> BaseViewModel.callApi(
                 emitLoadingState(false)
             }
             if (handleError && this is ApiResult.Failure) {
-                // The error is read but not handled further here
-                error
+                emitErrorMessage(ViewMessage.InternetDisconnected())
             }
         }
     }
