@@ -201,7 +201,7 @@ class HistoryContentFragment(var type: Int = 0) : BaseFragment<HistoryContentPre
 					override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 						super.onScrolled(recyclerView, dx, dy)
 
-						if (!isLoading) {
+						if (!isLoading && !recyclerView.isAnimating && !recyclerView.isComputingLayout) {
 							if (adapter != null) {
 								if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == adapter!!.getLastIndex()) {
 									isLoading = true
